@@ -1,0 +1,268 @@
+package com.almetia.finance.data.remote.dto;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BooleanSerializer;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.EmptySerializerArray;
+import unnamed.GeneratedSerializer;
+import unnamed.Generated;
+import unnamed.IntSerializer;
+import unnamed.LongSerializer;
+import unnamed.ObjectUtils;
+import unnamed.HashCodes;
+import unnamed.IntHashes;
+import unnamed.PluginExceptions;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.StringSerializer;
+import unnamed.UnknownFieldException;
+
+@Serializable
+public final class AccountDto {
+
+    public static final AccountDtoCompanion Companion = new AccountDtoCompanion();
+
+    public final String id;
+
+    public final String name;
+
+    public final String iconKey;
+
+    /** Начальный остаток в минорных единицах. */
+    public final long initialBalanceMinor;
+
+    public final String currencyCode;
+
+    public final int sortOrder;
+
+    public final boolean isArchived;
+
+    public final MetaDto meta;
+
+    public AccountDto(String id, String name, String iconKey, long initialBalanceMinor, String currencyCode, int sortOrder, boolean isArchived, MetaDto meta) {
+        this.id = id;
+        this.name = name;
+        this.iconKey = iconKey;
+        this.initialBalanceMinor = initialBalanceMinor;
+        this.currencyCode = currencyCode;
+        this.sortOrder = sortOrder;
+        this.isArchived = isArchived;
+        this.meta = meta;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AccountDto)) {
+            return false;
+        }
+        AccountDto other2 = (AccountDto) other;
+        if (!ObjectUtils.areEqual(this.id, other2.id)) {
+            return false;
+        }
+        if (!ObjectUtils.areEqual(this.name, other2.name)) {
+            return false;
+        }
+        if (!ObjectUtils.areEqual(this.iconKey, other2.iconKey)) {
+            return false;
+        }
+        if (this.initialBalanceMinor != other2.initialBalanceMinor) {
+            return false;
+        }
+        if (!ObjectUtils.areEqual(this.currencyCode, other2.currencyCode)) {
+            return false;
+        }
+        if (this.sortOrder != other2.sortOrder) {
+            return false;
+        }
+        if (this.isArchived != other2.isArchived) {
+            return false;
+        }
+        return ObjectUtils.areEqual(this.meta, other2.meta);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = HashCodes.mixString(HashCodes.mixLong(HashCodes.mixString(HashCodes.mixString(this.id.hashCode() * 31, 31, this.name), 31, this.iconKey), 31, this.initialBalanceMinor), 31, this.currencyCode);
+        int combined = HashCodes.mixBoolean(IntHashes.mixInt(this.sortOrder, result, 31), 31, this.isArchived);
+        return this.meta.hashCode() + combined;
+    }
+
+    @Override
+    public final String toString() {
+        return "AccountDto(id=" + this.id + ", name=" + this.name + ", iconKey=" + this.iconKey + ", initialBalanceMinor=" + this.initialBalanceMinor + ", currencyCode=" + this.currencyCode + ", sortOrder=" + this.sortOrder + ", isArchived=" + this.isArchived + ", meta=" + this.meta + ")";
+    }
+
+    /** Конструктор десериализации; {@code seen} — битовая маска полученных полей. */
+    public AccountDto(int seen, String id, String name, String iconKey, long initialBalanceMinor, String currencyCode, int sortOrder, boolean isArchived, MetaDto meta) {
+        if (187 != (seen & 187)) {
+            PluginExceptions.throwMissingFieldException(seen, 187, $serializer.INSTANCE.getDescriptor());
+        }
+        this.id = id;
+        this.name = name;
+        if ((seen & 4) != 0) {
+            this.iconKey = iconKey;
+        } else {
+            this.iconKey = "wallet";
+        }
+        this.initialBalanceMinor = initialBalanceMinor;
+        this.currencyCode = currencyCode;
+        this.sortOrder = sortOrder;
+        if ((seen & 64) == 0) {
+            this.isArchived = false;
+        } else {
+            this.isArchived = isArchived;
+        }
+        this.meta = meta;
+    }
+
+    /** Сериализатор {@link AccountDto}. */
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
+
+        private static final SerialDescriptor descriptor;
+
+        public static final $serializer INSTANCE;
+        public static final int $stable = 0;
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer<?>[] serializers = new KSerializer[8];
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[0] = stringSerializer;
+            serializers[1] = stringSerializer;
+            serializers[2] = stringSerializer;
+            serializers[3] = LongSerializer.INSTANCE;
+            serializers[4] = stringSerializer;
+            serializers[5] = IntSerializer.INSTANCE;
+            serializers[6] = BooleanSerializer.INSTANCE;
+            serializers[7] = MetaDto.$serializer.INSTANCE;
+            return serializers;
+        }
+
+        @Override
+        public final AccountDto deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            boolean reading = true;
+            MetaDto meta = null;
+            String id = null;
+            String iconKey = null;
+            int sortOrder = 0;
+            boolean isArchived = false;
+            String name = null;
+            String currencyCode = null;
+            long initialBalanceMinor = 0;
+            int seen = 0;
+            while (true) {
+                if (!reading) {
+                    input.endStructure(desc);
+                    return new AccountDto(seen, id, name, iconKey, initialBalanceMinor, currencyCode, sortOrder, isArchived, meta);
+                }
+                int index = input.decodeElementIndex(desc);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        continue;
+                    case 0:
+                        id = input.decodeStringElement(desc, 0);
+                        seen |= 1;
+                        continue;
+                    case 1:
+                        name = input.decodeStringElement(desc, 1);
+                        seen |= 2;
+                        continue;
+                    case 2:
+                        iconKey = input.decodeStringElement(desc, 2);
+                        seen |= 4;
+                        continue;
+                    case 3:
+                        initialBalanceMinor = input.decodeLongElement(desc, 3);
+                        seen |= 8;
+                        continue;
+                    case 4:
+                        currencyCode = input.decodeStringElement(desc, 4);
+                        seen |= 16;
+                        continue;
+                    case 5:
+                        sortOrder = input.decodeIntElement(desc, 5);
+                        seen |= 32;
+                        continue;
+                    case 6:
+                        isArchived = input.decodeBooleanElement(desc, 6);
+                        seen |= 64;
+                        continue;
+                    case 7:
+                        meta = (MetaDto) input.decodeSerializableElement(desc, 7, MetaDto.$serializer.INSTANCE, meta);
+                        seen |= 128;
+                        continue;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+        }
+
+        public final void serialize(Encoder encoder, AccountDto value) {
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            String id = value.id;
+            boolean isArchived = value.isArchived;
+
+            String iconKey = value.iconKey;
+            output.encodeStringElement(desc, 0, id);
+            output.encodeStringElement(desc, 1, value.name);
+            if (output.shouldEncodeElementDefault(desc) || !ObjectUtils.areEqual(iconKey, "wallet")) {
+                output.encodeStringElement(desc, 2, iconKey);
+            }
+            output.encodeLongElement(desc, 3, value.initialBalanceMinor);
+            output.encodeStringElement(desc, 4, value.currencyCode);
+            output.encodeIntElement(5, value.sortOrder, desc);
+            if (output.shouldEncodeElementDefault(desc) || isArchived) {
+                output.encodeElement(desc, 6);
+                output.encodeBoolean(isArchived);
+            }
+            output.encodeSerializableElement(desc, 7, MetaDto.$serializer.INSTANCE, value.meta);
+            output.endStructure(desc);
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return EmptySerializerArray.EMPTY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (AccountDto) value);
+        }
+
+        private $serializer() {
+        }
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.almetia.finance.data.remote.dto.AccountDto", instance, 8);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("iconKey", true);
+            pluginGeneratedSerialDescriptor.addElement("initialBalanceMinor", false);
+            pluginGeneratedSerialDescriptor.addElement("currencyCode", false);
+            pluginGeneratedSerialDescriptor.addElement("sortOrder", false);
+            pluginGeneratedSerialDescriptor.addElement("isArchived", true);
+            pluginGeneratedSerialDescriptor.addElement("meta", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+    }
+}

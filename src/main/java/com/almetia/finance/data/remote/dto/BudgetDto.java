@@ -1,0 +1,191 @@
+package com.almetia.finance.data.remote.dto;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CategoryResolver;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.EmptySerializerArray;
+import unnamed.GeneratedSerializer;
+import unnamed.Generated;
+import unnamed.HashCodes;
+import unnamed.LongSerializer;
+import unnamed.ObjectUtils;
+import unnamed.PluginExceptions;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.StringSerializer;
+import unnamed.UnknownFieldException;
+
+@Serializable
+public final class BudgetDto {
+
+    public static final BudgetDtoCompanion Companion = new BudgetDtoCompanion();
+
+    public final String id;
+
+    public final String categoryId;
+
+    public final long limitMinor;
+
+    public final String currencyCode;
+
+    public final MetaDto meta;
+
+    public BudgetDto(String id, String categoryId, long limitMinor, String currencyCode, MetaDto meta) {
+        this.id = id;
+        this.categoryId = categoryId;
+        this.limitMinor = limitMinor;
+        this.currencyCode = currencyCode;
+        this.meta = meta;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            return (other instanceof BudgetDto) && ObjectUtils.areEqual(this.id, ((BudgetDto) other).id) && ObjectUtils.areEqual(this.categoryId, ((BudgetDto) other).categoryId) && this.limitMinor == ((BudgetDto) other).limitMinor && ObjectUtils.areEqual(this.currencyCode, ((BudgetDto) other).currencyCode) && ObjectUtils.areEqual(this.meta, ((BudgetDto) other).meta);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.id.hashCode() * 31;
+        String categoryId = this.categoryId;
+        int combined = HashCodes.mixString(HashCodes.mixLong((result + (categoryId == null ? 0 : categoryId.hashCode())) * 31, 31, this.limitMinor), 31, this.currencyCode);
+        return this.meta.hashCode() + combined;
+    }
+
+    @Override
+    public final String toString() {
+        return "BudgetDto(id=" + this.id + ", categoryId=" + this.categoryId + ", limitMinor=" + this.limitMinor + ", currencyCode=" + this.currencyCode + ", meta=" + this.meta + ")";
+    }
+
+    /** Конструктор десериализации; {@code seen} — битовая маска полученных полей. */
+    public BudgetDto(int seen, String id, String categoryId, long limitMinor, String currencyCode, MetaDto meta) {
+        if (29 != (seen & 29)) {
+            PluginExceptions.throwMissingFieldException(seen, 29, $serializer.INSTANCE.getDescriptor());
+        }
+        this.id = id;
+        if ((seen & 2) == 0) {
+            this.categoryId = null;
+        } else {
+            this.categoryId = categoryId;
+        }
+        this.limitMinor = limitMinor;
+        this.currencyCode = currencyCode;
+        this.meta = meta;
+    }
+
+    /** Сериализатор {@link BudgetDto}. */
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
+
+        private static final SerialDescriptor descriptor;
+
+        public static final $serializer INSTANCE;
+        public static final int $stable = 0;
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, CategoryResolver.nullable(stringSerializer), LongSerializer.INSTANCE, stringSerializer, MetaDto.$serializer.INSTANCE};
+        }
+
+        @Override
+        public final BudgetDto deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            boolean reading = true;
+            MetaDto metaDto = null;
+            int seen = 0;
+            String id = null;
+            String currencyCode = null;
+            String categoryId = null;
+            long limitMinor = 0;
+            while (reading) {
+                int index = input.decodeElementIndex(desc);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                if (index != 3) {
+                                    if (index != 4) {
+                                        throw new UnknownFieldException(index);
+                                    }
+                                    metaDto = (MetaDto) input.decodeSerializableElement(desc, 4, MetaDto.$serializer.INSTANCE, metaDto);
+                                    seen |= 16;
+                                } else {
+                                    currencyCode = input.decodeStringElement(desc, 3);
+                                    seen |= 8;
+                                }
+                            } else {
+                                limitMinor = input.decodeLongElement(desc, 2);
+                                seen |= 4;
+                            }
+                        } else {
+                            categoryId = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, categoryId);
+                            seen |= 2;
+                        }
+                    } else {
+                        id = input.decodeStringElement(desc, 0);
+                        seen |= 1;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            input.endStructure(desc);
+            return new BudgetDto(seen, id, categoryId, limitMinor, currencyCode, metaDto);
+        }
+
+        public final void serialize(Encoder encoder, BudgetDto value) {
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+
+            String id = value.id;
+            String categoryId = value.categoryId;
+            output.encodeStringElement(desc, 0, id);
+            if (output.shouldEncodeElementDefault(desc) || categoryId != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, categoryId);
+            }
+            output.encodeLongElement(desc, 2, value.limitMinor);
+            output.encodeStringElement(desc, 3, value.currencyCode);
+            output.encodeSerializableElement(desc, 4, MetaDto.$serializer.INSTANCE, value.meta);
+            output.endStructure(desc);
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return EmptySerializerArray.EMPTY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (BudgetDto) value);
+        }
+
+        private $serializer() {
+        }
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.almetia.finance.data.remote.dto.BudgetDto", instance, 5);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("categoryId", true);
+            pluginGeneratedSerialDescriptor.addElement("limitMinor", false);
+            pluginGeneratedSerialDescriptor.addElement("currencyCode", false);
+            pluginGeneratedSerialDescriptor.addElement("meta", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+    }
+}

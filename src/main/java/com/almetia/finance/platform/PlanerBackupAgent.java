@@ -1,0 +1,18 @@
+package com.almetia.finance.platform;
+
+import android.app.backup.BackupAgentHelper;
+import android.app.backup.FullBackupDataOutput;
+
+import java.io.IOException;
+
+public final class PlanerBackupAgent extends BackupAgentHelper {
+    @Override
+    public final void onFullBackup(FullBackupDataOutput fullBackupDataOutput) throws IOException {
+        // Throws NullPointerException on a null output before preferences are read.
+        fullBackupDataOutput.getClass();
+        // Mode 0 opens the preferences file as private to the app.
+        if (getSharedPreferences("backup_prefs", 0).getBoolean("auto_backup_enabled", true)) {
+            super.onFullBackup(fullBackupDataOutput);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class AppLifecycleOwner implements xq1 {
+    public static final AppLifecycleOwner instance = new AppLifecycleOwner();
+
+    public int startedCounter = 0;
+    public int resumedCounter = 0;
+    /**
+     * Both start true, so the first resume after creation dispatches ON_RESUME.
+     */
+    public boolean pauseSent = true;
+    public boolean stopSent = true;
+    public final ar1 lifecycleRegistry = new ar1(this, true);
+
+    public Handler handler;
+
+    public final s delayedPauseRunnable = new s(this, (byte)9);
+    public final ss0 lifecycleListener = new ss0(this);
+
+    public AppLifecycleOwner() {
+        super();
+    }
+
+    @Override
+    public final ar1 j() {
+        return this.lifecycleRegistry;
+    }
+
+    public final void onResumed() {
+        ++this.resumedCounter;
+        // Only the step from zero to one resumed activity acts; further resumes just count.
+        if (this.resumedCounter == 1) {
+            // pauseSent means ON_PAUSE already went out; otherwise the pause is still queued.
+            if (this.pauseSent) {
+                this.lifecycleRegistry.d(pq1.ON_RESUME);
+                this.pauseSent = false;
+            } else {
+                // A pending delayed pause is cancelled when an activity resumes again.
+                Handler handler = this.handler;
+                handler.removeCallbacks(this.delayedPauseRunnable);
+            }
+        }
+    }
+}

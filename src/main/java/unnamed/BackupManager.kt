@@ -1,0 +1,107 @@
+package unnamed
+
+import com.almetia.finance.data.remote.dto.BackupDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import java.io.File
+import java.io.InputStream
+import java.io.OutputStream
+import java.time.format.DateTimeFormatter
+
+class BackupManager(
+    val remoteApi: RemoteApi,
+    val jsonConfig: Json,
+    val repository: LocalRepository,
+    val preferencesProvider: PreferencesProvider,
+    val userSession: UserSessionState,
+    val timeProvider: TimeProvider,
+    val context: AppContextHolder,
+    val syncWorker: SyncWorker,
+    val tracker: Tracker,
+    val cloudSync: CloudSyncManager,
+) {
+    suspend fun clearReceipts() {
+        withContext(Dispatchers.IO) { remoteApi.clearReceipts() }
+
+        // Remove all stored receipt files
+        val receiptsDir = File(context.appContext.filesDir, "receipts")
+        receiptsDir.mkdirs()
+        receiptsDir.deleteRecursively()
+
+        // Sync and cloud notification run only after both remote and local receipts are cleared.
+        syncWorker.sync()
+        cloudSync.onDataChanged()
+    }
+
+    suspend fun exportData(output: OutputStream) {
+        val accounts =
+            remoteApi.database.categoryDao().getAll().associateBy { it.id }
+        val expenses =
+            remoteApi.database.paymentDao().getAll().associateBy { it.id }
+        val zone = timeProvider.zoneId()
+        val fmt = DateTimeFormatter.ISO_LOCAL_DATE_TIME
+        val rows =
+            remoteApi.database.transactionDao().getAll().filter { it.transaction.deletedAt == null }
+                .sortedBy { it.transaction.date }
+
+        withContext(Dispatchers.IO) {
+            TransactionCsvWriter(
+                output = output, rows = rows, timeFormatter = fmt, zoneId = zone,
+                catsById = accounts, paysById = expenses, manager = this@BackupManager
+            ).invoke()
+        }
+    }
+
+    suspend fun writeBackup(output: OutputStream) {
+        val createdAt = System.currentTimeMillis()
+        val data = remoteApi.loadDataSet()
+        val backup = BackupDto(
+            createdAt = createdAt,
+            appVersion = "1.0.1",
+            data = data
+        )
+        val text = jsonConfig.encodeToString(BackupDto.serializer(), backup)
+        withContext(Dispatchers.IO) {
+            // toByteArray encodes as UTF-8.
+            output.write(text.toByteArray())
+        }
+    }
+
+    suspend fun importBackup(stream: InputStream): ImportResult? {
+        val text = withContext(Dispatchers.IO) {
+            // The whole backup is read into memory, and use closes the reader together with the
+            // stream.
+            stream.bufferedReader().use { it.readText() }
+        }
+        val backup = jsonConfig.decodeFromString(BackupDto.serializer(), text)
+        // Reject backups from a newer schema before anything is read from preferences or written,
+        // so an unknown layout is never partly imported.
+        if (backup.schemaVersion > 1) {
+            throw BackupFormatException("Backup schema ${backup.schemaVersion} is newer than supported")
+        }
+
+        val dataSet = backup.data
+        val settings = preferencesProvider.get()
+        // Import is refused while a user session is active: the error is reported and null is
+        // returned without touching stored data.
+        if (userSession.state.value != null) {
+            ErrorReporter.report()
+            return null
+        }
+
+        // The importer runs through remoteApi.inTransaction; its pair result becomes the two
+        // ImportResult fields.
+        val result = remoteApi.inTransaction(
+            DataSetImporter(
+                remoteApi = remoteApi,
+                data = dataSet,
+                repository = repository,
+                settings = settings,
+            )
+        )
+        cloudSync.onDataChanged()
+        return ImportResult(result.first, result.second)
+    }
+
+}

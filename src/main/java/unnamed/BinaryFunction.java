@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * One callback class serves two render calls, chosen by kind. The constructors set kind to 0 for
+ * the item render and 1 for the group render.
+ */
+public final class BinaryFunction implements BinaryCallback {
+    public final byte kind;
+    public final Object subject;
+    public final NullaryCallback action;
+    public final Object detail;
+    public final boolean enabled;
+    public final Object option;
+    public final Object secondOption;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0: {
+                ItemScope itemScope = (ItemScope) subject;
+                UiModifier modifier = (UiModifier) detail;
+                ItemStyle itemStyle = (ItemStyle) option;
+                ContentPadding padding = (ContentPadding) secondOption;
+                UiComposer uiComposer = (UiComposer) composer;
+                ((Integer) changed).getClass();
+                ItemComposables.render(itemScope, action, modifier, enabled, itemStyle, padding, uiComposer, ComposeFlags.updateChangedFlags(7));
+                break;
+            }
+            // Any kind other than 0 takes the group path.
+            default: {
+                CategoryGroup categoryGroup = (CategoryGroup) subject;
+                Task task = (Task) detail;
+                NullaryCallback firstHandler = (NullaryCallback) option;
+                NullaryCallback secondHandler = (NullaryCallback) secondOption;
+                UiComposer uiComposer = (UiComposer) composer;
+                ((Integer) changed).getClass();
+                // The fields are reused under new types here. option and secondOption must hold
+                // the two handlers that the group constructor stored.
+                ListUtils.renderGroup(categoryGroup, enabled, task, action, firstHandler, secondHandler, uiComposer, ComposeFlags.updateChangedFlags(196609));
+                break;
+            }
+        }
+        return unit;
+    }
+
+    public BinaryFunction(CategoryGroup categoryGroup, boolean enabled, Task task, NullaryCallback action, NullaryCallback option, NullaryCallback secondOption, int changed) {
+        kind = 1;
+        subject = categoryGroup;
+        this.enabled = enabled;
+        detail = task;
+        this.action = action;
+        this.option = option;
+        this.secondOption = secondOption;
+    }
+
+    public BinaryFunction(ItemScope itemScope, NullaryCallback action, UiModifier modifier, boolean enabled, ItemStyle itemStyle, ContentPadding padding, int changed) {
+        kind = 0;
+        subject = itemScope;
+        this.action = action;
+        detail = modifier;
+        this.enabled = enabled;
+        option = itemStyle;
+        secondOption = padding;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Singleton navigation route. Its serializer is created lazily on first use.
+ */
+@SerializableMarker
+public final class BudgetsRoute {
+    public static final BudgetsRoute INSTANCE = new BudgetsRoute();
+    public static final LazyValue serializerLazy = ColumnIndexes.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 9));
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Any BudgetsRoute equals any other, so the constant hash code stays consistent with
+        // equals.
+        return !(other instanceof BudgetsRoute) ? false : true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -2024091846;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "BudgetsRoute";
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Range of indices around the bucket containing the current index,
+ * widened by the padding on both sides; updated only when the index changes.
+ */
+public final class CenteredRange implements o73 {
+    public final byte bucketSize;
+    public final short padding;
+    public final ef2 range;
+    public int center;
+
+    public CenteredRange(int index, int bucketSize, int padding) {
+        // Stored as a byte, so bucket sizes above 127 wrap, and zero would divide by zero.
+        byte pages = (byte) bucketSize;
+        this.bucketSize = pages;
+        this.padding = (short) padding;
+        // Example: index 7, bucketSize 5 and padding 2 give start 5, end 10, and bounds 3 and 12.
+        int start = index / bucketSize * bucketSize;
+        int endExclusive = start + bucketSize;
+        this.range = new ef2(jm1.R(
+            Math.max(start - padding, 0),
+            endExclusive + padding
+        ), d12.w);
+        this.center = index;
+    }
+
+    public final void setCenter(int newCenter) {
+        // Equal centers skip setValue, so readers of range see no update.
+        if (newCenter != this.center) {
+            this.center = newCenter;
+            byte pages = this.bucketSize;
+            int start = newCenter / pages * pages;
+            int endExclusive = start + pages;
+            this.range.setValue(jm1.R(
+                Math.max(start - this.padding, 0),
+                endExclusive + this.padding
+            ));
+        }
+    }
+
+    @Override
+    public final Object getValue() {
+        return (oe1) this.range.getValue();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+
+public final class ConnectivityConstraint implements ConstraintHandler {
+    public final ConnectivityManager connectivityManager;
+
+    public ConnectivityConstraint(ConnectivityManager connectivityManager) {
+        this.connectivityManager = connectivityManager;
+    }
+
+    @Override
+    public final boolean hasConstraint(WorkDescriptor spec) {
+        // Network is constrained if a specific request is set or any network type other than
+        // NOT_REQUIRED is asked for.
+        return spec.constraints.networkRequest() != null || spec.constraints.networkType != NetworkRequirement.NOT_REQUIRED;
+    }
+
+    @Override
+    public final ChannelFlowSource track(WorkConstraints constraints) {
+        // Fail fast on null constraints before the flow is built.
+        constraints.getClass();
+        // The flow body runs lazily, once per collector.
+        SuspendBlock body = new SuspendBlock(constraints, this, null, (byte) 21);
+        OverflowStrategy overflow = OverflowStrategy.SUSPEND;
+        EmptyContext context = EmptyContext.INSTANCE;
+        return new ChannelFlowSource(body, context, -2, overflow);
+    }
+}

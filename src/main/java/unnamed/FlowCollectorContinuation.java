@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowCollectorContinuation extends ContinuationImplBase {
+    public Object result;
+    public int label;
+    public final ValueCollector flow;
+
+    public FlowCollectorContinuation(ValueCollector flow, CoroutineContinuation completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label is set before re-entering emit, so emit can tell a resumption
+        // apart from a fresh call.
+        label |= 0x80000000;
+        return flow.emit(null, this);
+    }
+}

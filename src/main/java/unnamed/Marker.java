@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tag-only interface that adds no members to ElementTag.
+ */
+public interface Marker extends ElementTag {
+}

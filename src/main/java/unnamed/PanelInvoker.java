@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Callback that re-renders one panel from its stored key, block and enabled flag.
+ */
+public final class PanelInvoker implements BiCallback {
+    public final long key;
+    public final ValueProvider block;
+    public final boolean enabled;
+
+    public PanelInvoker(long key, ValueProvider block, boolean enabled, int flags) {
+        this.key = key;
+        this.block = block;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        ComposerHandle composer = (ComposerHandle) first;
+        ((Integer) second).getClass();
+        // The Integer argument is only null-checked; the change flags always come from 1.
+        int changed = ChangeFlags.update(1);
+        PanelRenderer.render(this.key, this.block, this.enabled, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,684 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+import com.almetia.finance.domain.model.TransactionType;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Runs one of several database reads or writes chosen by operation, with value as the only
+ * argument; both fields are final and set once in the constructor.
+ */
+public final class RoomQueryTask implements Task {
+    public final byte operation;
+    public final String value;
+
+    // Maps the stored work rows to snapshots; enqueued work gets its next run time computed.
+    private Object loadWorkInfos(Object input) {
+        // This path needs a WorkDatabase as input; any other object fails the cast with
+        // ClassCastException.
+        WorkDatabase database = (WorkDatabase) input;
+        WorkSpecStore workSpecStore = database.y();
+        Iterable rows = (List) RoomCalls.performBlocking(workSpecStore.database, true, true,
+                new WorkSpecQuery(this.value, workSpecStore, (byte) 10));
+        ArrayList list;
+        // A null result from the blocking call gives null, not an empty list, so callers must
+        // handle both.
+        if (rows != null) {
+            // Presizes the list from the rows, with 10 passed as the fallback.
+            int capacity = IterableSizes.sizeOrDefault(rows, 10);
+            list = new ArrayList<>(capacity);
+            for (WorkInfoRow row : (Iterable<WorkInfoRow>) rows) {
+                List progressList = row.progress;
+                WorkState state = row.state;
+                // Only the first progress entry is used; with none, the snapshot gets
+                // WorkData.EMPTY.
+                WorkData progress = !progressList.isEmpty() ? (WorkData) progressList.get(0) : WorkData.EMPTY;
+                // A malformed id makes UUID.fromString throw IllegalArgumentException, which
+                // aborts the whole list.
+                UUID id = UUID.fromString(row.id);
+                // Tags are copied into a new set, so the snapshot does not share the row's
+                // collection, and duplicate tags collapse into one.
+                HashSet tags = new HashSet<>(row.tags);
+                WorkData output = row.output;
+                int runAttemptCount = row.runAttemptCount;
+                int generation = row.generation;
+                WorkConstraints constraints = row.constraints;
+                long initialDelay = row.initialDelay;
+                long intervalDuration = row.intervalDuration;
+                Periodicity periodicity;
+                // A zero interval leaves periodicity null; any nonzero interval, negative
+                // included, builds a Periodicity with the row's flex duration.
+                if (intervalDuration != 0L) {
+                    periodicity = new Periodicity(intervalDuration, row.flexDuration);
+                } else {
+                    periodicity = null;
+                }
+                long nextRunTime;
+                // Only enqueued work gets a computed run time; every other state gets
+                // Long.MAX_VALUE as a far-future value.
+                if (state == WorkState.ENQUEUED) {
+                    boolean isBackedOff = state == WorkState.ENQUEUED && runAttemptCount > 0;
+                    // A run attempt count above zero sets the backed-off flag, and the
+                    // interval-not-zero test is passed again as the periodic flag.
+                    nextRunTime = ScheduleMath.nextRunTime(isBackedOff, runAttemptCount, row.backoffPolicy,
+                            row.backoffDelay, row.lastEnqueueTime, row.periodCount, intervalDuration != 0L,
+                            initialDelay, row.flexDuration, intervalDuration, row.nextScheduleTimeOverride);
+                } else {
+                    nextRunTime = Long.MAX_VALUE;
+                }
+                list.add(new WorkInfoSnapshot(id, state, tags, output, progress, runAttemptCount, generation,
+                        constraints, initialDelay, periodicity, nextRunTime, row.stopReason));
+            }
+        } else {
+            list = null;
+        }
+        return list;
+    }
+
+    /**
+     * The input type depends on operation: jt2 for the SELECT and DELETE cases, ez2 for the write
+     * helpers, WorkDatabase for 26 and WorkSpecFilter for 18. A mismatch throws
+     * ClassCastException. Lookups return an entity or null, a Boolean, a Long or a list; the other
+     * paths return sp3.a.
+     */
+    @Override
+    public final Object execute(Object input) {
+        switch (operation) {
+            case 0: {
+                jt2 db = (jt2) input;
+                // Looks up a single account by id; returns null when no row matches.
+                String sql = "SELECT * FROM accounts WHERE id = ?";
+                lt2 statement = db.E(sql);
+                // The finally block closes the statement on every path, including when a getter or
+                // codec throws.
+                try {
+                    // Binds value at index 1, the only placeholder in the query.
+                    statement.h(this.value, 1);
+                    // Columns are found by name, so the column order produced by SELECT * does not
+                    // matter here.
+                    int indexId = ColumnIndexes.indexOf(statement, "id");
+                    int indexName = ColumnIndexes.indexOf(statement, "name");
+                    int indexIconKey = ColumnIndexes.indexOf(statement, "iconKey");
+                    int indexInitialBalanceMinor = ColumnIndexes.indexOf(statement, "initialBalanceMinor");
+                    int indexCurrencyCode = ColumnIndexes.indexOf(statement, "currencyCode");
+                    int indexSortOrder = ColumnIndexes.indexOf(statement, "sortOrder");
+                    int indexIsArchived = ColumnIndexes.indexOf(statement, "isArchived");
+                    int indexCreatedAt = ColumnIndexes.indexOf(statement, "createdAt");
+                    int indexUpdatedAt = ColumnIndexes.indexOf(statement, "updatedAt");
+                    int indexDeletedAt = ColumnIndexes.indexOf(statement, "deletedAt");
+                    int indexSyncStatus = ColumnIndexes.indexOf(statement, "syncStatus");
+                    int indexRemoteVersion = ColumnIndexes.indexOf(statement, "remoteVersion");
+                    int indexOwnerId = ColumnIndexes.indexOf(statement, "ownerId");
+
+                    RoomEntity result = null;
+
+                    // Only the first row is read; any further rows are ignored.
+                    if (statement.A()) {
+                        String id = statement.i(indexId);
+                        String name = statement.i(indexName);
+                        String iconKey = statement.i(indexIconKey);
+                        long initialBalanceMinor = statement.getLong(indexInitialBalanceMinor);
+                        String currencyCode = statement.i(indexCurrencyCode);
+                        // The cast keeps the low 32 bits, so a stored sortOrder outside int range
+                        // wraps around.
+                        int sortOrder = (int) statement.getLong(indexSortOrder);
+                        // Any nonzero stored value reads as true.
+                        boolean isArchived = ((int) statement.getLong(indexIsArchived)) != 0;
+                        long createdAt = statement.getLong(indexCreatedAt);
+                        long updatedAt = statement.getLong(indexUpdatedAt);
+                        // Only columns tested with isNull can come back null; every other column
+                        // is read as a plain value.
+                        Long deletedAt = statement.isNull(indexDeletedAt) ? null : Long.valueOf(statement.getLong(indexDeletedAt));
+                        String syncStatusStr = statement.i(indexSyncStatus);
+                        SyncStatus syncStatus = AccountCodec.syncStatus(syncStatusStr);
+                        Long remoteVersion = statement.isNull(indexRemoteVersion) ? null : Long.valueOf(statement.getLong(indexRemoteVersion));
+                        String ownerId = statement.isNull(indexOwnerId) ? null : statement.i(indexOwnerId);
+
+                        SyncMetadata syncMetadata = new SyncMetadata(
+                                createdAt,
+                                updatedAt,
+                                deletedAt,
+                                syncStatus,
+                                remoteVersion,
+                                ownerId
+                        );
+                        result = new RoomEntity(
+                                id, name, iconKey, initialBalanceMinor, currencyCode, sortOrder, isArchived, syncMetadata
+                        );
+                    }
+                    return result;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 1: {
+                ez2 db = (ez2) input;
+                // Both calls go to the same handle in this order: the flag call first, then the
+                // name call.
+                SqlStatements.execWithFlag(db, 1);
+                SqlStatements.execWithName(db, this.value);
+                return sp3.a;
+            }
+            case 2: {
+                ez2 db = (ez2) input;
+                SqlStatements.execWithId(db, this.value);
+                return sp3.a;
+            }
+            case 3: {
+                jt2 db = (jt2) input;
+                // Looks up a single budget by id, with the same null-on-miss rule as accounts.
+                String sql = "SELECT * FROM budgets WHERE id = ?";
+                lt2 statement = db.E(sql);
+                try {
+                    statement.h(this.value, 1);
+                    int indexId = ColumnIndexes.indexOf(statement, "id");
+                    int indexCategoryId = ColumnIndexes.indexOf(statement, "categoryId");
+                    int indexLimitMinor = ColumnIndexes.indexOf(statement, "limitMinor");
+                    int indexCurrencyCode = ColumnIndexes.indexOf(statement, "currencyCode");
+                    int indexCreatedAt = ColumnIndexes.indexOf(statement, "createdAt");
+                    int indexUpdatedAt = ColumnIndexes.indexOf(statement, "updatedAt");
+                    int indexDeletedAt = ColumnIndexes.indexOf(statement, "deletedAt");
+                    int indexSyncStatus = ColumnIndexes.indexOf(statement, "syncStatus");
+                    int indexRemoteVersion = ColumnIndexes.indexOf(statement, "remoteVersion");
+                    int indexOwnerId = ColumnIndexes.indexOf(statement, "ownerId");
+
+                    EntityCrypt result = null;
+
+                    if (statement.A()) {
+                        String id = statement.i(indexId);
+                        // categoryId is nullable here, unlike the required text columns.
+                        String categoryId = statement.isNull(indexCategoryId) ? null : statement.i(indexCategoryId);
+                        long limitMinor = statement.getLong(indexLimitMinor);
+                        String currencyCode = statement.i(indexCurrencyCode);
+                        long createdAt = statement.getLong(indexCreatedAt);
+                        long updatedAt = statement.getLong(indexUpdatedAt);
+                        Long deletedAt = statement.isNull(indexDeletedAt) ? null : Long.valueOf(statement.getLong(indexDeletedAt));
+                        String syncStatusStr = statement.i(indexSyncStatus);
+                        // Budgets decode syncStatus through SyncStatusCodec, while the other
+                        // tables use their own codecs.
+                        SyncStatus syncStatus = SyncStatusCodec.fromWire(syncStatusStr);
+                        Long remoteVersion = statement.isNull(indexRemoteVersion) ? null : Long.valueOf(statement.getLong(indexRemoteVersion));
+                        String ownerId = statement.isNull(indexOwnerId) ? null : statement.i(indexOwnerId);
+
+                        SyncMetadata syncMetadata = new SyncMetadata(
+                                createdAt,
+                                updatedAt,
+                                deletedAt,
+                                syncStatus,
+                                remoteVersion,
+                                ownerId
+                        );
+                        result = new EntityCrypt(
+                                id, categoryId, limitMinor, currencyCode, syncMetadata
+                        );
+                    }
+                    return result;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 4: {
+                jt2 db = (jt2) input;
+                // Looks up a category by id, including rows whose deletedAt is set.
+                String sql = "SELECT * FROM categories WHERE id = ?";
+                lt2 statement = db.E(sql);
+                try {
+                    statement.h(this.value, 1);
+                    int indexId = ColumnIndexes.indexOf(statement, "id");
+                    int indexName = ColumnIndexes.indexOf(statement, "name");
+                    int indexSystemKey = ColumnIndexes.indexOf(statement, "systemKey");
+                    int indexType = ColumnIndexes.indexOf(statement, "type");
+                    int indexIconKey = ColumnIndexes.indexOf(statement, "iconKey");
+                    int indexColorArgb = ColumnIndexes.indexOf(statement, "colorArgb");
+                    int indexSortOrder = ColumnIndexes.indexOf(statement, "sortOrder");
+                    int indexIsArchived = ColumnIndexes.indexOf(statement, "isArchived");
+                    int indexCreatedAt = ColumnIndexes.indexOf(statement, "createdAt");
+                    int indexUpdatedAt = ColumnIndexes.indexOf(statement, "updatedAt");
+                    int indexDeletedAt = ColumnIndexes.indexOf(statement, "deletedAt");
+                    int indexSyncStatus = ColumnIndexes.indexOf(statement, "syncStatus");
+                    int indexRemoteVersion = ColumnIndexes.indexOf(statement, "remoteVersion");
+                    int indexOwnerId = ColumnIndexes.indexOf(statement, "ownerId");
+
+                    EntityName result = null;
+
+                    if (statement.A()) {
+                        String id = statement.i(indexId);
+                        String name = statement.i(indexName);
+                        // systemKey may be null.
+                        String systemKey = statement.isNull(indexSystemKey) ? null : statement.i(indexSystemKey);
+                        String typeStr = statement.i(indexType);
+                        String iconKey = statement.i(indexIconKey);
+                        CategoryType type = CategoryCodec.type(typeStr);
+                        long colorArgb = statement.getLong(indexColorArgb);
+                        int sortOrder = (int) statement.getLong(indexSortOrder);
+                        boolean isArchived = ((int) statement.getLong(indexIsArchived)) != 0;
+                        long createdAt = statement.getLong(indexCreatedAt);
+                        long updatedAt = statement.getLong(indexUpdatedAt);
+                        Long deletedAt = statement.isNull(indexDeletedAt) ? null : Long.valueOf(statement.getLong(indexDeletedAt));
+                        String syncStatusStr = statement.i(indexSyncStatus);
+                        SyncStatus syncStatus = CategoryCodec.syncStatus(syncStatusStr);
+                        Long remoteVersion = statement.isNull(indexRemoteVersion) ? null : Long.valueOf(statement.getLong(indexRemoteVersion));
+                        String ownerId = statement.isNull(indexOwnerId) ? null : statement.i(indexOwnerId);
+
+                        SyncMetadata syncMetadata = new SyncMetadata(
+                                createdAt,
+                                updatedAt,
+                                deletedAt,
+                                syncStatus,
+                                remoteVersion,
+                                ownerId
+                        );
+                        result = new EntityName(
+                                id, name, systemKey, type, iconKey, colorArgb, sortOrder, isArchived, syncMetadata
+                        );
+                    }
+                    return result;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 5: {
+                jt2 db = (jt2) input;
+                // Soft-deleted rows are excluded here. There is no ORDER BY, so when several live
+                // rows share a systemKey, SQLite decides which one LIMIT 1 returns.
+                String sql = "SELECT * FROM categories WHERE systemKey = ? AND deletedAt IS NULL LIMIT 1";
+                lt2 statement = db.E(sql);
+                try {
+                    statement.h(this.value, 1);
+                    int indexId = ColumnIndexes.indexOf(statement, "id");
+                    int indexName = ColumnIndexes.indexOf(statement, "name");
+                    int indexSystemKey = ColumnIndexes.indexOf(statement, "systemKey");
+                    int indexType = ColumnIndexes.indexOf(statement, "type");
+                    int indexIconKey = ColumnIndexes.indexOf(statement, "iconKey");
+                    int indexColorArgb = ColumnIndexes.indexOf(statement, "colorArgb");
+                    int indexSortOrder = ColumnIndexes.indexOf(statement, "sortOrder");
+                    int indexIsArchived = ColumnIndexes.indexOf(statement, "isArchived");
+                    int indexCreatedAt = ColumnIndexes.indexOf(statement, "createdAt");
+                    int indexUpdatedAt = ColumnIndexes.indexOf(statement, "updatedAt");
+                    int indexDeletedAt = ColumnIndexes.indexOf(statement, "deletedAt");
+                    int indexSyncStatus = ColumnIndexes.indexOf(statement, "syncStatus");
+                    int indexRemoteVersion = ColumnIndexes.indexOf(statement, "remoteVersion");
+                    int indexOwnerId = ColumnIndexes.indexOf(statement, "ownerId");
+
+                    EntityName result = null;
+
+                    if (statement.A()) {
+                        String id = statement.i(indexId);
+                        String name = statement.i(indexName);
+                        String systemKey = statement.isNull(indexSystemKey) ? null : statement.i(indexSystemKey);
+                        String typeStr = statement.i(indexType);
+                        String iconKey = statement.i(indexIconKey);
+                        CategoryType type = CategoryCodec.type(typeStr);
+                        long colorArgb = statement.getLong(indexColorArgb);
+                        int sortOrder = (int) statement.getLong(indexSortOrder);
+                        boolean isArchived = ((int) statement.getLong(indexIsArchived)) != 0;
+                        long createdAt = statement.getLong(indexCreatedAt);
+                        long updatedAt = statement.getLong(indexUpdatedAt);
+                        Long deletedAt = statement.isNull(indexDeletedAt) ? null : Long.valueOf(statement.getLong(indexDeletedAt));
+                        String syncStatusStr = statement.i(indexSyncStatus);
+                        SyncStatus syncStatus = CategoryCodec.syncStatus(syncStatusStr);
+                        Long remoteVersion = statement.isNull(indexRemoteVersion) ? null : Long.valueOf(statement.getLong(indexRemoteVersion));
+                        String ownerId = statement.isNull(indexOwnerId) ? null : statement.i(indexOwnerId);
+
+                        SyncMetadata syncMetadata = new SyncMetadata(
+                                createdAt,
+                                updatedAt,
+                                deletedAt,
+                                syncStatus,
+                                remoteVersion,
+                                ownerId
+                        );
+                        result = new EntityName(
+                                id, name, systemKey, type, iconKey, colorArgb, sortOrder, isArchived, syncMetadata
+                        );
+                    }
+                    return result;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 6: {
+                ez2 db = (ez2) input;
+                SqlStatements.execWithId(db, this.value);
+                return sp3.a;
+            }
+            case 7: {
+                ez2 db = (ez2) input;
+                SqlStatements.execWithId(db, this.value);
+                return sp3.a;
+            }
+            case 8: {
+                ez2 db = (ez2) input;
+                SqlStatements.execWithId(db, this.value);
+                return sp3.a;
+            }
+            case 9: {
+                ez2 db = (ez2) input;
+                // The flag call runs before the id call.
+                SqlStatements.execWithFlag(db, 0);
+                SqlStatements.execWithId(db, this.value);
+                return sp3.a;
+            }
+            case 10: {
+                ez2 db = (ez2) input;
+                BinderOne binder = new BinderOne(this.value);
+                // Binds value through BinderOne under Fields.TAG, and only then runs
+                // execWithCount(db, 0) on the same handle.
+                db.a(Fields.TAG, pt.V(binder));
+                SqlStatements.execWithCount(db, 0);
+                return sp3.a;
+            }
+            case 11: {
+                ez2 db = (ez2) input;
+                BinderOne binder = new BinderOne(this.value);
+                db.a(Fields.TAG, pt.V(binder));
+                SqlStatements.execWithCount(db, 0);
+                return sp3.a;
+            }
+            case 12: {
+                ez2 db = (ez2) input;
+                SqlStatements.execWithName(db, this.value);
+                return sp3.a;
+            }
+            case 13: {
+                ez2 db = (ez2) input;
+                SqlStatements.execWithFlag(db, 0);
+                SqlStatements.execWithId(db, this.value);
+                return sp3.a;
+            }
+            case 14: {
+                ez2 db = (ez2) input;
+                SqlStatements.execWithName(db, this.value);
+                return sp3.a;
+            }
+            case 15: {
+                jt2 db = (jt2) input;
+                // The query yields 0 or 1. False is also returned if no row comes back.
+                String sql = "SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?";
+                lt2 statement = db.E(sql);
+                try {
+                    statement.h(this.value, 1);
+                    boolean result = false;
+                    if (statement.A()) {
+                        int count = (int) statement.getLong(0);
+                        result = (count != 0);
+                    }
+                    return Boolean.valueOf(result);
+                } finally {
+                    statement.close();
+                }
+            }
+            case 16: {
+                jt2 db = (jt2) input;
+                // Collects every matching id in cursor order. The result is an empty list when
+                // nothing matches and is never null.
+                String sql = "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?";
+                lt2 statement = db.E(sql);
+                try {
+                    statement.h(this.value, 1);
+                    List result = new ArrayList();
+                    while (statement.A()) {
+                        String id = statement.i(0);
+                        result.add(id);
+                    }
+                    return result;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 17: {
+                jt2 db = (jt2) input;
+                // The SQL already inverts the count: the result is true only when no dependency
+                // row for this work spec points at a prerequisite whose state differs from 2.
+                String sql = "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)";
+                lt2 statement = db.E(sql);
+                try {
+                    statement.h(this.value, 1);
+                    boolean result = false;
+                    if (statement.A()) {
+                        int count = (int) statement.getLong(0);
+                        result = (count != 0);
+                    }
+                    return Boolean.valueOf(result);
+                } finally {
+                    statement.close();
+                }
+            }
+            case 18: {
+                // This is the only case whose input is a filter rather than a database; value and
+                // the limit 200 go to i83.s0, and that result is passed into the copy.
+                WorkSpecFilter filter = (WorkSpecFilter) input;
+                String raw = this.value;
+                int maxLen = 200;
+                String displayCap = i83.s0(raw, maxLen);
+                return WorkSpecFilter.copy(filter, null, null, null, null, null, null, null,
+                        displayCap, null, null, false, null, null, 2095103);
+            }
+            case 19: {
+                jt2 db = (jt2) input;
+                // Looks up a single goal by id; returns null when no row matches.
+                String sql = "SELECT * FROM goals WHERE id = ?";
+                lt2 statement = db.E(sql);
+                try {
+                    statement.h(this.value, 1);
+                    int indexId = ColumnIndexes.indexOf(statement, "id");
+                    int indexName = ColumnIndexes.indexOf(statement, "name");
+                    int indexTargetMinor = ColumnIndexes.indexOf(statement, "targetMinor");
+                    int indexSavedMinor = ColumnIndexes.indexOf(statement, "savedMinor");
+                    int indexCurrencyCode = ColumnIndexes.indexOf(statement, "currencyCode");
+                    int indexDeadlineEpochDay = ColumnIndexes.indexOf(statement, "deadlineEpochDay");
+                    int indexColorArgb = ColumnIndexes.indexOf(statement, "colorArgb");
+                    int indexCreatedAt = ColumnIndexes.indexOf(statement, "createdAt");
+                    int indexUpdatedAt = ColumnIndexes.indexOf(statement, "updatedAt");
+                    int indexDeletedAt = ColumnIndexes.indexOf(statement, "deletedAt");
+                    int indexSyncStatus = ColumnIndexes.indexOf(statement, "syncStatus");
+                    int indexRemoteVersion = ColumnIndexes.indexOf(statement, "remoteVersion");
+                    int indexOwnerId = ColumnIndexes.indexOf(statement, "ownerId");
+
+                    SavingsTarget result = null;
+
+                    if (statement.A()) {
+                        String id = statement.i(indexId);
+                        String name = statement.i(indexName);
+                        long targetMinor = statement.getLong(indexTargetMinor);
+                        long savedMinor = statement.getLong(indexSavedMinor);
+                        String currencyCode = statement.i(indexCurrencyCode);
+                        // The deadline is optional and stays null when the column is NULL.
+                        Long deadlineEpochDay = statement.isNull(indexDeadlineEpochDay) ? null : Long.valueOf(statement.getLong(indexDeadlineEpochDay));
+                        long colorArgb = statement.getLong(indexColorArgb);
+                        long createdAt = statement.getLong(indexCreatedAt);
+                        long updatedAt = statement.getLong(indexUpdatedAt);
+                        Long deletedAt = statement.isNull(indexDeletedAt) ? null : Long.valueOf(statement.getLong(indexDeletedAt));
+                        String syncStatusStr = statement.i(indexSyncStatus);
+                        SyncStatus syncStatus = GoalCodec.syncStatus(syncStatusStr);
+                        Long remoteVersion = statement.isNull(indexRemoteVersion) ? null : Long.valueOf(statement.getLong(indexRemoteVersion));
+                        String ownerId = statement.isNull(indexOwnerId) ? null : statement.i(indexOwnerId);
+
+                        SyncMetadata syncMetadata = new SyncMetadata(
+                                createdAt,
+                                updatedAt,
+                                deletedAt,
+                                syncStatus,
+                                remoteVersion,
+                                ownerId
+                        );
+                        result = new SavingsTarget(
+                                id, name, targetMinor, savedMinor, currencyCode, deadlineEpochDay, colorArgb, syncMetadata
+                        );
+                    }
+                    return result;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 20: {
+                ez2 db = (ez2) input;
+                SqlStatements.execWithId(db, this.value);
+                // execWithCount(db, 5) runs after the id call on the same handle.
+                SqlStatements.execWithCount(db, 5);
+                return sp3.a;
+            }
+            case 21: {
+                ez2 db = (ez2) input;
+                SqlStatements.execWithId(db, this.value);
+                SqlStatements.execWithCount(db, 5);
+                return sp3.a;
+            }
+            case 22: {
+                ez2 db = (ez2) input;
+                SqlStatements.execWithId(db, this.value);
+                return sp3.a;
+            }
+            case 23: {
+                ez2 db = (ez2) input;
+                SqlStatements.execWithName(db, this.value);
+                // The weight call runs after the name call, with 0.0f.
+                SqlStatements.execWithWeight(db, 0.0f);
+                return sp3.a;
+            }
+            case 24: {
+                jt2 db = (jt2) input;
+                String sql = "SELECT long_value FROM Preference where `key`=?";
+                lt2 statement = db.E(sql);
+                try {
+                    statement.h(this.value, 1);
+                    Long result = null;
+                    // Returns null both when no preference row exists and when long_value is NULL,
+                    // so callers cannot tell the two apart.
+                    if (statement.A() && !statement.isNull(0)) {
+                        long value = statement.getLong(0);
+                        result = Long.valueOf(value);
+                    }
+                    return result;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 25: {
+                jt2 db = (jt2) input;
+                // Looks up a single recurring rule by id; returns null when no row matches.
+                String sql = "SELECT * FROM recurring_rules WHERE id = ?";
+                lt2 statement = db.E(sql);
+                try {
+                    statement.h(this.value, 1);
+                    int indexId = ColumnIndexes.indexOf(statement, "id");
+                    int indexType = ColumnIndexes.indexOf(statement, "type");
+                    int indexAmountMinor = ColumnIndexes.indexOf(statement, "amountMinor");
+                    int indexCurrencyCode = ColumnIndexes.indexOf(statement, "currencyCode");
+                    int indexCategoryId = ColumnIndexes.indexOf(statement, "categoryId");
+                    int indexAccountId = ColumnIndexes.indexOf(statement, "accountId");
+                    int indexNote = ColumnIndexes.indexOf(statement, "note");
+                    int indexPaymentMethod = ColumnIndexes.indexOf(statement, "paymentMethod");
+                    int indexFrequency = ColumnIndexes.indexOf(statement, "frequency");
+                    int indexStartAt = ColumnIndexes.indexOf(statement, "startAt");
+                    int indexEndEpochDay = ColumnIndexes.indexOf(statement, "endEpochDay");
+                    int indexGeneratedCount = ColumnIndexes.indexOf(statement, "generatedCount");
+                    int indexIsActive = ColumnIndexes.indexOf(statement, "isActive");
+                    int indexCreatedAt = ColumnIndexes.indexOf(statement, "createdAt");
+                    int indexUpdatedAt = ColumnIndexes.indexOf(statement, "updatedAt");
+                    int indexDeletedAt = ColumnIndexes.indexOf(statement, "deletedAt");
+                    int indexSyncStatus = ColumnIndexes.indexOf(statement, "syncStatus");
+                    int indexRemoteVersion = ColumnIndexes.indexOf(statement, "remoteVersion");
+                    int indexOwnerId = ColumnIndexes.indexOf(statement, "ownerId");
+
+                    RecurringItem result = null;
+
+                    if (statement.A()) {
+                        String id = statement.i(indexId);
+                        String typeStr = statement.i(indexType);
+                        // type, paymentMethod and frequency are stored as strings and decoded
+                        // through SyncedRecordRepository.
+                        TransactionType type = SyncedRecordRepository.transactionTypeFromString(typeStr);
+                        long amountMinor = statement.getLong(indexAmountMinor);
+                        String currencyCode = statement.i(indexCurrencyCode);
+                        String categoryId = statement.isNull(indexCategoryId) ? null : statement.i(indexCategoryId);
+                        String accountId = statement.isNull(indexAccountId) ? null : statement.i(indexAccountId);
+                        // note is read without a null check, unlike categoryId and accountId.
+                        String note = statement.i(indexNote);
+                        String paymentMethodStr = statement.i(indexPaymentMethod);
+                        PaymentMethod paymentMethod = SyncedRecordRepository.paymentMethodFromString(paymentMethodStr);
+                        String frequencyStr = statement.i(indexFrequency);
+                        Frequency frequency = SyncedRecordRepository.frequencyFromString(frequencyStr);
+                        long startAt = statement.getLong(indexStartAt);
+                        // The end day is optional and stays null when the column is NULL.
+                        Long endEpochDay = statement.isNull(indexEndEpochDay) ? null : Long.valueOf(statement.getLong(indexEndEpochDay));
+                        // The cast to int keeps the low 32 bits of the stored count.
+                        int generatedCount = (int) statement.getLong(indexGeneratedCount);
+                        boolean isActive = ((int) statement.getLong(indexIsActive)) != 0;
+                        long createdAt = statement.getLong(indexCreatedAt);
+                        long updatedAt = statement.getLong(indexUpdatedAt);
+                        Long deletedAt = statement.isNull(indexDeletedAt) ? null : Long.valueOf(statement.getLong(indexDeletedAt));
+                        String syncStatusStr = statement.i(indexSyncStatus);
+                        SyncStatus syncStatus = SyncedRecordRepository.syncStatusFromString(syncStatusStr);
+                        Long remoteVersion = statement.isNull(indexRemoteVersion) ? null : Long.valueOf(statement.getLong(indexRemoteVersion));
+                        String ownerId = statement.isNull(indexOwnerId) ? null : statement.i(indexOwnerId);
+
+                        SyncMetadata syncMetadata = new SyncMetadata(
+                                createdAt,
+                                updatedAt,
+                                deletedAt,
+                                syncStatus,
+                                remoteVersion,
+                                ownerId
+                        );
+                        result = new RecurringItem(
+                                id, type, amountMinor, currencyCode, categoryId, accountId, note,
+                                paymentMethod, frequency, startAt, endEpochDay, generatedCount, isActive, syncMetadata
+                        );
+                    }
+                    return result;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 26:
+                return loadWorkInfos(input);
+            case 27: {
+                jt2 db = (jt2) input;
+                String sql = "DELETE FROM SystemIdInfo where work_spec_id=?";
+                lt2 statement = db.E(sql);
+                try {
+                    statement.h(this.value, 1);
+                    // Stepping the statement once runs the DELETE. No rows are read, and sp3.a is
+                    // returned whether or not anything matched.
+                    statement.A();
+                    return sp3.a;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 28: {
+                ez2 db = (ez2) input;
+                // Passes value directly under Fields.WORK_SPEC_ID, with no helper call.
+                db.a(Fields.WORK_SPEC_ID, this.value);
+                return sp3.a;
+            }
+            // Every operation outside 0 to 28 lands here, negatives included since byte is signed.
+            // execWithCount(db, 3) runs before the id call.
+            default: {
+                ez2 db = (ez2) input;
+                SqlStatements.execWithCount(db, 3);
+                SqlStatements.execWithId(db, this.value);
+                return sp3.a;
+            }
+        }
+    }
+
+    /**
+     * value is the single argument every branch uses; operation picks the branch in execute.
+     */
+    public RoomQueryTask(String value, byte operation) {
+        this.operation = operation;
+        this.value = value;
+    }
+
+    public RoomQueryTask(String value, QueryOwner owner, byte operation) {
+        this.operation = operation;
+        this.value = value;
+    }
+}

@@ -1,0 +1,265 @@
+package unnamed;
+
+import com.almetia.finance.domain.model.TransactionType;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+/**
+ * Combines the current and previous expense lists into one AnalyticsState. It is called with three
+ * arguments: the two lists and the continuation.
+ */
+public final class SpendingTrendsComputation extends SuspendLambdaBase implements TriFunction {
+    public List expenses;
+    public List previousExpenses;
+    public final AnalyticsFilter filterState;
+    public final ZoneId zoneId;
+    public final AnalyticsDependencies dateProvider;
+
+    public SpendingTrendsComputation(AnalyticsFilter filterState, ZoneId zoneId, AnalyticsDependencies dateProvider, CoroutineContinuation completion) {
+        super(3, completion);
+        this.filterState = filterState;
+        this.zoneId = zoneId;
+        this.dateProvider = dateProvider;
+    }
+
+    @Override
+    public final Object invoke(Object newExpenses, Object newPreviousExpenses, Object completion) {
+        List expenses = (List) newExpenses;
+        List previousExpenses = (List) newPreviousExpenses;
+        CoroutineContinuation continuation = (CoroutineContinuation) completion;
+        ZoneId zoneId = this.zoneId;
+        AnalyticsDependencies dateProvider = this.dateProvider;
+        // Each call runs on a fresh instance, so the mutable list fields of one call are never
+        // seen by another.
+        SpendingTrendsComputation copy = new SpendingTrendsComputation(filterState, zoneId, dateProvider, continuation);
+        copy.expenses = expenses;
+        copy.previousExpenses = previousExpenses;
+        return copy.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        List expenses = this.expenses;
+        List previousExpenses = this.previousExpenses;
+        ResultUtils.throwOnFailure(result);
+        AnalyticsFilter filterState = this.filterState;
+        DateRange dateRange = filterState.dateRange;
+        DateRange dateRange1 = filterState.dateRange;
+        ChronoUnit unit = ChronoUnit.DAYS;
+        LocalDate start = dateRange.start;
+        LocalDate end = dateRange.end;
+        // Bucket size grows with the length of the selected range
+        Granularity granularity;
+        // ChronoUnit.between excludes the end date, so Jan 1 to Jan 31 counts as 30 and uses DAY
+        // buckets. A range of 32 to 92 uses WEEK buckets, and anything longer uses MONTH buckets.
+        if (unit.between(start, end) <= 31L) {
+            granularity = Granularity.DAY;
+        } else if (unit.between(start, end) <= 92L) {
+            granularity = Granularity.WEEK;
+        } else {
+            granularity = Granularity.MONTH;
+        }
+        PeriodSummary expensesGroup = TransactionStats.summarize(expenses);
+        PeriodSummary previousGroup = TransactionStats.summarize(previousExpenses);
+        List combined = TransactionStats.combine(expenses, previousExpenses);
+        LazySequence buckets = SequenceUtils.generate(dateRange1.start, new DateStepper(granularity, (byte) 3));
+        RangeCheck bucketFilter = new RangeCheck(dateRange1, (byte) 0);
+        // Bucket start dates step from the range start by the granularity and stop at the first
+        // date rejected by bucketFilter.
+        List bucketDates = SequenceUtils.toList(new TakeWhileSequence(buckets, bucketFilter, (byte) 0));
+        // Both arrays are indexed the same way as bucketDates.
+        long[] incomeSums = new long[bucketDates.size()];
+        long[] expenseSums = new long[bucketDates.size()];
+        Iterator iterator = expenses.iterator();
+        ZoneId zone;
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            zone = this.zoneId;
+            if (!hasNext) {
+                break;
+            }
+            Transaction transaction = (Transaction) iterator.next();
+            TransactionType type = transaction.type;
+            long amount = transaction.amount;
+            // Transfers count as neither income nor expense, and transactions dated outside the
+            // range are dropped.
+            if (type != TransactionType.TRANSFER) {
+                LocalDate date = DateUtils.localDate(transaction, zone);
+                if (dateRange1.contains(date)) {
+                    // Find the last bucket starting on or before the date
+                    ListIterator iterator1 = bucketDates.listIterator(bucketDates.size());
+                    while (true) {
+                        int nextIndex;
+                        if (iterator1.hasPrevious()) {
+                            if (date.isBefore((LocalDate) iterator1.previous())) {
+                                continue;
+                            }
+                            // After previous() returns the element at index i, nextIndex() is i,
+                            // so this is the matching bucket's index.
+                            nextIndex = iterator1.nextIndex();
+                        } else {
+                            nextIndex = -1;
+                        }
+                        // An index of -1 means the date precedes every bucket start, and that
+                        // amount is added nowhere.
+                        if (nextIndex >= 0) {
+                            if (transaction.type == TransactionType.INCOME) {
+                                incomeSums[nextIndex] += amount;
+                                break;
+                            }
+                            // Every non-income, non-transfer type is summed as an expense.
+                            expenseSums[nextIndex] += amount;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+        Iterable iterable = expenses;
+        int capacity = CollectionSizes.sizeOrDefault(bucketDates, 10);
+        ArrayList summaries = new ArrayList<>(capacity);
+        Iterator bucketIterator = bucketDates.iterator();
+        int bucketIndex = 0;
+        while (bucketIterator.hasNext()) {
+            Object bucket = bucketIterator.next();
+            int next = bucketIndex + 1;
+            // bucketIndex only turns negative on int overflow.
+            if (bucketIndex < 0) {
+                ListUtils.throwIndexOverflow();
+                throw null;
+            }
+            LocalDate date = (LocalDate) bucket;
+            long income = incomeSums[bucketIndex];
+            long expense = expenseSums[bucketIndex];
+            summaries.add(new BucketTotals(date, income, expense));
+            bucketIndex = next;
+        }
+        dateProvider.clock.getClass();
+        LocalDate today = TimeProvider.today();
+        ArrayList filtered = new ArrayList<>();
+        for (Object item : iterable) {
+            Object asTx;
+            Object item2 = asTx = item;
+            Transaction transaction = (Transaction) asTx;
+            // Only transactions that report isExpense() and fall inside the range feed the
+            // averages, the per-day totals and the largest expense.
+            if (transaction.isExpense() && dateRange1.contains(DateUtils.localDate(transaction, zone))) {
+                filtered.add(item2);
+            }
+        }
+        // Average over the elapsed days of the range, at least one
+        LocalDate rangeEnd = dateRange1.end;
+        long days = 1L;
+        LocalDate tomorrow = today.plusDays(1L);
+        tomorrow.getClass();
+        // The end is capped at tomorrow, so days after today are not counted. For a start of Jan
+        // 1, today Jan 10 and an end of Jan 31, the cap is Jan 11 and the count is 10 days.
+        LocalDate upTo = ((Comparable) rangeEnd).compareTo((Object) tomorrow) > 0 ? tomorrow : rangeEnd;
+        long between = ChronoUnit.DAYS.between(dateRange1.start, upTo);
+        // A range starting today or later would give 0 or fewer days, so the divisor stays 1.
+        if (between >= 1L) {
+            days = between;
+        }
+        // Keys keep first-seen order, and that order decides ties below.
+        LinkedHashMap byDayOfWeek = new LinkedHashMap<>();
+        int size = filtered.size();
+        int index = 0;
+        while (index < size) {
+            Object item = filtered.get(index);
+            index++;
+            DayOfWeek dayOfWeek = DateUtils.localDate((Transaction) item, zone).getDayOfWeek();
+            Object group = byDayOfWeek.get(dayOfWeek);
+            if (group == null) {
+                ArrayList newGroup = new ArrayList<>();
+                byDayOfWeek.put(dayOfWeek, newGroup);
+                group = newGroup;
+            }
+            ((List) group).add(item);
+        }
+        int initialCapacity = MapUtils.capacityFor(byDayOfWeek.size());
+        LinkedHashMap totals = new LinkedHashMap<>(initialCapacity);
+        Iterator iterator2 = ((Iterable) byDayOfWeek.entrySet()).iterator();
+        long total;
+        while (true) {
+            boolean hasNext = iterator2.hasNext();
+            // total is reset on every check, so it is 0 when the loop exits. The next loop relies
+            // on that.
+            total = 0L;
+            if (!hasNext) {
+                break;
+            }
+            Map.Entry entry = (Map.Entry) iterator2.next();
+            Object key = entry.getKey();
+            Iterator iterator3 = ((List) entry.getValue()).iterator();
+            while (iterator3.hasNext()) {
+                total += ((Transaction) iterator3.next()).amount;
+            }
+            totals.put(key, total);
+        }
+        int size1 = filtered.size();
+        int filteredIndex = 0;
+        while (filteredIndex < size1) {
+            Object item = filtered.get(filteredIndex);
+            filteredIndex++;
+            total += ((Transaction) item).amount;
+        }
+        // Integer division truncates: 1000 over 3 days gives 333.
+        long averageDaily = total / days;
+        Iterator iterator3 = ((Iterable) totals.entrySet()).iterator();
+        Object maxEntry;
+        if (!iterator3.hasNext()) {
+            maxEntry = null;
+        } else {
+            maxEntry = iterator3.next();
+            if (iterator3.hasNext()) {
+                long longValue = ((Number) ((Map.Entry) maxEntry).getValue()).longValue();
+                do {
+                    Object nextEntry;
+                    Object nextEntryRef = nextEntry = iterator3.next();
+                    long longValue1 = ((Number) ((Map.Entry) nextEntry).getValue()).longValue();
+                    // The strict comparison keeps the earliest day on ties. With no expenses the
+                    // entry, and so the day, is null.
+                    if (longValue < longValue1) {
+                        maxEntry = nextEntryRef;
+                        longValue = longValue1;
+                    }
+                } while (iterator3.hasNext());
+            }
+        }
+        Map.Entry entry = (Map.Entry) maxEntry;
+        DayOfWeek week = entry != null ? (DayOfWeek) entry.getKey() : null;
+        Iterator iterator4 = filtered.iterator();
+        Object largest;
+        if (!iterator4.hasNext()) {
+            largest = null;
+        } else {
+            largest = iterator4.next();
+            if (iterator4.hasNext()) {
+                long largestAmount = ((Transaction) largest).amount;
+                do {
+                    Object candidate3;
+                    Object candidate4 = candidate3 = iterator4.next();
+                    long amount3 = ((Transaction) candidate3).amount;
+                    // The strict comparison keeps the first of equal amounts. With no expenses the
+                    // result is null.
+                    if (largestAmount < amount3) {
+                        largest = candidate4;
+                        largestAmount = amount3;
+                    }
+                } while (iterator4.hasNext());
+            }
+        }
+        Transaction largestExpense = (Transaction) largest;
+        SpendingTrends trends = new SpendingTrends(averageDaily, totals, week, largestExpense);
+        return new AnalyticsState(filterState, expensesGroup, previousGroup, combined, summaries, granularity, trends, 516);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+
+/**
+ * Two constructors fill the same seven fields with unrelated types. observeSummary casts them as
+ * the first constructor stores them, so it needs an instance built that way.
+ */
+public final class SummaryRepository {
+    public final Object dispatcherOrSettings;
+    public final Object transactionsOrTaskRunner;
+    public final Object goalsOrForegroundController;
+    public final Object accountsOrDatabase;
+    public final Object recurringRulesOrWorkSpec;
+    public final Object usersOrTags;
+    public final Object timeOrAppContext;
+
+    public SummaryRepository(BackgroundDispatcher dispatcher, TransactionRepository transactionRepository, GoalRepository goalRepository, AccountRepository accountRepository, RecurringRuleRepository recurringRuleRepository, UserRepository userRepository, TimeProvider timeProvider) {
+        this.dispatcherOrSettings = dispatcher;
+        this.transactionsOrTaskRunner = transactionRepository;
+        this.goalsOrForegroundController = goalRepository;
+        this.accountsOrDatabase = accountRepository;
+        this.recurringRulesOrWorkSpec = recurringRuleRepository;
+        this.usersOrTags = userRepository;
+        this.timeOrAppContext = timeProvider;
+    }
+
+    /**
+     * Stores the application context, not the context passed in.
+     */
+    public SummaryRepository(Context context, WorkSettings settings, TaskRunner taskRunner, ForegroundController foregroundController, WorkDatabase workDatabase, WorkSpecRecord workSpec, ArrayList tags) {
+        this.dispatcherOrSettings = settings;
+        this.transactionsOrTaskRunner = taskRunner;
+        this.goalsOrForegroundController = foregroundController;
+        this.accountsOrDatabase = workDatabase;
+        this.recurringRulesOrWorkSpec = workSpec;
+        this.usersOrTags = tags;
+        Context applicationContext = context.getApplicationContext();
+        this.timeOrAppContext = applicationContext;
+    }
+
+    public SummaryFlow observeSummary() {
+        // zone and today are read once, so both bounds and the combiner use the same day.
+        ZoneId zone = TimeProvider.zone();
+        LocalDate today = TimeProvider.today();
+        // Window from 150 days ago up to the start of tomorrow
+        long epochMilli = today.minusDays(150L).atStartOfDay(zone).toInstant().toEpochMilli();
+        // The end bound is the start of tomorrow, so all of today is included. For today = the
+        // 10th, the window runs from 00:00 on the day 150 days earlier to 00:00 on the 11th, in
+        // zone.
+        long epochMilli2 = today.plusDays(1L).atStartOfDay(zone).toInstant().toEpochMilli();
+        SourceFlow observeTransactionsInRange = ((TransactionRepository) this.transactionsOrTaskRunner).observeTransactionsInRange(epochMilli, epochMilli2);
+        SourceFlow observePending = ((GoalRepository) this.goalsOrForegroundController).observePending(true);
+        SourceFlow observeAccounts = ((AccountRepository) this.accountsOrDatabase).observeAccounts();
+        SyncedRecordRepository repository = ((RecurringRuleRepository) this.recurringRulesOrWorkSpec).getRepository();
+        // This Room flow re-runs the query whenever the recurring_rules table is invalidated.
+        QueryFlow ruleQueryFlow = RoomFlows.createFlow(repository.database, new String[]{"recurring_rules"}, new RecurringRuleQuery(repository, (byte) 1));
+        SourceFlow sourceFlow = new SourceFlow(ruleQueryFlow, (byte) 4);
+        FilteredTransactionFlow filteredTransactionFlow = ((UserRepository) this.usersOrTags).flow;
+        SummaryCombiner combiner = new SummaryCombiner(today, zone, null);
+        // The combiner receives these five sources in this order.
+        FlowSource[] sources = {observeTransactionsInRange, observePending, observeAccounts, sourceFlow, filteredTransactionFlow};
+        FilteredTransactionFlow combined = new FilteredTransactionFlow(sources, combiner, (byte) 8);
+        FlowCollector collector = new FlowCollector((byte) 4, null, this);
+        int limit = Flows.DEFAULT_LIMIT;
+        return Flows.collect(combined, new LatestTransform(collector, null, (byte) 0));
+    }
+}

@@ -1,0 +1,237 @@
+package unnamed;
+
+import com.almetia.finance.domain.model.TransactionType;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * kind selects the content: 0 gives the transaction-type buttons, 1 gives the category chips, and
+ * any other value gives the period buttons.
+ */
+public final class TransactionContent implements TriFunction {
+    public final byte kind;
+    public final TransactionFormHandler callback;
+    public final MutableValueHolder state;
+
+    public TransactionContent(MutableValueHolder state, TransactionFormHandler callback) {
+        // This constructor always builds the category-chip variant.
+        this.kind = 1;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    public TransactionContent(TransactionFormHandler callback, MutableValueHolder state, byte b) {
+        this.kind = b;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.kind;
+        BaseModifier modifier = BaseModifier.INSTANCE;
+        int notChanged = 2;
+        VoidResult result = VoidResult.INSTANCE;
+        MonthlySummaryWidget empty = ComposerSentinels.EMPTY;
+        ValueHolder formState = this.state;
+        TransactionFormHandler formHandler = this.callback;
+        switch (b) {
+            case 0: {
+                // One segmented button per transaction type.
+                WeightModifier scope = (WeightModifier) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                // If neither bit of mask 6 is set, the caller did not say whether scope changed,
+                // so the composer is asked. 4 means changed and 2 means unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(scope) ? 4 : notChanged;
+                }
+                // Runs unless the masked flags match exactly 18, the all-unchanged pattern. Bit 0
+                // is passed through as a forcing flag.
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    Iterator it = TransactionType.getEntries().iterator();
+                    int index = 0;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        int nextIndex = index + 1;
+                        // The index goes negative only after wrapping past Integer.MAX_VALUE
+                        // entries.
+                        if (index < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        TransactionType type = (TransactionType) next;
+                        boolean selected = ((TransactionFormState) formState.getValue()).type == type;
+                        // The non-short-circuit | makes both change checks always run, so each
+                        // records its slot on every pass.
+                        boolean invalid = composer.changedInstance(formHandler) | composer.changedInt(type.ordinal());
+                        Object remembered = composer.rememberedValue();
+                        // The click callback is rebuilt only when the handler or type changes.
+                        // Otherwise the remembered instance is reused.
+                        if (invalid || remembered == empty) {
+                            remembered = new SelectionCallback(formHandler, type, (byte) 19);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Callback onClick = (Callback) remembered;
+                        SegmentedShapes shapes = SegmentedShapes.INSTANCE;
+                        SegmentedButtons.segmentedButton(scope, selected, onClick,
+                                SegmentedShapes.itemShape(index, ((ListBase) TransactionType.getEntries()).getSize(), composer),
+                                UiHelpers.withTestTag(modifier, "type_" + type.name()), false, null, null, null, null,
+                                ComposeUtils.composableLambda(-926533233, new TypeLabel(type, (byte) 0), composer),
+                                composer, changed & 14, 1008);
+                        index = nextIndex;
+                    }
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            case 1: {
+                // Category chips matching the selected transaction type.
+                ContentScope scope = (ContentScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    TransactionFormState current = (TransactionFormState) formState.getValue();
+                    // Every type other than INCOME shows expense categories.
+                    CategoryKind kindFilter = current.type == TransactionType.INCOME ? CategoryKind.INCOME : CategoryKind.EXPENSE;
+                    Iterable iterable = current.categories;
+                    ArrayList collection = new ArrayList();
+                    for (Object next : iterable) {
+                        CategoryGroup categoryGroup = (CategoryGroup) next;
+                        // Hidden categories stay listed only while selected, so the current choice
+                        // is never filtered out.
+                        if (categoryGroup.kind == kindFilter && (!categoryGroup.hidden || ObjectUtils.areEqual(categoryGroup.id, current.selectedCategoryId))) {
+                            collection.add(next);
+                        }
+                    }
+                    int size = collection.size();
+                    int position = 0;
+                    while (position < size) {
+                        Object item = collection.get(position);
+                        position++;
+                        CategoryGroup categoryGroup2 = (CategoryGroup) item;
+                        boolean isSelected = ObjectUtils.areEqual(categoryGroup2.id, ((TransactionFormState) formState.getValue()).selectedCategoryId);
+                        UiModifier clipped = ComposeUtils.clip(SizeModifiers.size(76.0f), CornerShapes.roundedCorners(12.0f));
+                        UiModifier border;
+                        if (isSelected) {
+                            // Both branches open a replace group with a distinct key. This keeps
+                            // slot structure aligned when selection toggles.
+                            composer.startReplaceGroup(910905331);
+                            long primary = ((ColorPalette) composer.consume(ColorPaletteLocals.LOCAL)).primary;
+                            CornerShape cornerShape = CornerShapes.roundedCorners(12.0f);
+                            SolidFill fill = new SolidFill(primary);
+                            border = new BorderElement(2.0f, fill, cornerShape);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(910907825);
+                            composer.end(false);
+                            border = modifier;
+                        }
+                        UiModifier bordered = clipped.then(border);
+                        SemanticRole role = new SemanticRole(3);
+                        boolean invalid = composer.changedInstance(formHandler) | composer.changedInstance(categoryGroup2);
+                        Object onClick = composer.rememberedValue();
+                        if (invalid || onClick == empty) {
+                            onClick = new SelectionCallback(formHandler, categoryGroup2, (byte) 18);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        UiModifier clickable = ClickModifiers.clickable(bordered, false, null, role, (Callback) onClick, 11);
+                        boolean selectionChanged = composer.changedBoolean(isSelected);
+                        Object semanticsBlock = composer.rememberedValue();
+                        // The semantics block is rebuilt only when the selection flag flips.
+                        if (selectionChanged || semanticsBlock == empty) {
+                            semanticsBlock = new SelectedSemantics((byte) 1, isSelected);
+                            composer.updateRememberedValue(semanticsBlock);
+                        }
+                        UiModifier padded = PaddingModifiers.padding(SemanticsModifiers.semantics(clickable, false, (Task) semanticsBlock), 6.0f);
+                        String str = categoryGroup2.name;
+                        // A category with no name falls back to its id for the test tag.
+                        if (str == null) {
+                            str = categoryGroup2.id;
+                        }
+                        UiModifier tagged = UiHelpers.withTestTag(padded, "category_" + str);
+                        HorizontalAlign alignment = Alignments.centerHorizontally;
+                        MeasureRule measureRule = ColumnLayout.measureRule(Arrangements.defaultVertical, alignment, composer, 48);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, tagged);
+                        UiNodes.COMPANION.getClass();
+                        NodeFactory factory = UiNodeSetters.nodeFactory;
+                        // On first insertion a new node is created; otherwise the existing one is
+                        // reused. The setters below apply in either case.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(UiNodeSetters.setMeasureRule, composer, measureRule);
+                        NodeUpdater.set(UiNodeSetters.setLocals, composer, locals);
+                        Integer integer = hashCode;
+                        NodeUpdater.set(UiNodeSetters.setKeyHash, composer, integer);
+                        NodeUpdater.update(composer, UiNodeSetters.keyHashUpdate);
+                        NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
+                        UiHelpers.icon(categoryGroup2.icon, categoryGroup2.iconTint, null, 0.0f, composer, 0, 28);
+                        TextViews.text(CategoryNames.displayName(categoryGroup2, composer), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                                ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).captionStyle, composer, 0, 24960, 110590);
+                        // Closes the node opened by startReusableNode.
+                        composer.end(true);
+                    }
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            default: {
+                // One segmented button per period option.
+                WeightModifier scope = (WeightModifier) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(scope) ? 4 : notChanged;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    EnumList content = PeriodOption.ENTRIES;
+                    Iterator it = content.iterator();
+                    int index = 0;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        PeriodOption option = (PeriodOption) next;
+                        boolean selected = ((TransactionFormState) formState.getValue()).period == option;
+                        boolean handlerChanged = composer.changedInstance(formHandler);
+                        // Both checks always run here as well, in the opposite order.
+                        boolean invalid = composer.changedInt(option.ordinal()) | handlerChanged;
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == empty) {
+                            remembered = new SelectionCallback(formHandler, option, (byte) 17);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Callback onClick = (Callback) remembered;
+                        SegmentedShapes shapes = SegmentedShapes.INSTANCE;
+                        SegmentedButtons.segmentedButton(scope, selected, onClick, SegmentedShapes.itemShape(index, content.getSize(), composer),
+                                null, false, null, null, null, null,
+                                ComposeUtils.composableLambda(1991643240, new OptionLabel(option, (byte) 13), composer),
+                                composer, changed & 14, 1016);
+                        index = nextIndex;
+                    }
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.Currency;
+import java.util.List;
+import java.util.Locale;
+
+public final class fb2 extends ViewModelBase {
+    public final DataRepository repository;
+    public final EventTracker tracker;
+    public final SyncWorker store;
+    public final TaskDispatcher dispatcher;
+    public final StateCell stateFlow;
+
+    public fb2(DataRepository dataRepository, EventTracker eventTracker, SyncWorker syncWorker, MonthlySummaryWidget monthlySummaryWidget, TaskDispatcher taskDispatcher) {
+        // Each getClass call throws NullPointerException right away on a null dependency.
+        dataRepository.getClass();
+        eventTracker.getClass();
+        syncWorker.getClass();
+        taskDispatcher.getClass();
+        this.repository = dataRepository;
+        this.tracker = eventTracker;
+        this.store = syncWorker;
+        this.dispatcher = taskDispatcher;
+        List list = PresetLists.ITEMS;
+        Object currencyCode;
+        Locale locale = Locale.getDefault();
+        locale.getClass();
+        String string = "USD";
+        // Currency.getInstance throws for a locale with no supported country, such as a
+        // language-only locale. That failure is caught and replaced by "USD", so construction
+        // never fails here.
+        try {
+            currencyCode = Currency.getInstance(locale).getCurrencyCode();
+        } catch (Throwable th) {
+            currencyCode = new FailureResult(th);
+        }
+        if (currencyCode instanceof FailureResult) {
+            currencyCode = string;
+        }
+        // The screen starts from this fixed initial state, with the resolved currency code.
+        this.stateFlow = StateFlows.create(new CurrencyScreenState(0, (String) currencyCode, "", "", null, null, false, false, false));
+    }
+
+    public final void search(String id) {
+        id.getClass();
+        StateCell stateFlow = this.stateFlow;
+        CurrencyScreenState current = (CurrencyScreenState) stateFlow.getValue();
+        // A second search while one is loading is ignored. The state is left unchanged.
+        if (current.loading) {
+            return;
+        }
+        Object latest;
+        // Retry until the state update is applied without a concurrent change.
+        while (!stateFlow.compareAndSet(latest = stateFlow.getValue(), CurrencyScreenState.copy((CurrencyScreenState) latest, 0, null, null, null, null, null, false, false, 255))) {
+        }
+        // The launched work receives the snapshot read before the reset, not the reset state.
+        Coroutines.launch(ViewModelScopes.get(this), null, null, new SuspendBlock(this, current, id, null, (byte) 3), 3);
+    }
+}
