@@ -37,8 +37,8 @@ public abstract class HashCodes {
     /**
      * Builds a path with one segment, from (v1, v2) to (v3, v4).
      */
-    public static PathBuilder rectOf(float v1, float v2, float v3, float v4) {
-        PathBuilder rect = new PathBuilder();
+    public static PathNodeBuilder rectOf(float v1, float v2, float v3, float v4) {
+        PathNodeBuilder rect = new PathNodeBuilder();
         rect.moveTo(v1, v2);
         rect.lineTo(v3, v4);
         return rect;

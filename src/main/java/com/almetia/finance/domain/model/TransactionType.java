@@ -1,7 +1,7 @@
 package com.almetia.finance.domain.model;
 
 import unnamed.EnumEntriesSupport;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Entries list is built once from values(), so getEntries returns the same instance each call.
@@ -11,9 +11,9 @@ public enum TransactionType {
     INCOME,
     TRANSFER;
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesSupport.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesSupport.entriesOf(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

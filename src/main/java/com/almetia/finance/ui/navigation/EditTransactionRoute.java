@@ -9,36 +9,36 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CategoryResolver;
 import unnamed.ColumnIndexes;
-import unnamed.GeneratedSerializerSpec;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HiddenDeprecated;
-import unnamed.LazySafetyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.ObjectUtils;
-import unnamed.PluginDescriptor;
-import unnamed.SerializableType;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializerLambdas;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextSerializer;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Navigation route holding an optional transaction id and a type that defaults to EXPENSE.
  */
-@SerializableType
+@Serializable
 public final class EditTransactionRoute {
     public static final EditTransactionRouteCompanion Companion = new EditTransactionRouteCompanion();
     /**
      * Slot 0 stays null because id uses the string serializer directly; slot 1 builds the
      * TransactionType serializer on first use.
      */
-    public static final LazyValue[] serializers = {null, ColumnIndexes.lazyOf(LazySafetyMode.PUBLICATION, new SerializerLambdas((byte) 8))};
+    public static final Lazy[] serializers = {null, ColumnIndexes.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambdas((byte) 8))};
     public final String id;
     public final TransactionType type;
 
     @HiddenDeprecated
-    public static final class $serializer implements GeneratedSerializerSpec {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -47,7 +47,7 @@ public final class EditTransactionRoute {
             INSTANCE = new $serializer();
             // Two elements, indexed in this order: 0 is id, 1 is type; the indexes must match
             // deserialize and serialize.
-            PluginDescriptor classDesc = new PluginDescriptor("com.almetia.finance.ui.navigation.EditTransactionRoute", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor classDesc = new PluginGeneratedSerialDescriptor("com.almetia.finance.ui.navigation.EditTransactionRoute", INSTANCE, 2);
             // Both elements are added with true, matching the defaults the constructor fills in
             // when they are absent.
             classDesc.addElement("id", true);
@@ -60,9 +60,9 @@ public final class EditTransactionRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = EditTransactionRoute.serializers;
+            Lazy[] lazySerializers = EditTransactionRoute.serializers;
             // id is nullable, so its serializer is wrapped; type is never null after construction.
-            return new KSerializer[]{CategoryResolver.nullable(TextSerializer.INSTANCE), (KSerializer) lazySerializers[1].getValue()};
+            return new KSerializer[]{CategoryResolver.nullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[1].getValue()};
         }
 
         @Override
@@ -70,8 +70,8 @@ public final class EditTransactionRoute {
             TransactionType type;
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = EditTransactionRoute.serializers;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = EditTransactionRoute.serializers;
             String id = null;
             TransactionType readType = null;
             // Bit 1 records that id was read and bit 2 that type was read; the constructor uses
@@ -83,13 +83,13 @@ public final class EditTransactionRoute {
                 int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        id = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, TextSerializer.INSTANCE, id);
+                        id = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seenMask |= 1;
                     } else {
                         if (index != 1) {
                             // An index other than 0 or 1 means the descriptor and the input
                             // disagree, so decoding stops here.
-                            throw new UnknownIndexException(index);
+                            throw new UnknownFieldException(index);
                         }
                         readType = (TransactionType) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), readType);
                         seenMask |= 2;
@@ -116,15 +116,15 @@ public final class EditTransactionRoute {
             TransactionType type = route.type;
             String id = route.id;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = EditTransactionRoute.serializers;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = EditTransactionRoute.serializers;
             // Default values are left out unless the format asks for them, so a null id writes
             // nothing.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || id != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 0, TextSerializer.INSTANCE, id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             // EXPENSE is the default and is written only when the format requests defaults.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || type != TransactionType.EXPENSE) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || type != TransactionType.EXPENSE) {
                 output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), type);
             }
             output.endStructure(serialDescriptor);
@@ -132,7 +132,7 @@ public final class EditTransactionRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptySerializerArray;
-import unnamed.GeneratedSerializer;
-import unnamed.Generated;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.HiddenDeprecated;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ObjectUtils;
 import unnamed.HashCodes;
-import unnamed.IntHashes;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import unnamed.HashInts;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class AccountDto {
@@ -90,8 +90,8 @@ public final class AccountDto {
 
     @Override
     public final int hashCode() {
-        int result = HashCodes.mixString(HashCodes.mixLong(HashCodes.mixString(HashCodes.mixString(this.id.hashCode() * 31, 31, this.name), 31, this.iconKey), 31, this.initialBalanceMinor), 31, this.currencyCode);
-        int combined = HashCodes.mixBoolean(IntHashes.mixInt(this.sortOrder, result, 31), 31, this.isArchived);
+        int result = HashCodes.hashString(HashCodes.hashLong(HashCodes.hashString(HashCodes.hashString(this.id.hashCode() * 31, 31, this.name), 31, this.iconKey), 31, this.initialBalanceMinor), 31, this.currencyCode);
+        int combined = HashCodes.hashBoolean(HashInts.hashInt(this.sortOrder, result, 31), 31, this.isArchived);
         return this.meta.hashCode() + combined;
     }
 
@@ -103,7 +103,7 @@ public final class AccountDto {
     /** Конструктор десериализации; {@code seen} — битовая маска полученных полей. */
     public AccountDto(int seen, String id, String name, String iconKey, long initialBalanceMinor, String currencyCode, int sortOrder, boolean isArchived, MetaDto meta) {
         if (187 != (seen & 187)) {
-            PluginExceptions.throwMissingFieldException(seen, 187, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 187, $serializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.name = name;
@@ -124,7 +124,7 @@ public final class AccountDto {
     }
 
     /** Сериализатор {@link AccountDto}. */
-    @Generated
+    @HiddenDeprecated
     public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
@@ -223,15 +223,14 @@ public final class AccountDto {
             String iconKey = value.iconKey;
             output.encodeStringElement(desc, 0, id);
             output.encodeStringElement(desc, 1, value.name);
-            if (output.shouldEncodeElementDefault(desc) || !ObjectUtils.areEqual(iconKey, "wallet")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !ObjectUtils.areEqual(iconKey, "wallet")) {
                 output.encodeStringElement(desc, 2, iconKey);
             }
             output.encodeLongElement(desc, 3, value.initialBalanceMinor);
             output.encodeStringElement(desc, 4, value.currencyCode);
-            output.encodeIntElement(5, value.sortOrder, desc);
-            if (output.shouldEncodeElementDefault(desc) || isArchived) {
-                output.encodeElement(desc, 6);
-                output.encodeBoolean(isArchived);
+            output.encodeIntElement(desc, 5, value.sortOrder);
+            if (output.shouldEncodeElementDefault(desc, 6) || isArchived) {
+                output.encodeBooleanElement(desc, 6, isArchived);
             }
             output.encodeSerializableElement(desc, 7, MetaDto.$serializer.INSTANCE, value.meta);
             output.endStructure(desc);
@@ -239,7 +238,7 @@ public final class AccountDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

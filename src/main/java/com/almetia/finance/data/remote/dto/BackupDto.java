@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptySerializerArray;
-import unnamed.GeneratedSerializer;
-import unnamed.Generated;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.HiddenDeprecated;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ObjectUtils;
 import unnamed.HashCodes;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Бэкап: версия схемы, время экспорта, версия приложения и набор данных.
@@ -46,7 +46,7 @@ public final class BackupDto {
 
     @Override
     public final int hashCode() {
-        int result = HashCodes.mixString(HashCodes.mixLong(Integer.hashCode(this.schemaVersion) * 31, 31, this.exportedAt), 31, this.appVersion);
+        int result = HashCodes.hashString(HashCodes.hashLong(Integer.hashCode(this.schemaVersion) * 31, 31, this.exportedAt), 31, this.appVersion);
         return this.data.hashCode() + result;
     }
 
@@ -58,7 +58,7 @@ public final class BackupDto {
     /** Конструктор десериализации; {@code seen} — битовая маска полученных полей. */
     public BackupDto(int seen, int schemaVersion, long exportedAt, String appVersion, DataSetDto data) {
         if (14 != (seen & 14)) {
-            PluginExceptions.throwMissingFieldException(seen, 14, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 14, $serializer.INSTANCE.getDescriptor());
         }
         if ((seen & 1) == 0) {
             this.schemaVersion = 1;
@@ -78,7 +78,7 @@ public final class BackupDto {
     }
 
     /** Сериализатор {@link BackupDto}. */
-    @Generated
+    @HiddenDeprecated
     public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
@@ -142,8 +142,8 @@ public final class BackupDto {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
 
-            if (output.shouldEncodeElementDefault(desc) || schemaVersion != 1) {
-                output.encodeIntElement(0, schemaVersion, desc);
+            if (output.shouldEncodeElementDefault(desc, 0) || schemaVersion != 1) {
+                output.encodeIntElement(desc, 0, schemaVersion);
             }
             output.encodeLongElement(desc, 1, value.exportedAt);
             output.encodeStringElement(desc, 2, value.appVersion);
@@ -153,7 +153,7 @@ public final class BackupDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,19 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CategoryResolver;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptySerializerArray;
-import unnamed.GeneratedSerializer;
-import unnamed.Generated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.HiddenDeprecated;
 import unnamed.HashCodes;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ObjectUtils;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class BudgetDto {
@@ -55,7 +55,7 @@ public final class BudgetDto {
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
         String categoryId = this.categoryId;
-        int combined = HashCodes.mixString(HashCodes.mixLong((result + (categoryId == null ? 0 : categoryId.hashCode())) * 31, 31, this.limitMinor), 31, this.currencyCode);
+        int combined = HashCodes.hashString(HashCodes.hashLong((result + (categoryId == null ? 0 : categoryId.hashCode())) * 31, 31, this.limitMinor), 31, this.currencyCode);
         return this.meta.hashCode() + combined;
     }
 
@@ -67,7 +67,7 @@ public final class BudgetDto {
     /** Конструктор десериализации; {@code seen} — битовая маска полученных полей. */
     public BudgetDto(int seen, String id, String categoryId, long limitMinor, String currencyCode, MetaDto meta) {
         if (29 != (seen & 29)) {
-            PluginExceptions.throwMissingFieldException(seen, 29, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 29, $serializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         if ((seen & 2) == 0) {
@@ -81,7 +81,7 @@ public final class BudgetDto {
     }
 
     /** Сериализатор {@link BudgetDto}. */
-    @Generated
+    @HiddenDeprecated
     public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
@@ -154,7 +154,7 @@ public final class BudgetDto {
             String id = value.id;
             String categoryId = value.categoryId;
             output.encodeStringElement(desc, 0, id);
-            if (output.shouldEncodeElementDefault(desc) || categoryId != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || categoryId != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, categoryId);
             }
             output.encodeLongElement(desc, 2, value.limitMinor);
@@ -165,7 +165,7 @@ public final class BudgetDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializerArray.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -21,13 +21,13 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.CategoryType;
-import unnamed.EmptyKSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.HashCodes;
 import unnamed.HashInts;
 import unnamed.ObjectUtils;
-import unnamed.SerializerMarker;
+import unnamed.HiddenDeprecated;
 import unnamed.SerializerSupplier;
-import unnamed.SerialErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * DTO категории. Поля {@code systemKey} и {@code isArchived} необязательны при десериализации.
@@ -72,7 +72,7 @@ public final class CategoryDto {
             // Required bits are 1, 2, 8, 16, 32, 64 and 256, which sum to 379; only systemKey (4)
             // and isArchived (128) may be absent. Example: a payload without meta gives seen =
             // 255, and 255 & 379 = 123, so construction stops here.
-            SerialErrors.throwMissingField(seen, 379, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 379, $serializer.INSTANCE.getDescriptor());
             // If the call returns instead of throwing, throw null still aborts with a
             // NullPointerException, so no instance is ever built with unset required fields.
             throw null;
@@ -104,15 +104,15 @@ public final class CategoryDto {
         if (this == other) return true;
         if (!(other instanceof CategoryDto)) return false;
         final CategoryDto that = (CategoryDto) other;
-        if (!ObjectUtils.equals(this.id, that.id)) return false;
-        if (!ObjectUtils.equals(this.name, that.name)) return false;
-        if (!ObjectUtils.equals(this.systemKey, that.systemKey)) return false;
+        if (!ObjectUtils.areEqual(this.id, that.id)) return false;
+        if (!ObjectUtils.areEqual(this.name, that.name)) return false;
+        if (!ObjectUtils.areEqual(this.systemKey, that.systemKey)) return false;
         if (this.type != that.type) return false;
-        if (!ObjectUtils.equals(this.iconKey, that.iconKey)) return false;
+        if (!ObjectUtils.areEqual(this.iconKey, that.iconKey)) return false;
         if (this.colorArgb != that.colorArgb) return false;
         if (this.sortOrder != that.sortOrder) return false;
         if (this.isArchived != that.isArchived) return false;
-        if (!ObjectUtils.equals(this.meta, that.meta)) return false;
+        if (!ObjectUtils.areEqual(this.meta, that.meta)) return false;
         return true;
     }
 
@@ -178,7 +178,7 @@ public final class CategoryDto {
         this.meta = meta;
     }
 
-    @SerializerMarker
+    @HiddenDeprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -298,7 +298,7 @@ public final class CategoryDto {
             final String systemKey = value.systemKey;
             // A null systemKey is written only when the encoder asks for defaults; otherwise the
             // key is omitted and decodes back to null.
-            if (output.shouldEncodeElementDefault(descriptor) || systemKey != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || systemKey != null) {
                 output.encodeNullableSerializableElement(descriptor, 2,
                         StringSerializer.INSTANCE, systemKey);
             }
@@ -306,13 +306,12 @@ public final class CategoryDto {
                     (KSerializer) serializers[3].getValue(), value.type);
             output.encodeStringElement(descriptor, 4, value.iconKey);
             output.encodeLongElement(descriptor, 5, value.colorArgb);
-            output.encodeIntElement(6, value.sortOrder, descriptor);
+            output.encodeIntElement(descriptor, 6, value.sortOrder);
             final boolean isArchived = value.isArchived;
             // false is the default, so it is omitted unless defaults are requested; an absent key
             // is restored as false.
-            if (output.shouldEncodeElementDefault(descriptor) || isArchived) {
-                output.encodeElement(descriptor, 7);
-                output.encodeBoolean(isArchived);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || isArchived) {
+                output.encodeBooleanElement(descriptor, 7, isArchived);
             }
             output.encodeSerializableElement(descriptor, 8, MetaDto.$serializer.INSTANCE,
                     value.meta);
@@ -321,7 +320,7 @@ public final class CategoryDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyKSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -18,11 +18,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.EmptyKSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.EmptyValues;
 import unnamed.HashCodes;
 import unnamed.ObjectUtils;
-import unnamed.SerializerMarker;
+import unnamed.HiddenDeprecated;
 import unnamed.SerializerSupplier;
 
 /**
@@ -99,12 +99,12 @@ public final class DataSetDto {
         if (this == other) return true;
         if (!(other instanceof DataSetDto)) return false;
         final DataSetDto that = (DataSetDto) other;
-        if (!ObjectUtils.equals(this.categories, that.categories)) return false;
-        if (!ObjectUtils.equals(this.accounts, that.accounts)) return false;
-        if (!ObjectUtils.equals(this.transactions, that.transactions)) return false;
-        if (!ObjectUtils.equals(this.budgets, that.budgets)) return false;
-        if (!ObjectUtils.equals(this.goals, that.goals)) return false;
-        if (!ObjectUtils.equals(this.recurringRules, that.recurringRules)) return false;
+        if (!ObjectUtils.areEqual(this.categories, that.categories)) return false;
+        if (!ObjectUtils.areEqual(this.accounts, that.accounts)) return false;
+        if (!ObjectUtils.areEqual(this.transactions, that.transactions)) return false;
+        if (!ObjectUtils.areEqual(this.budgets, that.budgets)) return false;
+        if (!ObjectUtils.areEqual(this.goals, that.goals)) return false;
+        if (!ObjectUtils.areEqual(this.recurringRules, that.recurringRules)) return false;
         return true;
     }
 
@@ -157,7 +157,7 @@ public final class DataSetDto {
         this.recurringRules = recurringRules;
     }
 
-    @SerializerMarker
+    @HiddenDeprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -260,37 +260,37 @@ public final class DataSetDto {
             // A list equal to the empty default is skipped unless the encoder asks for defaults.
             // On decode, the absent key comes back as the empty default, so the value survives a
             // round trip. The same rule repeats for the five lists below.
-            if (output.shouldEncodeElementDefault(descriptor) || !ObjectUtils.equals(
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ObjectUtils.areEqual(
                     categories, emptyList)) {
                 output.encodeSerializableElement(descriptor, 0,
                         (KSerializer) serializers[0].getValue(), categories);
             }
             final List accounts = value.accounts;
-            if (output.shouldEncodeElementDefault(descriptor) || !ObjectUtils.equals(
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !ObjectUtils.areEqual(
                     accounts, emptyList)) {
                 output.encodeSerializableElement(descriptor, 1,
                         (KSerializer) serializers[1].getValue(), accounts);
             }
             final List transactions = value.transactions;
-            if (output.shouldEncodeElementDefault(descriptor) || !ObjectUtils.equals(
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !ObjectUtils.areEqual(
                     transactions, emptyList)) {
                 output.encodeSerializableElement(descriptor, 2,
                         (KSerializer) serializers[2].getValue(), transactions);
             }
             final List budgets = value.budgets;
-            if (output.shouldEncodeElementDefault(descriptor) || !ObjectUtils.equals(
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !ObjectUtils.areEqual(
                     budgets, emptyList)) {
                 output.encodeSerializableElement(descriptor, 3,
                         (KSerializer) serializers[3].getValue(), budgets);
             }
             final List goals = value.goals;
-            if (output.shouldEncodeElementDefault(descriptor) || !ObjectUtils.equals(
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !ObjectUtils.areEqual(
                     goals, emptyList)) {
                 output.encodeSerializableElement(descriptor, 4,
                         (KSerializer) serializers[4].getValue(), goals);
             }
             final List recurringRules = value.recurringRules;
-            if (output.shouldEncodeElementDefault(descriptor) || !ObjectUtils.equals(
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !ObjectUtils.areEqual(
                     recurringRules, emptyList)) {
                 output.encodeSerializableElement(descriptor, 5,
                         (KSerializer) serializers[5].getValue(), recurringRules);
@@ -300,7 +300,7 @@ public final class DataSetDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyKSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

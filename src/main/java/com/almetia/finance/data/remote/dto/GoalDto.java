@@ -14,11 +14,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.EmptyKSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.HashCodes;
 import unnamed.ObjectUtils;
-import unnamed.SerializerMarker;
-import unnamed.SerialErrors;
+import unnamed.HiddenDeprecated;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * DTO цели накопления. Суммы — в младших единицах валюты ({@code *Minor}).
@@ -38,7 +38,7 @@ public final class GoalDto {
             // Required bits are 1, 2, 4, 8, 16, 64 and 128, which sum to 223; only
             // deadlineEpochDay (32) may be absent. Example: a payload without colorArgb gives seen
             // = 191, and 191 & 223 = 159, so this throws.
-            SerialErrors.throwMissingField(seen, 223, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 223, $serializer.INSTANCE.getDescriptor());
             // If the call returns instead of throwing, throw null still aborts with a
             // NullPointerException, so no partially filled instance escapes.
             throw null;
@@ -64,14 +64,14 @@ public final class GoalDto {
         if (this == other) return true;
         if (!(other instanceof GoalDto)) return false;
         final GoalDto that = (GoalDto) other;
-        if (!ObjectUtils.equals(this.id, that.id)) return false;
-        if (!ObjectUtils.equals(this.name, that.name)) return false;
+        if (!ObjectUtils.areEqual(this.id, that.id)) return false;
+        if (!ObjectUtils.areEqual(this.name, that.name)) return false;
         if (this.targetMinor != that.targetMinor) return false;
         if (this.savedMinor != that.savedMinor) return false;
-        if (!ObjectUtils.equals(this.currencyCode, that.currencyCode)) return false;
-        if (!ObjectUtils.equals(this.deadlineEpochDay, that.deadlineEpochDay)) return false;
+        if (!ObjectUtils.areEqual(this.currencyCode, that.currencyCode)) return false;
+        if (!ObjectUtils.areEqual(this.deadlineEpochDay, that.deadlineEpochDay)) return false;
         if (this.colorArgb != that.colorArgb) return false;
-        if (!ObjectUtils.equals(this.meta, that.meta)) return false;
+        if (!ObjectUtils.areEqual(this.meta, that.meta)) return false;
         return true;
     }
 
@@ -132,7 +132,7 @@ public final class GoalDto {
         this.meta = meta;
     }
 
-    @SerializerMarker
+    @HiddenDeprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -243,7 +243,7 @@ public final class GoalDto {
             final Long deadlineEpochDay = value.deadlineEpochDay;
             // A null deadline is written only when the encoder asks for defaults; otherwise the
             // key is left out.
-            if (output.shouldEncodeElementDefault(descriptor) || deadlineEpochDay != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || deadlineEpochDay != null) {
                 output.encodeNullableSerializableElement(descriptor, 5,
                         LongSerializer.INSTANCE, deadlineEpochDay);
             }
@@ -255,7 +255,7 @@ public final class GoalDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyKSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

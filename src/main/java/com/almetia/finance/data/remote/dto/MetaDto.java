@@ -17,8 +17,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.HashCodes;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedApi;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.HiddenDeprecated;
 
 /**
  * Metadata carried by remote DTOs: timestamps, soft-delete marker, remote version and owner.
@@ -116,7 +116,7 @@ public final class MetaDto {
     @java.lang.Override()
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, and a null optional adds 0.
-        int result = HashCodes.mixLong(Long.hashCode(this.createdAt) * 31, 31, updatedAt);
+        int result = HashCodes.hashLong(Long.hashCode(this.createdAt) * 31, 31, updatedAt);
         Long deletedAt = this.deletedAt;
         int withDeletedAt = (result + (deletedAt == null ? 0 : deletedAt.hashCode())) * 31;
         Long remoteVersion = this.remoteVersion;
@@ -143,7 +143,7 @@ public final class MetaDto {
         this.ownerId = ownerId;
     }
 
-    @SynthesizedApi
+    @HiddenDeprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -231,7 +231,7 @@ public final class MetaDto {
 
         public final void serialize(Encoder encoder, MetaDto dto) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             long createdAt = dto.createdAt;
             String ownerId = dto.ownerId;
             Long remoteVersion = dto.remoteVersion;
@@ -240,13 +240,13 @@ public final class MetaDto {
             structure.encodeLongElement(descriptor, 1, dto.updatedAt);
             // Null optionals are skipped unless the format asks for defaults. The decoder restores
             // null for skipped ones, so the round trip is lossless.
-            if (structure.shouldEncodeDefaults(descriptor) || deletedAt != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || deletedAt != null) {
                 structure.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, deletedAt);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || remoteVersion != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || remoteVersion != null) {
                 structure.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, remoteVersion);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || ownerId != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || ownerId != null) {
                 structure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, ownerId);
             }
             structure.endStructure(descriptor);

@@ -25,11 +25,11 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.Frequency;
 import unnamed.HashCodes;
-import unnamed.IntHashCodes;
+import unnamed.HashInts;
 import unnamed.PaymentMethod;
 import unnamed.SerializerProvider;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedApi;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.HiddenDeprecated;
 
 /**
  * Wire form of a recurring rule. Amounts cross the wire as {@code amountMinor} plus {@code currencyCode};
@@ -214,16 +214,16 @@ public final class RecurringRuleDto {
         // Mixes fields in declaration order with multiplier 31, and null categoryId, accountId and
         // endEpochDay each add 0. It must cover the same fields as equals.
         int result = this.id.hashCode() * 31;
-        int withCurrency = HashCodes.mixString(HashCodes.mixLong((this.type.hashCode() + result) * 31, 31, this.amountMinor), 31, currencyCode);
+        int withCurrency = HashCodes.hashString(HashCodes.hashLong((this.type.hashCode() + result) * 31, 31, this.amountMinor), 31, currencyCode);
         String categoryId = this.categoryId;
         int withCategory = (withCurrency + (categoryId == null ? 0 : categoryId.hashCode())) * 31;
         String accountId = this.accountId;
-        int withNote = HashCodes.mixString((withCategory + (accountId == null ? 0 : accountId.hashCode())) * 31, 31, note);
+        int withNote = HashCodes.hashString((withCategory + (accountId == null ? 0 : accountId.hashCode())) * 31, 31, note);
         int withPaymentMethod = (paymentMethod.hashCode() + withNote) * 31;
-        int withStartAt = HashCodes.mixLong((this.frequency.hashCode() + withPaymentMethod) * 31, 31, startAt);
+        int withStartAt = HashCodes.hashLong((this.frequency.hashCode() + withPaymentMethod) * 31, 31, startAt);
         Long endEpochDay = this.endEpochDay;
         int withEndEpochDay = (withStartAt + (endEpochDay != null ? endEpochDay.hashCode() : 0)) * 31;
-        int withActive = HashCodes.mixBoolean(IntHashCodes.mix(generatedCount, withEndEpochDay, 31), 31, isActive);
+        int withActive = HashCodes.hashBoolean(HashInts.hashInt(generatedCount, withEndEpochDay, 31), 31, isActive);
         return meta.hashCode() + withActive;
     }
     
@@ -264,7 +264,7 @@ public final class RecurringRuleDto {
         this.meta = meta;
     }
     
-    @SynthesizedApi
+    @HiddenDeprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -429,7 +429,7 @@ public final class RecurringRuleDto {
 
         public final void serialize(Encoder encoder, RecurringRuleDto dto) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             Lazy[] serializers = RecurringRuleDto.serializers;
             String id = dto.id;
             Long endEpochDay = dto.endEpochDay;
@@ -443,30 +443,29 @@ public final class RecurringRuleDto {
             structure.encodeStringElement(descriptor, 3, dto.currencyCode);
             // Optional elements are written only when they differ from their default, or when the
             // format asks for defaults.
-            if (structure.shouldEncodeDefaults(descriptor) || categoryId != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || categoryId != null) {
                 structure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, categoryId);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || accountId != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 5) || accountId != null) {
                 structure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, accountId);
             }
             // An empty note is left out because the constructor restores "" for it.
-            if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(note, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(note, "")) {
                 structure.encodeStringElement(descriptor, 6, note);
             }
             // OTHER is left out because the constructor restores it when paymentMethod is absent.
-            if (structure.shouldEncodeDefaults(descriptor) || paymentMethod != PaymentMethod.OTHER) {
+            if (structure.shouldEncodeElementDefault(descriptor, 7) || paymentMethod != PaymentMethod.OTHER) {
                 structure.encodeSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), paymentMethod);
             }
             // Required elements are always written, whatever their value.
             structure.encodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), dto.frequency);
             structure.encodeLongElement(descriptor, 9, dto.startAt);
-            if (structure.shouldEncodeDefaults(descriptor) || endEpochDay != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 10) || endEpochDay != null) {
                 structure.encodeNullableSerializableElement(descriptor, 10, LongSerializer.INSTANCE, endEpochDay);
             }
-            structure.encodeIntElement(11, dto.generatedCount, descriptor);
+            structure.encodeIntElement(descriptor, 11, dto.generatedCount);
             boolean isActive = dto.isActive;
-            structure.encodeElement(descriptor, 12);
-            structure.encodeBoolean(isActive);
+            structure.encodeBooleanElement(descriptor, 12, isActive);
             // meta is written as a nested structure with its own optional-field rules.
             structure.encodeSerializableElement(descriptor, 13, MetaDto.$serializer.INSTANCE, dto.meta);
             structure.endStructure(descriptor);

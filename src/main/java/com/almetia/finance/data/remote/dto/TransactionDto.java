@@ -9,23 +9,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CategoryResolver;
 import unnamed.ColumnIndexes;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LambdaInitializer;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ObjectUtils;
 import unnamed.PaymentMethod;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationHelper;
-import unnamed.Serializable;
-import unnamed.SerializerUtils;
-import unnamed.StabilityInferred;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.HiddenDeprecated;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Six elements are required. The other six fall back to defaults when they are absent from the
@@ -73,7 +73,7 @@ public final class TransactionDto {
         // and meta. These are the elements added as non-optional, and leaving out any of them
         // fails here.
         if (2191 != (seen & 2191)) {
-            SerializationHelper.missingField(seen, 2191, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2191, $serializer.INSTANCE.getDescriptor());
             // This stops construction even if missingField returns normally.
             throw null;
         }
@@ -130,13 +130,13 @@ public final class TransactionDto {
             return false;
         }
         TransactionDto transactionDto = (TransactionDto) other;
-        if (!ObjectUtils.equal(this.id, transactionDto.id)) {
+        if (!ObjectUtils.areEqual(this.id, transactionDto.id)) {
             return false;
         }
         if (this.type != transactionDto.type) {
             return false;
         }
-        if (this.amountMinor != transactionDto.amountMinor || !ObjectUtils.equal(this.currencyCode, transactionDto.currencyCode) || !ObjectUtils.equal(this.categoryId, transactionDto.categoryId) || !ObjectUtils.equal(this.accountId, transactionDto.accountId) || !ObjectUtils.equal(this.toAccountId, transactionDto.toAccountId) || this.occurredAt != transactionDto.occurredAt || !ObjectUtils.equal(this.note, transactionDto.note) || this.paymentMethod != transactionDto.paymentMethod || !ObjectUtils.equal(this.recurringRuleId, transactionDto.recurringRuleId) || !ObjectUtils.equal(this.meta, transactionDto.meta)) {
+        if (this.amountMinor != transactionDto.amountMinor || !ObjectUtils.areEqual(this.currencyCode, transactionDto.currencyCode) || !ObjectUtils.areEqual(this.categoryId, transactionDto.categoryId) || !ObjectUtils.areEqual(this.accountId, transactionDto.accountId) || !ObjectUtils.areEqual(this.toAccountId, transactionDto.toAccountId) || this.occurredAt != transactionDto.occurredAt || !ObjectUtils.areEqual(this.note, transactionDto.note) || this.paymentMethod != transactionDto.paymentMethod || !ObjectUtils.areEqual(this.recurringRuleId, transactionDto.recurringRuleId) || !ObjectUtils.areEqual(this.meta, transactionDto.meta)) {
             return false;
         }
         return true;
@@ -149,10 +149,10 @@ public final class TransactionDto {
     @Override
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
-        result = HashCodes.withString(HashCodes.withLong((this.type.hashCode() + result) * 31, 31, this.amountMinor), 31, this.currencyCode);
+        result = HashCodes.hashString(HashCodes.hashLong((this.type.hashCode() + result) * 31, 31, this.amountMinor), 31, this.currencyCode);
         result = (result + (this.categoryId == null ? 0 : this.categoryId.hashCode())) * 31;
         result = (result + (this.accountId == null ? 0 : this.accountId.hashCode())) * 31;
-        result = HashCodes.withString(HashCodes.withLong((result + (this.toAccountId == null ? 0 : this.toAccountId.hashCode())) * 31, 31, this.occurredAt), 31, this.note);
+        result = HashCodes.hashString(HashCodes.hashLong((result + (this.toAccountId == null ? 0 : this.toAccountId.hashCode())) * 31, 31, this.occurredAt), 31, this.note);
         result = (this.paymentMethod.hashCode() + result) * 31;
         result = (result + (this.recurringRuleId != null ? this.recurringRuleId.hashCode() : 0)) * 31;
         return this.meta.hashCode() + result;
@@ -166,7 +166,7 @@ public final class TransactionDto {
     /**
      * This is the single shared serializer for TransactionDto, and it holds no per-call state.
      */
-    @StabilityInferred
+    @HiddenDeprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -204,7 +204,7 @@ public final class TransactionDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerUtils.NO_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -317,23 +317,23 @@ public final class TransactionDto {
             output.encodeLongElement(serialDescriptor, 2, value.amountMinor);
             output.encodeStringElement(serialDescriptor, 3, value.currencyCode);
             // Optional elements are written only when they differ from their defaults, unless the format asks for defaults.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.categoryId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.categoryId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.categoryId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.accountId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.accountId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.accountId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.toAccountId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.toAccountId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.toAccountId);
             }
             output.encodeLongElement(serialDescriptor, 7, value.occurredAt);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.equal(value.note, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !ObjectUtils.areEqual(value.note, "")) {
                 output.encodeStringElement(serialDescriptor, 8, value.note);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.paymentMethod != PaymentMethod.OTHER) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.paymentMethod != PaymentMethod.OTHER) {
                 output.encodeSerializableElement(serialDescriptor, 9, (KSerializer) lazySerializers[9].getValue(), value.paymentMethod);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.recurringRuleId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.recurringRuleId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, value.recurringRuleId);
             }
             output.encodeSerializableElement(serialDescriptor, 11, MetaDto.$serializer.INSTANCE, value.meta);

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Small helpers the shrinker outlined from many callers. */
+public final class ObjectUtils {
+    private ObjectUtils() {
+    }
+
+    /** Null-safe equality, as Kotlin's == compiles. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
