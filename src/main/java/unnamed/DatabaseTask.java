@@ -6,10 +6,13 @@ import android.content.ContextWrapper;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Each value of kind selects one fixed operation, and execute casts input to the type that
  * operation expects. An input of the wrong type fails with ClassCastException. Kinds 0, 1, 14, 15,
- * 17, 18 and 28 ignore input and return EmptyResult.INSTANCE. Any other kind outside 0 to 28,
+ * 17, 18 and 28 ignore input and return Unit.INSTANCE. Any other kind outside 0 to 28,
  * negative values included, falls to the default branch.
  */
 public final class DatabaseTask implements Task {
@@ -22,7 +25,7 @@ public final class DatabaseTask implements Task {
     /**
      * The marker is never read; this behaves exactly like the single-argument constructor.
      */
-    public DatabaseTask(final ConstructorMarker marker, final byte kind) {
+    public DatabaseTask(final DefaultConstructorMarker marker, final byte kind) {
         this.kind = kind;
     }
 
@@ -81,7 +84,7 @@ public final class DatabaseTask implements Task {
                 else {
                     deletedAt = categoriesQuery.getLong(deletedAtColumn);
                 }
-                final SyncStatus syncStatus = CategoryConverters.toSyncStatus(categoriesQuery.getText(syncStatusColumn));
+                final SyncStatus syncStatus = SyncStatusCodec.fromWire(categoriesQuery.getText(syncStatusColumn));
                 Long remoteVersion;
                 if (categoriesQuery.isNull(remoteVersionColumn)) {
                     remoteVersion = null;
@@ -112,9 +115,9 @@ public final class DatabaseTask implements Task {
         try {
         switch (kind) {
             case 0:
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
             case 1:
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
             // The bare getClass() calls throughout execute act as null checks: a null input throws
             // NullPointerException before any query is prepared or field is read.
             case 2:
@@ -179,7 +182,7 @@ public final class DatabaseTask implements Task {
         }
             // Accounts use AccountConverters for the status text, categories use
             // CategoryConverters and budgets use BudgetConverters.
-            final SyncStatus syncStatus = AccountConverters.toSyncStatus(accountsQuery.getText(syncStatusColumn));
+            final SyncStatus syncStatus = SyncStatusCodec.fromWire(accountsQuery.getText(syncStatusColumn));
             Long remoteVersion;
             if (accountsQuery.isNull(remoteVersionColumn)) {
             remoteVersion = null;
@@ -239,7 +242,7 @@ public final class DatabaseTask implements Task {
             else {
             deletedAt = activeAccountsQuery.getLong(deletedAtColumn);
         }
-            final SyncStatus syncStatus = AccountConverters.toSyncStatus(activeAccountsQuery.getText(syncStatusColumn));
+            final SyncStatus syncStatus = SyncStatusCodec.fromWire(activeAccountsQuery.getText(syncStatusColumn));
             Long remoteVersion;
             if (activeAccountsQuery.isNull(remoteVersionColumn)) {
             remoteVersion = null;
@@ -299,7 +302,7 @@ public final class DatabaseTask implements Task {
             else {
             deletedAt = orderedAccountsQuery.getLong(deletedAtColumn);
         }
-            final SyncStatus syncStatus = AccountConverters.toSyncStatus(orderedAccountsQuery.getText(syncStatusColumn));
+            final SyncStatus syncStatus = SyncStatusCodec.fromWire(orderedAccountsQuery.getText(syncStatusColumn));
             Long remoteVersion;
             if (orderedAccountsQuery.isNull(remoteVersionColumn)) {
             remoteVersion = null;
@@ -337,7 +340,7 @@ public final class DatabaseTask implements Task {
             case 9:
             ((Long)input).getClass();
             // The Long is only checked for null; nothing else is done with it.
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
             case 10:
             // There is no null check here. A null input is not a SkippedEntry, so it yields true.
             return !(((BaseEntry)input) instanceof SkippedEntry);
@@ -394,20 +397,20 @@ public final class DatabaseTask implements Task {
             case 13:
             ((ValueSink)input).put(ValueKeys.WIDTH, (int)(((ValueSink)input).getSource().getPackedSize() >> 32));
             ((ValueSink)input).put(ValueKeys.OFFSET, 0.0F);
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
             case 14:
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
             case 15:
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
             // The action runs on the calling thread before EmptyResult is returned. Anything
             // perform throws propagates through the catch below.
             case 16:
             ((Action)input).perform();
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
             case 17:
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
             case 18:
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
             case 19:
             final LocalKey contextKey = Locals.CONTEXT;
             ((LocalValueConsumer)input).getClass();
@@ -460,7 +463,7 @@ public final class DatabaseTask implements Task {
             else {
             deletedAt = activeBudgetsQuery.getLong(deletedAtColumn);
         }
-            final SyncStatus syncStatus = BudgetConverters.toSyncStatus(activeBudgetsQuery.getText(syncStatusColumn));
+            final SyncStatus syncStatus = SyncStatusCodec.fromWire(activeBudgetsQuery.getText(syncStatusColumn));
             Long remoteVersion;
             if (activeBudgetsQuery.isNull(remoteVersionColumn)) {
             remoteVersion = null;
@@ -520,7 +523,7 @@ public final class DatabaseTask implements Task {
             else {
             deletedAt = budgetsQuery.getLong(deletedAtColumn);
         }
-            final SyncStatus syncStatus = BudgetConverters.toSyncStatus(budgetsQuery.getText(syncStatusColumn));
+            final SyncStatus syncStatus = SyncStatusCodec.fromWire(budgetsQuery.getText(syncStatusColumn));
             Long remoteVersion;
             if (budgetsQuery.isNull(remoteVersionColumn)) {
             remoteVersion = null;
@@ -580,7 +583,7 @@ public final class DatabaseTask implements Task {
             else {
             deletedAt = remainingBudgetsQuery.getLong(deletedAtColumn);
         }
-            final SyncStatus syncStatus = BudgetConverters.toSyncStatus(remainingBudgetsQuery.getText(syncStatusColumn));
+            final SyncStatus syncStatus = SyncStatusCodec.fromWire(remainingBudgetsQuery.getText(syncStatusColumn));
             Long remoteVersion;
             if (remainingBudgetsQuery.isNull(remoteVersionColumn)) {
             remoteVersion = null;
@@ -609,7 +612,7 @@ public final class DatabaseTask implements Task {
             final PropertyReceiver receiver = (PropertyReceiver)input;
             // Sets the receiver's kind to 0; the cast has no null check before it.
             PropertyReceivers.setKind(receiver, 0);
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
             case 25:
             ((SqliteConnection)input).getClass();
             
@@ -676,7 +679,7 @@ public final class DatabaseTask implements Task {
             else {
             deletedAt = activeCategoriesQuery.getLong(deletedAtColumn);
         }
-            final SyncStatus syncStatus = CategoryConverters.toSyncStatus(activeCategoriesQuery.getText(syncStatusColumn));
+            final SyncStatus syncStatus = SyncStatusCodec.fromWire(activeCategoriesQuery.getText(syncStatusColumn));
             Long remoteVersion;
             if (activeCategoriesQuery.isNull(remoteVersionColumn)) {
             remoteVersion = null;
@@ -702,7 +705,7 @@ public final class DatabaseTask implements Task {
             // Unlike kind 26, this has no deletedAt filter and no ordering.
             return this.readCategories(input);
             case 28:
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
             // Input is null-checked as a NodeHandle but used as a NodeState. active is cleared
             // before invalidate runs, so the invalidation already sees the node as inactive. This
             // branch always returns Boolean.FALSE.

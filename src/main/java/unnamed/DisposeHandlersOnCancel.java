@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DisposableHandle;
+
 public final class DisposeHandlersOnCancel implements ew {
     public final pm[] handlers;
 
@@ -17,14 +20,14 @@ public final class DisposeHandlersOnCancel implements ew {
         pm[] handlers = this.handlers;
 
         for (pm element : handlers) {
-            sm0 disp = element.j;
+            DisposableHandle disp = element.j;
             // A handler with a null j ends the loop with an exception, so the handlers after it
             // are not disposed.
             if (disp == null) {
-                bg1.I("handle");
+                Intrinsics.throwUninitializedPropertyAccessException("handle");
                 throw null;
             } else {
-                disp.a();
+                disp.dispose();
             }
         }
     }

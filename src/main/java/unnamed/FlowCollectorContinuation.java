@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class FlowCollectorContinuation extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ValueCollector flow;
+    public final FlowCollector flow;
 
-    public FlowCollectorContinuation(ValueCollector flow, CoroutineContinuation completion) {
+    public FlowCollectorContinuation(FlowCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

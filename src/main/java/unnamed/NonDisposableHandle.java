@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Shared no-op handle for work with nothing to release and no parent.
  */
-public final class NonDisposableHandle implements Disposable, ChildLink {
+public final class NonDisposableHandle implements DisposableHandle, ChildLink {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override
@@ -17,7 +20,7 @@ public final class NonDisposableHandle implements Disposable, ChildLink {
     }
 
     @Override
-    public final CoroutineJob getParent() {
+    public final Job getParent() {
         return null;
     }
 

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Both methods return Object, so callers cast the result themselves.
  */
 public interface RequestHandler {
-    Object load(ArrayList arrayList, CoroutineHandle continuation);
+    Object load(ArrayList arrayList, Continuation<Object> continuation);
 
-    Object loadOne(CoroutineFrame frame);
+    Object loadOne(Continuation<Object> frame);
 }

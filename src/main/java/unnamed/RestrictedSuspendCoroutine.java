@@ -1,18 +1,23 @@
 package unnamed;
 
-public abstract class RestrictedSuspendCoroutine extends ContinuationBase {
-    public RestrictedSuspendCoroutine(SuspendContinuation completion) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class RestrictedSuspendCoroutine extends ContinuationImpl {
+    public RestrictedSuspendCoroutine(Continuation completion) {
         super(completion);
         // A null completion is allowed. Any other completion must carry exactly the empty context.
-        if (completion != null && completion.getContext() != EmptyCoroutineContextData.INSTANCE) {
+        if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
             ErrorReporter.throwIllegalArgument("Coroutines with restricted suspension must have EmptyCoroutineContext");
             throw null;
         }
     }
 
     @Override // unnamed.ContinuationBase
-    public final CoroutineContextData getContext() {
+    public final CoroutineContext getContext() {
         // Always the empty context, whatever the completion carries.
-        return EmptyCoroutineContextData.INSTANCE;
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores a resumed result and calls back into target.
  */
-public final class ResumeCapture extends ContinuationBase {
+public final class ResumeCapture extends ContinuationImpl {
     public Object result;
     public final SuspendTarget target;
     public int label;
 
-    public ResumeCapture(SuspendTarget target, ContinuationHandle continuation) {
+    public ResumeCapture(SuspendTarget target, Continuation continuation) {
         super(continuation);
         this.target = target;
     }

@@ -9,6 +9,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 /**
  * Runs one of several database reads or writes chosen by operation, with value as the only
  * argument; both fields are final and set once in the constructor.
@@ -115,7 +118,7 @@ public final class RoomQueryTask implements Task {
                     int indexRemoteVersion = ColumnIndexes.indexOf(statement, "remoteVersion");
                     int indexOwnerId = ColumnIndexes.indexOf(statement, "ownerId");
 
-                    RoomEntity result = null;
+                    AccountEntity result = null;
 
                     // Only the first row is read; any further rows are ignored.
                     if (statement.A()) {
@@ -135,7 +138,7 @@ public final class RoomQueryTask implements Task {
                         // is read as a plain value.
                         Long deletedAt = statement.isNull(indexDeletedAt) ? null : Long.valueOf(statement.getLong(indexDeletedAt));
                         String syncStatusStr = statement.i(indexSyncStatus);
-                        SyncStatus syncStatus = AccountCodec.syncStatus(syncStatusStr);
+                        SyncStatus syncStatus = SyncStatusCodec.fromWire(syncStatusStr);
                         Long remoteVersion = statement.isNull(indexRemoteVersion) ? null : Long.valueOf(statement.getLong(indexRemoteVersion));
                         String ownerId = statement.isNull(indexOwnerId) ? null : statement.i(indexOwnerId);
 
@@ -147,7 +150,7 @@ public final class RoomQueryTask implements Task {
                                 remoteVersion,
                                 ownerId
                         );
-                        result = new RoomEntity(
+                        result = new AccountEntity(
                                 id, name, iconKey, initialBalanceMinor, currencyCode, sortOrder, isArchived, syncMetadata
                         );
                     }
@@ -162,12 +165,12 @@ public final class RoomQueryTask implements Task {
                 // name call.
                 SqlStatements.execWithFlag(db, 1);
                 SqlStatements.execWithName(db, this.value);
-                return sp3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ez2 db = (ez2) input;
                 SqlStatements.execWithId(db, this.value);
-                return sp3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 jt2 db = (jt2) input;
@@ -187,7 +190,7 @@ public final class RoomQueryTask implements Task {
                     int indexRemoteVersion = ColumnIndexes.indexOf(statement, "remoteVersion");
                     int indexOwnerId = ColumnIndexes.indexOf(statement, "ownerId");
 
-                    EntityCrypt result = null;
+                    BudgetEntity result = null;
 
                     if (statement.A()) {
                         String id = statement.i(indexId);
@@ -213,7 +216,7 @@ public final class RoomQueryTask implements Task {
                                 remoteVersion,
                                 ownerId
                         );
-                        result = new EntityCrypt(
+                        result = new BudgetEntity(
                                 id, categoryId, limitMinor, currencyCode, syncMetadata
                         );
                     }
@@ -244,7 +247,7 @@ public final class RoomQueryTask implements Task {
                     int indexRemoteVersion = ColumnIndexes.indexOf(statement, "remoteVersion");
                     int indexOwnerId = ColumnIndexes.indexOf(statement, "ownerId");
 
-                    EntityName result = null;
+                    CategoryEntity result = null;
 
                     if (statement.A()) {
                         String id = statement.i(indexId);
@@ -253,7 +256,7 @@ public final class RoomQueryTask implements Task {
                         String systemKey = statement.isNull(indexSystemKey) ? null : statement.i(indexSystemKey);
                         String typeStr = statement.i(indexType);
                         String iconKey = statement.i(indexIconKey);
-                        CategoryType type = CategoryCodec.type(typeStr);
+                        CategoryType type = CategoryConverters.toCategoryType(typeStr);
                         long colorArgb = statement.getLong(indexColorArgb);
                         int sortOrder = (int) statement.getLong(indexSortOrder);
                         boolean isArchived = ((int) statement.getLong(indexIsArchived)) != 0;
@@ -261,7 +264,7 @@ public final class RoomQueryTask implements Task {
                         long updatedAt = statement.getLong(indexUpdatedAt);
                         Long deletedAt = statement.isNull(indexDeletedAt) ? null : Long.valueOf(statement.getLong(indexDeletedAt));
                         String syncStatusStr = statement.i(indexSyncStatus);
-                        SyncStatus syncStatus = CategoryCodec.syncStatus(syncStatusStr);
+                        SyncStatus syncStatus = SyncStatusCodec.fromWire(syncStatusStr);
                         Long remoteVersion = statement.isNull(indexRemoteVersion) ? null : Long.valueOf(statement.getLong(indexRemoteVersion));
                         String ownerId = statement.isNull(indexOwnerId) ? null : statement.i(indexOwnerId);
 
@@ -273,7 +276,7 @@ public final class RoomQueryTask implements Task {
                                 remoteVersion,
                                 ownerId
                         );
-                        result = new EntityName(
+                        result = new CategoryEntity(
                                 id, name, systemKey, type, iconKey, colorArgb, sortOrder, isArchived, syncMetadata
                         );
                     }
@@ -305,7 +308,7 @@ public final class RoomQueryTask implements Task {
                     int indexRemoteVersion = ColumnIndexes.indexOf(statement, "remoteVersion");
                     int indexOwnerId = ColumnIndexes.indexOf(statement, "ownerId");
 
-                    EntityName result = null;
+                    CategoryEntity result = null;
 
                     if (statement.A()) {
                         String id = statement.i(indexId);
@@ -313,7 +316,7 @@ public final class RoomQueryTask implements Task {
                         String systemKey = statement.isNull(indexSystemKey) ? null : statement.i(indexSystemKey);
                         String typeStr = statement.i(indexType);
                         String iconKey = statement.i(indexIconKey);
-                        CategoryType type = CategoryCodec.type(typeStr);
+                        CategoryType type = CategoryConverters.toCategoryType(typeStr);
                         long colorArgb = statement.getLong(indexColorArgb);
                         int sortOrder = (int) statement.getLong(indexSortOrder);
                         boolean isArchived = ((int) statement.getLong(indexIsArchived)) != 0;
@@ -321,7 +324,7 @@ public final class RoomQueryTask implements Task {
                         long updatedAt = statement.getLong(indexUpdatedAt);
                         Long deletedAt = statement.isNull(indexDeletedAt) ? null : Long.valueOf(statement.getLong(indexDeletedAt));
                         String syncStatusStr = statement.i(indexSyncStatus);
-                        SyncStatus syncStatus = CategoryCodec.syncStatus(syncStatusStr);
+                        SyncStatus syncStatus = SyncStatusCodec.fromWire(syncStatusStr);
                         Long remoteVersion = statement.isNull(indexRemoteVersion) ? null : Long.valueOf(statement.getLong(indexRemoteVersion));
                         String ownerId = statement.isNull(indexOwnerId) ? null : statement.i(indexOwnerId);
 
@@ -333,7 +336,7 @@ public final class RoomQueryTask implements Task {
                                 remoteVersion,
                                 ownerId
                         );
-                        result = new EntityName(
+                        result = new CategoryEntity(
                                 id, name, systemKey, type, iconKey, colorArgb, sortOrder, isArchived, syncMetadata
                         );
                     }
@@ -345,56 +348,56 @@ public final class RoomQueryTask implements Task {
             case 6: {
                 ez2 db = (ez2) input;
                 SqlStatements.execWithId(db, this.value);
-                return sp3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ez2 db = (ez2) input;
                 SqlStatements.execWithId(db, this.value);
-                return sp3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ez2 db = (ez2) input;
                 SqlStatements.execWithId(db, this.value);
-                return sp3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ez2 db = (ez2) input;
                 // The flag call runs before the id call.
                 SqlStatements.execWithFlag(db, 0);
                 SqlStatements.execWithId(db, this.value);
-                return sp3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ez2 db = (ez2) input;
                 BinderOne binder = new BinderOne(this.value);
                 // Binds value through BinderOne under Fields.TAG, and only then runs
                 // execWithCount(db, 0) on the same handle.
-                db.a(Fields.TAG, pt.V(binder));
+                db.a(Fields.TAG, ListUtils.listOf(binder));
                 SqlStatements.execWithCount(db, 0);
-                return sp3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ez2 db = (ez2) input;
                 BinderOne binder = new BinderOne(this.value);
-                db.a(Fields.TAG, pt.V(binder));
+                db.a(Fields.TAG, ListUtils.listOf(binder));
                 SqlStatements.execWithCount(db, 0);
-                return sp3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ez2 db = (ez2) input;
                 SqlStatements.execWithName(db, this.value);
-                return sp3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ez2 db = (ez2) input;
                 SqlStatements.execWithFlag(db, 0);
                 SqlStatements.execWithId(db, this.value);
-                return sp3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ez2 db = (ez2) input;
                 SqlStatements.execWithName(db, this.value);
-                return sp3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 jt2 db = (jt2) input;
@@ -452,11 +455,11 @@ public final class RoomQueryTask implements Task {
             case 18: {
                 // This is the only case whose input is a filter rather than a database; value and
                 // the limit 200 go to i83.s0, and that result is passed into the copy.
-                WorkSpecFilter filter = (WorkSpecFilter) input;
+                TransactionFormState filter = (TransactionFormState) input;
                 String raw = this.value;
                 int maxLen = 200;
-                String displayCap = i83.s0(raw, maxLen);
-                return WorkSpecFilter.copy(filter, null, null, null, null, null, null, null,
+                String displayCap = StringsKt.take(raw, maxLen);
+                return TransactionFormState.copy(filter, null, null, null, null, null, null, null,
                         displayCap, null, null, false, null, null, 2095103);
             }
             case 19: {
@@ -480,7 +483,7 @@ public final class RoomQueryTask implements Task {
                     int indexRemoteVersion = ColumnIndexes.indexOf(statement, "remoteVersion");
                     int indexOwnerId = ColumnIndexes.indexOf(statement, "ownerId");
 
-                    SavingsTarget result = null;
+                    GoalEntity result = null;
 
                     if (statement.A()) {
                         String id = statement.i(indexId);
@@ -495,7 +498,7 @@ public final class RoomQueryTask implements Task {
                         long updatedAt = statement.getLong(indexUpdatedAt);
                         Long deletedAt = statement.isNull(indexDeletedAt) ? null : Long.valueOf(statement.getLong(indexDeletedAt));
                         String syncStatusStr = statement.i(indexSyncStatus);
-                        SyncStatus syncStatus = GoalCodec.syncStatus(syncStatusStr);
+                        SyncStatus syncStatus = SyncStatusCodec.fromWire(syncStatusStr);
                         Long remoteVersion = statement.isNull(indexRemoteVersion) ? null : Long.valueOf(statement.getLong(indexRemoteVersion));
                         String ownerId = statement.isNull(indexOwnerId) ? null : statement.i(indexOwnerId);
 
@@ -507,7 +510,7 @@ public final class RoomQueryTask implements Task {
                                 remoteVersion,
                                 ownerId
                         );
-                        result = new SavingsTarget(
+                        result = new GoalEntity(
                                 id, name, targetMinor, savedMinor, currencyCode, deadlineEpochDay, colorArgb, syncMetadata
                         );
                     }
@@ -521,25 +524,25 @@ public final class RoomQueryTask implements Task {
                 SqlStatements.execWithId(db, this.value);
                 // execWithCount(db, 5) runs after the id call on the same handle.
                 SqlStatements.execWithCount(db, 5);
-                return sp3.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ez2 db = (ez2) input;
                 SqlStatements.execWithId(db, this.value);
                 SqlStatements.execWithCount(db, 5);
-                return sp3.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ez2 db = (ez2) input;
                 SqlStatements.execWithId(db, this.value);
-                return sp3.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ez2 db = (ez2) input;
                 SqlStatements.execWithName(db, this.value);
                 // The weight call runs after the name call, with 0.0f.
                 SqlStatements.execWithWeight(db, 0.0f);
-                return sp3.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 jt2 db = (jt2) input;
@@ -586,7 +589,7 @@ public final class RoomQueryTask implements Task {
                     int indexRemoteVersion = ColumnIndexes.indexOf(statement, "remoteVersion");
                     int indexOwnerId = ColumnIndexes.indexOf(statement, "ownerId");
 
-                    RecurringItem result = null;
+                    RecurringRuleEntity result = null;
 
                     if (statement.A()) {
                         String id = statement.i(indexId);
@@ -626,7 +629,7 @@ public final class RoomQueryTask implements Task {
                                 remoteVersion,
                                 ownerId
                         );
-                        result = new RecurringItem(
+                        result = new RecurringRuleEntity(
                                 id, type, amountMinor, currencyCode, categoryId, accountId, note,
                                 paymentMethod, frequency, startAt, endEpochDay, generatedCount, isActive, syncMetadata
                         );
@@ -647,7 +650,7 @@ public final class RoomQueryTask implements Task {
                     // Stepping the statement once runs the DELETE. No rows are read, and sp3.a is
                     // returned whether or not anything matched.
                     statement.A();
-                    return sp3.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -656,7 +659,7 @@ public final class RoomQueryTask implements Task {
                 ez2 db = (ez2) input;
                 // Passes value directly under Fields.WORK_SPEC_ID, with no helper call.
                 db.a(Fields.WORK_SPEC_ID, this.value);
-                return sp3.a;
+                return Unit.INSTANCE;
             }
             // Every operation outside 0 to 28 lands here, negatives included since byte is signed.
             // execWithCount(db, 3) runs before the id call.
@@ -664,7 +667,7 @@ public final class RoomQueryTask implements Task {
                 ez2 db = (ez2) input;
                 SqlStatements.execWithCount(db, 3);
                 SqlStatements.execWithId(db, this.value);
-                return sp3.a;
+                return Unit.INSTANCE;
             }
         }
     }

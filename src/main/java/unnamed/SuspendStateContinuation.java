@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class SuspendStateContinuation extends pa0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class SuspendStateContinuation extends ContinuationImpl {
     public final sn1 owner;
 
     public t32 state;
 
-    public ga3 coroutine;
+    public SuspendLambda coroutine;
 
     public Object result;
 
     public int label;
 
-    public SuspendStateContinuation(sn1 owner, pa0 completion) {
+    public SuspendStateContinuation(sn1 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumed call so owner.d continues from the saved label.
         this.label |= Integer.MIN_VALUE;

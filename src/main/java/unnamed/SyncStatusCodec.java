@@ -2,12 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class SyncStatusCodec implements RequestHandler {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
 
-    public final Database repository;
+public final class SyncStatusCodec implements BudgetDao {
+
+    public final BaseDatabase repository;
     public final UpsertAdapter syncTask;
 
-    public SyncStatusCodec(final Database repository) {
+    public SyncStatusCodec(final BaseDatabase repository) {
         this.repository = repository;
         syncTask = new UpsertAdapter(
                 (byte) 21,
@@ -35,7 +40,7 @@ public final class SyncStatusCodec implements RequestHandler {
                 return "CONFLICT";
         }
 
-        Unreachable.error();
+        Unreachable.noBranchMatched();
         return null;
     }
 
@@ -53,21 +58,36 @@ public final class SyncStatusCodec implements RequestHandler {
 
         // Unknown or differently cased strings are reported. A null string throws before reaching
         // the switch.
-        ErrorReporter.raise("Can't convert value to enum, unknown value: ".concat($this$fromWire));
+        ErrorReporter.throwIllegalArgument("Can't convert value to enum, unknown value: ".concat($this$fromWire));
         return null;
     }
 
     @Override
-    public final Object load(ArrayList list, Resumable continuation) {
+    public final Object load(ArrayList list, Continuation continuation) {
         BoundBlock block = new BoundBlock(this, list, (byte) 11);
         Object result = RoomCalls.performSuspending(continuation, repository, false, true, block);
         // The suspension marker is passed through so the caller suspends. Any completed result is
         // replaced by VoidResult.
-        return result == CoroutineMarker.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object loadOne(ResumableStep continuation) {
-        return RoomCalls.performSuspending(continuation, repository, true, false, new DatabaseTask(this, (byte) 21));
+    public final Object loadOne(Continuation continuation) {
+        return RoomCalls.performSuspending(continuation, repository, true, false, new DatabaseTask((byte) 21));
+    }
+
+    @Override
+    public final Flow observeActive() {
+        return RoomFlows.createFlow(repository, false, new String[]{"budgets"}, new DatabaseTask((byte) 20));
+    }
+
+    @Override
+    public final Object getActive(Continuation continuation) {
+        return RoomCalls.performSuspending(continuation, repository, true, false, new DatabaseTask((byte) 22));
+    }
+
+    @Override
+    public final Object getById(String id, Continuation continuation) {
+        return RoomCalls.performSuspending(continuation, repository, true, false, new RoomQueryTask(id, (byte) 3));
     }
 }

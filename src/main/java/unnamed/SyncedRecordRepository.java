@@ -1,22 +1,28 @@
 package unnamed;
 
+import com.almetia.finance.data.local.AppDatabase;
 import com.almetia.finance.domain.model.TransactionType;
 
 import java.util.ArrayList;
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Converts the enums to and from their stored names and runs batch writes and single queries on
  * the database.
  */
-public final class SyncedRecordRepository implements RequestHandler {
+public final class SyncedRecordRepository implements RecurringRuleDao {
     public final AppDatabase database;
-    public final CallbackBundle pager;
+    public final UpsertAdapter pager;
 
     public SyncedRecordRepository(AppDatabase database) {
         this.database = database;
         // The binders get this repository, so the pager is built only once the database field is
         // set.
-        this.pager = new CallbackBundle((byte) 21, new EntityBinder(this, (byte) 6), new EntityKeyBinder(this, (byte) 4), false);
+        this.pager = new UpsertAdapter((byte) 21, new BoundCallback(this, (byte) 5), new AdapterCallback(this, (byte) 5), false);
     }
 
     /**
@@ -159,18 +165,33 @@ public final class SyncedRecordRepository implements RequestHandler {
     }
 
     @Override // unnamed.RequestHandler
-    public final Object load(ArrayList arrayList, SuspendContinuation continuation) {
+    public final Object load(ArrayList arrayList, Continuation continuation) {
         BatchWriteAction action = new BatchWriteAction(this, arrayList, (byte) 18);
-        Object result = DatabaseRunner.perform(continuation, this.database, false, true, action);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        Object result = RoomCalls.performSuspending(continuation, this.database, false, true, action);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.RequestHandler
-    public final Object loadOne(SuspendContinuationImpl continuation) {
+    public final Object loadOne(Continuation continuation) {
         RepositoryQuery query = new RepositoryQuery(this, (byte) 2);
-        return DatabaseRunner.perform(continuation, this.database, true, false, query);
+        return RoomCalls.performSuspending(continuation, this.database, true, false, query);
+    }
+
+    @Override
+    public final Object getAll(Continuation continuation) {
+        return loadOne(continuation);
+    }
+
+    @Override
+    public final Object getById(String id, Continuation continuation) {
+        return RoomCalls.performSuspending(continuation, this.database, true, false, new RoomQueryTask(id, (byte) 25));
+    }
+
+    @Override
+    public final Object update(RecurringRuleEntity rule, Continuation continuation) {
+        return load(new ArrayList(Collections.singletonList(rule)), continuation);
     }
 }

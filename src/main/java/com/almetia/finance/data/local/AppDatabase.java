@@ -5,9 +5,12 @@ import unnamed.BaseDatabase;
 import unnamed.BudgetDao;
 import unnamed.CategoryDao;
 import unnamed.DatabaseScope;
+import unnamed.GoalDao;
 import unnamed.ListUtils;
+import unnamed.RecurringRuleDao;
 import unnamed.SyncStatusCodec;
 import unnamed.SyncedRecordRepository;
+import unnamed.TransactionQueries;
 
 /**
  * The on-device database; exposes one DAO per table.
@@ -26,14 +29,14 @@ public abstract class AppDatabase extends BaseDatabase {
   /** @return {@link BudgetDao} */
   public abstract BudgetDao budgetDao();
 
-  /** @return {@link SyncedRecordRepository} */
-  public abstract SyncedRecordRepository goalDao();
+  /** @return {@link GoalDao} */
+  public abstract GoalDao goalDao();
 
-  /** @return {@link DatabaseScope} */
-  public abstract DatabaseScope recurringRuleDao();
+  /** @return {@link RecurringRuleDao} */
+  public abstract RecurringRuleDao recurringRuleDao();
 
-  /** @return {@link SyncStatusCodec} */
-  public abstract SyncStatusCodec transactionDao();
+  /** @return {@link TransactionQueries} */
+  public abstract TransactionQueries transactionDao();
 
   /** @return {@link CategoryDao} */
   public abstract CategoryDao categoryDao();

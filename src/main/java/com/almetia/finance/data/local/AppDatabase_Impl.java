@@ -6,21 +6,25 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.reflect.KClass;
+
 import unnamed.AccountDao;
 import unnamed.BudgetDao;
 import unnamed.CategoryDao;
-import unnamed.ClassRef;
 import unnamed.ClassRefs;
 import unnamed.Coroutines;
 import unnamed.DaoInitializer;
+import unnamed.GoalDao;
 import unnamed.DatabaseScope;
 import unnamed.EmptyValues;
 import unnamed.LazyValue;
+import unnamed.RecurringRuleDao;
 import unnamed.SchemaDelegate;
 import unnamed.SchemaDelegateImpl;
 import unnamed.SyncStatusCodec;
 import unnamed.SyncedRecordRepository;
 import unnamed.TableTracker;
+import unnamed.TransactionQueries;
 import unnamed.TransactionTask;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -61,7 +65,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public final LinkedHashMap requiredTypeConverterClasses() {
     // Every DAO class maps to the same empty value, so no DAO needs a type converter.
     LinkedHashMap converters = new LinkedHashMap<>();
-    ClassRef scopeClass = ClassRefs.of(DatabaseScope.class);
+    KClass scopeClass = ClassRefs.of(DatabaseScope.class);
     EmptyValues empty = EmptyValues.EMPTY;
     converters.put(scopeClass, empty);
     converters.put(ClassRefs.of(AccountDao.class), empty);
@@ -87,8 +91,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final DatabaseScope recurringRuleDao() {
-    return (DatabaseScope) this.recurringRuleDaoLazy.getValue();
+  public final RecurringRuleDao recurringRuleDao() {
+    return (RecurringRuleDao) this.recurringRuleDaoLazy.getValue();
   }
 
   @Override
@@ -102,8 +106,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final SyncStatusCodec transactionDao() {
-    return (SyncStatusCodec) this.transactionDaoLazy.getValue();
+  public final TransactionQueries transactionDao() {
+    return (TransactionQueries) this.transactionDaoLazy.getValue();
   }
 
   @Override
@@ -112,8 +116,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final SyncedRecordRepository goalDao() {
-    return (SyncedRecordRepository) this.goalDaoLazy.getValue();
+  public final GoalDao goalDao() {
+    return (GoalDao) this.goalDaoLazy.getValue();
   }
 
   public AppDatabase_Impl() {

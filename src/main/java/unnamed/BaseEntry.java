@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a list that may hold placeholders. */
+public interface BaseEntry {
+}

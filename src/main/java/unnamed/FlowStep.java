@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The downstream step a RetryingSource emits into. */
+public interface FlowStep {
+}

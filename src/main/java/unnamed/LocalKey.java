@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A composition local: a value provided down the UI tree, with a default where none is provided. */
+public class LocalKey {
+    public final Function0 defaultValue;
+
+    public LocalKey(Function0 defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+}

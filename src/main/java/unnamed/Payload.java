@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value handed through a callback untouched. */
+public interface Payload {
+}

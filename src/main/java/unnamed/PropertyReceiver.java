@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives named properties of a node. */
+public interface PropertyReceiver {
+    void set(String key, Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The DAO a query task was made for; RoomQueryTask does not need it. */
+public interface QueryOwner {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.time.ZoneId;
+
+import kotlin.Unit;
+
+/** Soft-deletes a transaction: deletedAt and updatedAt become now, and the row waits for upload (kind 6). */
+public final class StampedIdBlock implements Task {
+    private final long now;
+    private final String id;
+
+    public StampedIdBlock(long now, TransactionQueries queries, ZoneId zone, String id, int kind) {
+        this.now = now;
+        this.id = id;
+    }
+
+    @Override
+    public Object execute(Object input) {
+        SqliteStatement statement = ((SqliteConnection) input).prepare(
+                "UPDATE transactions SET deletedAt = ?, updatedAt = ?, syncStatus = ? WHERE id = ?");
+        try {
+            statement.bindLong(1, now);
+            statement.bindLong(2, now);
+            statement.bindText(3, SyncStatusCodec.toWire(SyncStatus.PENDING_UPLOAD));
+            statement.bindText(4, id);
+            statement.step();
+            return Unit.INSTANCE;
+        } finally {
+            statement.close();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** A suspending body with two arguments that resumes through a ResumeCapture. */
+public interface SuspendTarget {
+    Object execute(Object first, Object second, Continuation continuation);
+}

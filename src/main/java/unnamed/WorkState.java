@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The life of a unit of work. */
+public enum WorkState {
+    ENQUEUED,
+    RUNNING,
+    SUCCEEDED,
+    FAILED,
+    BLOCKED,
+    CANCELLED
+}
