@@ -37,4 +37,9 @@ public final class AccountEntity implements SyncEntity {
         statement.bindLong(7, isArchived ? 1L : 0L);
         meta.bind(statement, 8);
     }
+
+    @Override
+    public SyncMetadata getMeta() {
+        return meta;
+    }
 }

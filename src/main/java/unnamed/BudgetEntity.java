@@ -28,4 +28,9 @@ public final class BudgetEntity implements SyncEntity {
         statement.bindText(4, currencyCode);
         meta.bind(statement, 5);
     }
+
+    @Override
+    public SyncMetadata getMeta() {
+        return meta;
+    }
 }

@@ -40,4 +40,9 @@ public final class CategoryEntity implements SyncEntity {
         statement.bindLong(8, isArchived ? 1L : 0L);
         meta.bind(statement, 9);
     }
+
+    @Override
+    public SyncMetadata getMeta() {
+        return meta;
+    }
 }

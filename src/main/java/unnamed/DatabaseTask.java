@@ -355,7 +355,7 @@ public final class DatabaseTask implements Task {
             // Only the first character is checked, so "=SUM(A1)" becomes "'=SUM(A1)" while "a=b"
             // is left alone. For an empty string the first character is null, which is not in the
             // list, so "" passes through unchanged.
-            if (IterableUtils.contains(ArrayUtils.asList(new Character[] { '=', '+', '-', '@' }), (str.length() == 0) ? null : Character.valueOf(str.charAt(0)))) {
+            if (CollectionUtils.contains(ArrayUtils.asList(new Character[] { '=', '+', '-', '@' }), (str.length() == 0) ? null : Character.valueOf(str.charAt(0)))) {
             BigDecimal bigDecimal = null;
                 try {
                     // Signed numbers such as "-12.5" or "+3" get no apostrophe, so they are still

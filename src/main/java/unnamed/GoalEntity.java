@@ -46,4 +46,9 @@ public final class GoalEntity implements SyncEntity {
                 s.getText(ColumnIndexes.columnIndexOf(s, "currencyCode")), s.isNull(deadline) ? null : s.getLong(deadline),
                 s.getLong(ColumnIndexes.columnIndexOf(s, "colorArgb")), SyncMetadata.read(s));
     }
+
+    @Override
+    public SyncMetadata getMeta() {
+        return meta;
+    }
 }

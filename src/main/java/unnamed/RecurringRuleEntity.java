@@ -74,4 +74,15 @@ public final class RecurringRuleEntity implements SyncEntity {
                 (int) s.getLong(ColumnIndexes.columnIndexOf(s, "generatedCount")), s.getLong(ColumnIndexes.columnIndexOf(s, "isActive")) != 0,
                 SyncMetadata.read(s));
     }
+
+    @Override
+    public SyncMetadata getMeta() {
+        return meta;
+    }
+
+    /** The rule as the recurring sync reads it: generatedCount is the index of the next occurrence. */
+    public RecurringItem toRule() {
+        return new RecurringItem(id, type, amountMinor, currencyCode, categoryId, accountId, note, paymentMethod, frequency, startAt,
+                endEpochDay, generatedCount, isActive);
+    }
 }

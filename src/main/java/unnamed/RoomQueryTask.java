@@ -33,7 +33,7 @@ public final class RoomQueryTask implements Task {
         // handle both.
         if (rows != null) {
             // Presizes the list from the rows, with 10 passed as the fallback.
-            int capacity = IterableSizes.sizeOrDefault(rows, 10);
+            int capacity = CollectionSizes.sizeOrDefault(rows, 10);
             list = new ArrayList<>(capacity);
             for (WorkInfoRow row : (Iterable<WorkInfoRow>) rows) {
                 List progressList = row.progress;

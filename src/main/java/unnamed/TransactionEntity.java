@@ -68,4 +68,14 @@ public final class TransactionEntity implements SyncEntity {
         int index = ColumnIndexes.columnIndexOf(s, column);
         return s.isNull(index) ? null : s.getText(index);
     }
+
+    @Override
+    public SyncMetadata getMeta() {
+        return meta;
+    }
+
+    public Transaction toDomain() {
+        return new Transaction(id, type, amountMinor, currencyCode, categoryId, accountId, toAccountId, occurredAt, note, paymentMethod,
+                attachmentPath, recurringRuleId);
+    }
 }

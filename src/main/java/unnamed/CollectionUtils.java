@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's iterable helpers, as the Java code calls them. */
-public final class IterableUtils {
-    private IterableUtils() {
+/** Kotlin's collection functions, as the Java code calls them. */
+public final class CollectionUtils {
+    private CollectionUtils() {
     }
 
     public static boolean contains(Iterable iterable, Object element) {

@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's collection size helpers, as the Java code calls them. */
-public final class IterableSizes {
-    private IterableSizes() {
+/** Kotlin's collection size helper, as the Java code calls it. */
+public final class CollectionSizes {
+    private CollectionSizes() {
     }
 
     public static int sizeOrDefault(Iterable iterable, int fallback) {
