@@ -39,6 +39,11 @@ public final class AccountEntity implements SyncEntity {
     }
 
     @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
     public SyncMetadata getMeta() {
         return meta;
     }

@@ -10,7 +10,7 @@ import java.io.OutputStream
 import java.time.format.DateTimeFormatter
 
 class BackupManager(
-    val remoteApi: RemoteApi,
+    val remoteApi: LocalRepository,
     val jsonConfig: Json,
     val repository: LocalRepository,
     val preferencesProvider: PreferencesProvider,
@@ -20,7 +20,7 @@ class BackupManager(
     val syncWorker: SyncWorker,
     val tracker: Tracker,
     val cloudSync: CloudSyncManager,
-) {
+) : TransactionExporter(tracker) {
     suspend fun clearReceipts() {
         withContext(Dispatchers.IO) { remoteApi.clearReceipts() }
 
@@ -38,18 +38,18 @@ class BackupManager(
         val accounts =
             remoteApi.database.categoryDao().getAll().associateBy { it.id }
         val expenses =
-            remoteApi.database.paymentDao().getAll().associateBy { it.id }
-        val zone = timeProvider.zoneId()
+            remoteApi.database.accountDao().getAll().associateBy { it.id }
+        val zone = timeProvider.zone()
         val fmt = DateTimeFormatter.ISO_LOCAL_DATE_TIME
         val rows =
-            remoteApi.database.transactionDao().getAll().filter { it.transaction.deletedAt == null }
-                .sortedBy { it.transaction.date }
+            remoteApi.database.transactionDao().getAll().filter { it.meta.deletedAt == null }
+                .sortedBy { it.occurredAt }
 
         withContext(Dispatchers.IO) {
             TransactionCsvWriter(
-                output = output, rows = rows, timeFormatter = fmt, zoneId = zone,
-                catsById = accounts, paysById = expenses, manager = this@BackupManager
-            ).invoke()
+                output, rows, fmt, zone,
+                accounts, expenses, this@BackupManager, null
+            ).invoke(this, null)
         }
     }
 
@@ -57,9 +57,9 @@ class BackupManager(
         val createdAt = System.currentTimeMillis()
         val data = remoteApi.loadDataSet()
         val backup = BackupDto(
-            createdAt = createdAt,
-            appVersion = "1.0.1",
-            data = data
+            createdAt,
+            "1.0.1",
+            data
         )
         val text = jsonConfig.encodeToString(BackupDto.serializer(), backup)
         withContext(Dispatchers.IO) {

@@ -30,6 +30,11 @@ public final class BudgetEntity implements SyncEntity {
     }
 
     @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
     public SyncMetadata getMeta() {
         return meta;
     }

@@ -42,6 +42,11 @@ public final class CategoryEntity implements SyncEntity {
     }
 
     @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
     public SyncMetadata getMeta() {
         return meta;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.SharedPreferences
 import com.almetia.finance.data.remote.dto.DataSetDto
 
 /**
@@ -11,6 +12,10 @@ class DataSetImporter(
     private val mergeStrategy: MergeStrategy,
     private val status: SyncStatus
 ) {
+    /** The restore's call: the backup's data set imported over the stored rows, which stay local only. */
+    constructor(remoteApi: LocalRepository, data: DataSetDto, repository: LocalRepository, settings: SharedPreferences) :
+        this(repository, data, MergeStrategy.REPLACE, SyncStatus.LOCAL_ONLY)
+
     suspend fun invoke(): CountPair {
         // Categories and accounts are loaded before the transactions, budgets and rules that carry
         // their ids. Each updater gets its table's index from 0 to 5.
@@ -53,7 +58,7 @@ class DataSetImporter(
         // Returns a copy of the entity whose sync metadata carries the given status and error.
         @JvmStatic
         fun withSyncMeta(entity: SyncEntity, status: SyncStatus, error: String?): SyncEntity? {
-            val meta = SyncMeta.copyOf(entity.meta, 0L, status, error, 23)
+            val meta = SyncMetadata.copyOf(entity.meta, 0L, status, error, 23)
             // Category, account, budget and goal rows are rebuilt with every field kept and only
             // meta replaced.
             return when (entity) {

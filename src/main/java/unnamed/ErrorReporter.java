@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 /** Throw helpers the shrinker outlined from their callers. */
 public final class ErrorReporter {
     private ErrorReporter() {
@@ -8,6 +10,11 @@ public final class ErrorReporter {
     /** Fails with the four parts joined, as "Empty range 2024-05-01..2024-04-01". */
     public static void fail(String prefix, Object first, String separator, Object second) {
         throw new IllegalArgumentException(prefix + first + separator + second);
+    }
+
+    /** A restore refused while a user session is active is logged, not thrown: the caller returns no result. */
+    public static void report() {
+        Log.w("Finance", "Backup import refused: a user session is active");
     }
 
     public static void throwIllegalArgument(String message) {

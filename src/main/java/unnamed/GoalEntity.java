@@ -48,6 +48,11 @@ public final class GoalEntity implements SyncEntity {
     }
 
     @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
     public SyncMetadata getMeta() {
         return meta;
     }

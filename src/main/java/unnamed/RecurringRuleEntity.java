@@ -76,6 +76,11 @@ public final class RecurringRuleEntity implements SyncEntity {
     }
 
     @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
     public SyncMetadata getMeta() {
         return meta;
     }
@@ -84,5 +89,12 @@ public final class RecurringRuleEntity implements SyncEntity {
     public RecurringItem toRule() {
         return new RecurringItem(id, type, amountMinor, currencyCode, categoryId, accountId, note, paymentMethod, frequency, startAt,
                 endEpochDay, generatedCount, isActive);
+    }
+
+    /** The same rule with new sync columns; bit 11 of keepMask keeps generatedCount, else the one given is taken. */
+    public static RecurringRuleEntity copyOf(RecurringRuleEntity rule, int generatedCount, SyncMetadata meta, int keepMask) {
+        return new RecurringRuleEntity(rule.id, rule.type, rule.amountMinor, rule.currencyCode, rule.categoryId, rule.accountId, rule.note,
+                rule.paymentMethod, rule.frequency, rule.startAt, rule.endEpochDay, (keepMask & 2048) != 0 ? rule.generatedCount : generatedCount,
+                rule.isActive, meta);
     }
 }

@@ -24,10 +24,10 @@ class RecurringTransactionSync(
             val rule = recurring.toRule()
             // The clock and zone are read again for each recurring entry, so entries handled later
             // in the run see a later "now".
-            val now = repository.clock.nowMillis()
+            val now = repository.clock.now()
             val zone = repository.clock.zone()
 
-            val allOccurrences = if (rule.isActive) {
+            val allOccurrences = if (rule.active) {
                 val startDt = LocalDateTime.ofInstant(Instant.ofEpochMilli(rule.startMillis), zone)
                 val endLimit = rule.endEpochDay?.let { LocalDate.ofEpochDay(it.toLong()) }
                 buildList {
@@ -39,10 +39,10 @@ class RecurringTransactionSync(
                     // because nextIndex advances past the last one produced here.
                     while (size < MAX_OCCURRENCES_PER_RULE) {
                         val occurrence = when (rule.frequency) {
-                            RecurrenceFrequency.DAILY -> startDt.plusDays(n.toLong())
-                            RecurrenceFrequency.WEEKLY -> startDt.plusWeeks(n.toLong())
-                            RecurrenceFrequency.MONTHLY -> startDt.plusMonths(n.toLong())
-                            RecurrenceFrequency.YEARLY -> startDt.plusYears(n.toLong())
+                            Frequency.DAILY -> startDt.plusDays(n.toLong())
+                            Frequency.WEEKLY -> startDt.plusWeeks(n.toLong())
+                            Frequency.MONTHLY -> startDt.plusMonths(n.toLong())
+                            Frequency.YEARLY -> startDt.plusYears(n.toLong())
                         }
 
                         // The end date is inclusive: an occurrence on that date is still
@@ -77,13 +77,13 @@ class RecurringTransactionSync(
                             txId,
                             rule.type,
                             rule.amount,
-                            rule.accountId,
+                            rule.currency,
                             rule.categoryId,
-                            rule.note,
+                            rule.accountId,
                             null,
                             occurrence.epochMillis,
-                            rule.currency,
-                            rule.status,
+                            rule.name,
+                            rule.paymentMethod,
                             null,
                             rule.id,
                             repository.syncStamper.stamp(null),
@@ -95,9 +95,9 @@ class RecurringTransactionSync(
 
             // Continue after the last generated occurrence on the next run.
             repository.recurringDao().update(
-                recurring.copy(
-                    nextIndex = allOccurrences.last().index + 1,
-                    syncMeta = repository.syncStamper.stamp(recurring.syncMeta),
+                RecurringRuleEntity.copyOf(recurring,
+                    allOccurrences.last().index + 1,
+                    repository.syncStamper.stamp(recurring.meta), 6143,
                 )
             )
         }

@@ -11,7 +11,15 @@ import kotlinx.coroutines.withContext
  */
 object RoomCalls {
     suspend fun performSuspending(database: BaseDatabase, readOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
-        withContext(Dispatchers.IO) { database.perform(readOnly, inTransaction, block) }
+        // A body inside a transaction this thread holds runs in it; another thread would wait for it forever.
+        if (Thread.holdsLock(database)) database.perform(readOnly, inTransaction, block)
+        else withContext(Dispatchers.IO) { database.perform(readOnly, inTransaction, block) }
+
+    /** Writes count placeholders separated by commas, for an IN list. */
+    @JvmStatic
+    fun appendPlaceholders(count: Int, builder: StringBuilder) {
+        repeat(count) { builder.append(if (it == 0) "?" else ",?") }
+    }
 
     @JvmStatic
     fun performSuspending(continuation: Continuation<Any?>, database: BaseDatabase, readOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? {

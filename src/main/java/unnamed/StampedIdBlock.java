@@ -4,7 +4,7 @@ import java.time.ZoneId;
 
 import kotlin.Unit;
 
-/** Soft-deletes a transaction: deletedAt and updatedAt become now, and the row waits for upload (kind 6). */
+/** Soft-deletes a transaction: deletedAt and updatedAt become now; a row the server knows waits for upload (kind 6). */
 public final class StampedIdBlock implements Task {
     private final long now;
     private final String id;
@@ -17,12 +17,13 @@ public final class StampedIdBlock implements Task {
     @Override
     public Object execute(Object input) {
         SqliteStatement statement = ((SqliteConnection) input).prepare(
-                "UPDATE transactions SET deletedAt = ?, updatedAt = ?, syncStatus = ? WHERE id = ?");
+                "UPDATE transactions SET deletedAt = ?, updatedAt = ?, syncStatus = CASE syncStatus WHEN ? THEN syncStatus ELSE ? END WHERE id = ?");
         try {
             statement.bindLong(1, now);
             statement.bindLong(2, now);
-            statement.bindText(3, SyncStatusCodec.toWire(SyncStatus.PENDING_UPLOAD));
-            statement.bindText(4, id);
+            statement.bindText(3, SyncStatusCodec.toWire(SyncStatus.LOCAL_ONLY));
+            statement.bindText(4, SyncStatusCodec.toWire(SyncStatus.PENDING_UPLOAD));
+            statement.bindText(5, id);
             statement.step();
             return Unit.INSTANCE;
         } finally {

@@ -4,5 +4,7 @@ package unnamed;
 public interface SyncEntity {
     void bind(SqliteStatement statement);
 
+    String getId();
+
     SyncMetadata getMeta();
 }

@@ -38,4 +38,9 @@ public final class SyncMetadata {
                 SyncStatusCodec.fromWire(s.getText(ColumnIndexes.columnIndexOf(s, "syncStatus"))),
                 s.isNull(remoteVersion) ? null : s.getLong(remoteVersion), s.isNull(ownerId) ? null : s.getText(ownerId));
     }
+
+    /** The same columns with another status; the tables keep no sync error, so that argument is not stored. */
+    public static SyncMetadata copyOf(SyncMetadata meta, long unused, SyncStatus status, String error, int keepMask) {
+        return new SyncMetadata(meta.createdAt, meta.updatedAt, meta.deletedAt, status, meta.remoteVersion, meta.ownerId);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.almetia.finance.data.remote.dto.MetaDto;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -42,6 +44,11 @@ public final class SyncStatusCodec implements BudgetDao {
 
         Unreachable.noBranchMatched();
         return null;
+    }
+
+    /** The sync columns an imported row gets: its stored times and owner, with the import's status. */
+    public static SyncMetadata toWire(final MetaDto meta, final SyncStatus status) {
+        return new SyncMetadata(meta.createdAt, meta.updatedAt, meta.deletedAt, status, meta.remoteVersion, meta.ownerId);
     }
 
     public static SyncStatus fromWire(String $this$fromWire) {

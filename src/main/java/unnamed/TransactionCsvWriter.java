@@ -6,6 +6,7 @@ import java.io.BufferedWriter;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -15,10 +16,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that writes the transactions as one CSV document to output and then closes it.
  */
-public final class TransactionCsvWriter extends ga3 implements x31 {
+public final class TransactionCsvWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OutputStream output;
     public final List transactions;
     public final DateTimeFormatter dateFormatter;
@@ -27,7 +36,7 @@ public final class TransactionCsvWriter extends ga3 implements x31 {
     public final Map accountsById;
     public final TransactionExporter resolver;
 
-    public TransactionCsvWriter(OutputStream output, List transactions, DateTimeFormatter dateFormatter, ZoneId zoneId, Map categoriesById, Map accountsById, TransactionExporter resolver, oa0 completion) {
+    public TransactionCsvWriter(OutputStream output, List transactions, DateTimeFormatter dateFormatter, ZoneId zoneId, Map categoriesById, Map accountsById, TransactionExporter resolver, Continuation completion) {
         super(2, completion);
         this.output = output;
         this.transactions = transactions;
@@ -39,24 +48,24 @@ public final class TransactionCsvWriter extends ga3 implements x31 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        wb0 coroutineScope = (wb0) scope;
-        TransactionCsvWriter writer = (TransactionCsvWriter) this.q((oa0) completion, coroutineScope);
-        sp3 unit = sp3.a;
-        writer.s(unit);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        TransactionCsvWriter writer = (TransactionCsvWriter) this.create(coroutineScope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        writer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final oa0 q(oa0 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new TransactionCsvWriter(this.output, this.transactions, this.dateFormatter, this.zoneId, this.categoriesById, this.accountsById, this.resolver, completion);
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            km1.I(result);
-            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(this.output, nz.a), 8192);
+            ResultUtils.throwOnFailure(result);
+            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(this.output, StandardCharsets.UTF_8), 8192);
             DateTimeFormatter formatter = this.dateFormatter;
             ZoneId zone = this.zoneId;
             Map categories = this.categoriesById;
@@ -71,27 +80,27 @@ public final class TransactionCsvWriter extends ga3 implements x31 {
                 Iterator iterator = this.transactions.iterator();
                 while (iterator.hasNext()) {
                     TransactionEntity transaction = (TransactionEntity) iterator.next();
-                    long amount = transaction.amount;
+                    long amount = transaction.amountMinor;
                     // Only expenses become negative; every other type keeps the stored sign.
                     if (transaction.type == TransactionType.EXPENSE) {
                         amount = -amount;
                     }
 
-                    LocalDateTime time = Instant.ofEpochMilli(transaction.timestamp).atZone(zone).toLocalDateTime();
+                    LocalDateTime time = Instant.ofEpochMilli(transaction.occurredAt).atZone(zone).toLocalDateTime();
                     // Time is shown in zoneId, truncated to whole seconds.
                     String date = formatter.format(time.withNano(0));
                     String type = transaction.type.name();
-                    String currency = transaction.currency;
+                    String currency = transaction.currencyCode;
 
                     // Amounts are stored in minor units; scale by the currency's fraction digits (2 if unknown).
                     Object fractionDigits;
                     try {
                         fractionDigits = Currency.getInstance(currency).getDefaultFractionDigits();
                     } catch (Throwable e) {
-                        fractionDigits = new gr2(e);
+                        fractionDigits = new Result.Failure(e);
                     }
                     // A null or unknown currency code makes getInstance throw, leaving 2 digits.
-                    if (fractionDigits instanceof gr2) {
+                    if (fractionDigits instanceof Result.Failure) {
                         fractionDigits = 2;
                     }
                     int digits = ((Number) fractionDigits).intValue();
@@ -110,7 +119,7 @@ public final class TransactionCsvWriter extends ga3 implements x31 {
                     // A missing or unknown category id leaves the column empty; the account
                     // columns below follow the same rule.
                     if (categoryId != null && (category = (CategoryEntity) categories.get(categoryId)) != null) {
-                        categoryName = exporter.categoryNames.resolve(category.nameKey, category.name);
+                        categoryName = exporter.categoryNames.resolve(category.systemKey, category.name);
                     }
 
                     String accountName = null;
@@ -129,27 +138,27 @@ public final class TransactionCsvWriter extends ga3 implements x31 {
                         }
                     }
 
-                    writer.write(d20.r0(pt.W(new String[]{date, type, amountText, currency,
+                    writer.write(CollectionUtils.joinToString(ListUtils.listOf(new String[]{date, type, amountText, currency,
                             categoryName == null ? "" : categoryName,
                             accountName == null ? "" : accountName,
                             toAccountName == null ? "" : toAccountName,
-                            transaction.paymentMethod.name(), transaction.note}), ",", null, null, new w1((byte) 12), 30));
+                            transaction.paymentMethod.name(), transaction.note}), ",", null, null, new DatabaseTask((byte) 12), 30));
                     writer.write("\n");
                 }
             } catch (Throwable failure) {
-                // The failure is rethrown unchanged after vq.l receives the writer and the
+                // The failure is rethrown unchanged after closeFinally receives the writer and the
                 // failure, and the close below is skipped.
                 try {
                     throw failure;
                 } finally {
-                    vq.l(writer, failure);
+                    CloseableKt.closeFinally(writer, failure);
                 }
             }
 
             // Closing flushes the buffer and also closes output, so the caller's stream cannot be
             // reused.
             writer.close();
-            return sp3.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException pass through unwrapped, since s declares
             // none.

@@ -70,6 +70,11 @@ public final class TransactionEntity implements SyncEntity {
     }
 
     @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
     public SyncMetadata getMeta() {
         return meta;
     }
@@ -77,5 +82,11 @@ public final class TransactionEntity implements SyncEntity {
     public Transaction toDomain() {
         return new Transaction(id, type, amountMinor, currencyCode, categoryId, accountId, toAccountId, occurredAt, note, paymentMethod,
                 attachmentPath, recurringRuleId);
+    }
+
+    /** The same row with new sync columns. */
+    public static TransactionEntity copyOf(TransactionEntity row, String unused, SyncMetadata meta, int keepMask) {
+        return new TransactionEntity(row.id, row.type, row.amountMinor, row.currencyCode, row.categoryId, row.accountId, row.toAccountId,
+                row.occurredAt, row.note, row.paymentMethod, row.attachmentPath, row.recurringRuleId, meta);
     }
 }

@@ -1,34 +1,34 @@
 package unnamed
 
 class TransactionRepository(
-    val database: AppDatabase2,
-    val clock: Clock,
+    val database: LocalRepository,
+    val clock: TimeProvider,
     val fileCleaner: FileCleaner,
     val transactionDao: TransactionDao
 ) {
     suspend fun deleteTransaction(id: String) {
         val lookup = queries()
-        val existing = au.N(lookup.db, true, false, IdQueryBlock(id, lookup, 3)) as TransactionEntity?
+        val existing = RoomCalls.performSuspending(lookup.db, true, false, IdQueryBlock(id, lookup, 3)) as TransactionEntity?
         existing?.attachmentPath?.let { fileCleaner.clean(it) }
         val scope = queries()
-        au.N(scope.db, false, true, StampedIdBlock(clock.now(), scope, clock.zone(), id, 6))
+        RoomCalls.performSuspending(scope.db, false, true, StampedIdBlock(clock.now(), scope, clock.zone(), id, 6))
         transactionDao.flush()
     }
 
     suspend fun getTransaction(id: String): Transaction? {
         val lookup = queries()
-        val entity = au.N(lookup.db, true, false, IdQueryBlock(id, lookup, 4)) as TransactionEntity?
+        val entity = RoomCalls.performSuspending(lookup.db, true, false, IdQueryBlock(id, lookup, 4)) as TransactionEntity?
         return entity?.toDomain()
     }
 
     suspend fun getTransactionsInRange(start: Long, end: Long): List<Transaction> {
         val lookup = queries()
         @Suppress("UNCHECKED_CAST")
-        val rows = au.N(lookup.db, true, false, QueryRangeBlock(start, end, lookup, 1)) as Iterable<TransactionEntity>
+        val rows = RoomCalls.performSuspending(lookup.db, true, false, QueryRangeBlock(start, end, lookup, 1)) as Iterable<TransactionEntity>
         return rows.map { it.toDomain() }
     }
 
-    fun queries(): TransactionQueries = database.db.transactionQueries()
+    fun queries(): TransactionQueries = database.database.transactionDao()
 
     fun observeFilteredTransactions(filter: TransactionFilter): FilteredTransactionFlow {
         val categorySet = filter.categories
@@ -52,14 +52,14 @@ class TransactionRepository(
         // The count comes from the same list passed to the block, so the placeholders written
         // match the values given.
         val typeCount = types.size
-        hk1.e(typeCount, builder)
+        RoomCalls.appendPlaceholders(typeCount, builder)
         builder.append("))")
         builder.append("\n")
         builder.append("          AND (")
         builder.append("?")
         builder.append(" OR categoryId IN (")
         val categoryCount = categories.size
-        hk1.e(categoryCount, builder)
+        RoomCalls.appendPlaceholders(categoryCount, builder)
         // Each amount bound has two placeholders; a null value makes the IS NULL test true and
         // drops that limit.
         val sql = builder.append("))").append("\n").append("          AND (").append("?")
@@ -67,8 +67,9 @@ class TransactionRepository(
             .append("?").append(" IS NULL OR amountMinor <= ").append("?").append(")").append("\n")
             .append("        ORDER BY occurredAt DESC").append("\n").append("        ").toString()
         return FilteredTransactionFlow(
-            vq.m(
+            RoomFlows.createFlow(
                 scope.db,
+                false,
                 arrayOf("transactions"),
                 FilteredQueryBlock(
                     sql,
@@ -90,11 +91,12 @@ class TransactionRepository(
         )
     }
 
-    fun observeTransactionsInRange(start: Long, end: Long): RangeTransactionFlow {
+    fun observeTransactionsInRange(start: Long, end: Long): SourceFlow {
         val scope = queries()
-        return RangeTransactionFlow(
-            vq.m(
+        return SourceFlow(
+            RoomFlows.createFlow(
                 scope.db,
+                false,
                 arrayOf("transactions"),
                 QueryRangeBlock(start, end, scope, 0)
             ),
@@ -107,7 +109,7 @@ class TransactionRepository(
         // cleanup or write.
         require(transaction.amount > 0L) { "Amount must be positive" }
         val lookup = queries()
-        val existing = au.N(lookup.db, true, false, IdQueryBlock(transaction.id, lookup, 3)) as TransactionEntity?
+        val existing = RoomCalls.performSuspending(lookup.db, true, false, IdQueryBlock(transaction.id, lookup, 3)) as TransactionEntity?
         val oldPath = existing?.attachmentPath
         // The old file is cleaned only when a stored path exists and differs from the new one.
         if (!(oldPath == null || oldPath == transaction.attachmentPath)) {
@@ -115,7 +117,7 @@ class TransactionRepository(
         }
         val scope = queries()
         // A new row passes null as the previous stamp.
-        val stamp = clock.stamp(existing?.stamp)
+        val stamp = clock.stamp(existing?.meta)
         val entity = TransactionEntity(
             transaction.id,
             transaction.type,
@@ -123,15 +125,15 @@ class TransactionRepository(
             transaction.currency,
             transaction.categoryId,
             transaction.accountId,
+            transaction.toAccountId,
             transaction.occurredAt,
-            transaction.note,
-            transaction.createdAt,
-            transaction.updatedAt,
+            transaction.description,
+            transaction.paymentMethod,
             transaction.attachmentPath,
-            transaction.deletedAt,
+            transaction.recurringId,
             stamp
         )
-        au.N(scope.db, false, true, EntityBlock(scope, entity, 27))
+        RoomCalls.performSuspending(scope.db, false, true, EntityBlock(scope, entity, 27))
         transactionDao.flush()
     }
 }

@@ -90,7 +90,8 @@ class DaoTest {
     @Test
     fun transactionsByIdRangeFilterAndSoftDelete() = runBlocking {
         val dao = db.transactionDao()
-        dao.insert(tx("t1", TransactionType.EXPENSE, 500L, 100L))
+        dao.insert(TransactionEntity("t1", TransactionType.EXPENSE, 500L, "EUR", "c1", "a1", null, 100L, "note t1", PaymentMethod.CARD, null, null,
+            SyncMetadata(1L, 2L, null, SyncStatus.SYNCED, 4L, null)))
         dao.insert(tx("t2", TransactionType.INCOME, 2000L, 200L, category = "c2"))
         dao.insert(tx("t3", TransactionType.EXPENSE, 50L, 300L))
         assertEquals("note t2", dao.getById("t2")!!.note)

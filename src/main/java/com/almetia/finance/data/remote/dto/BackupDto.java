@@ -70,6 +70,11 @@ public final class BackupDto {
         this.data = data;
     }
 
+    /** The serializer, as Kotlin callers reach it. */
+    public static KSerializer<BackupDto> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public BackupDto(long exportedAt, String appVersion, DataSetDto data) {
         this.schemaVersion = 1;
         this.exportedAt = exportedAt;

@@ -127,17 +127,17 @@ public final class DataSetDto {
                 + ", recurringRules=" + this.recurringRules + ")";
     }
 
-    public final List categories;
+    public final List<CategoryDto> categories;
 
-    public final List accounts;
+    public final List<AccountDto> accounts;
 
-    public final List transactions;
+    public final List<TransactionDto> transactions;
 
-    public final List budgets;
+    public final List<BudgetDto> budgets;
 
-    public final List goals;
+    public final List<GoalDto> goals;
 
-    public final List recurringRules;
+    public final List<RecurringRuleDto> recurringRules;
 
     /**
      * getClass() throws NullPointerException for a null list among the first five arguments.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a restore did: rows added and rows replaced. */
+class ImportResult(val added: Int, val replaced: Int)
