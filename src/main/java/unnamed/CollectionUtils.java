@@ -10,4 +10,8 @@ public final class CollectionUtils {
     public static boolean contains(Iterable iterable, Object element) {
         return CollectionsKt.contains(iterable, element);
     }
+
+    public static boolean addAll(java.util.Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Currency;
 
+import kotlin.Result;
+
 /**
  * Applies one typed key to the amount text, limited by the currency's decimal places.
  */
@@ -13,8 +15,8 @@ public final class CurrencyDecimalFilter implements Task {
     }
 
     @Override // unnamed.Task
-    public final Object filter(Object obj) {
-        AmountEntryState entryState = (AmountEntryState) obj;
+    public final Object execute(Object obj) {
+        TransactionFormState entryState = (TransactionFormState) obj;
         entryState.getClass();
         String value = entryState.amountText;
         String currencyCode = entryState.currencyCode;
@@ -25,10 +27,10 @@ public final class CurrencyDecimalFilter implements Task {
         } catch (Throwable th) {
             // An unknown or invalid currency code is caught, and the code falls back to two
             // decimals.
-            digits = new ResultFailure(th);
+            digits = new Result.Failure(th);
         }
         Integer fallback = 2;
-        int intValue = ((Number) (digits instanceof ResultFailure ? fallback : digits)).intValue();
+        int intValue = ((Number) (digits instanceof Result.Failure ? fallback : digits)).intValue();
         // A negative count from Currency is treated as a currency without decimals.
         if (intValue < 0) {
             intValue = 0;
@@ -58,6 +60,6 @@ public final class CurrencyDecimalFilter implements Task {
                 }
             }
         }
-        return AmountEntryState.copy(entryState, null, value, null, null, null, null, null, null, null, null, false, null, null, 2097135);
+        return TransactionFormState.copy(entryState, null, value, null, null, null, null, null, null, null, null, false, null, null, 2097135);
     }
 }

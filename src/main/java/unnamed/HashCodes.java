@@ -35,12 +35,12 @@ public abstract class HashCodes {
     }
 
     /**
-     * Builds a path with one segment, from (v1, v2) to (v3, v4).
+     * Builds a path with one segment, from (v1, v2) by (v3, v4).
      */
     public static PathNodeBuilder rectOf(float v1, float v2, float v3, float v4) {
         PathNodeBuilder rect = new PathNodeBuilder();
         rect.moveTo(v1, v2);
-        rect.lineTo(v3, v4);
+        rect.lineToRelative(v3, v4);
         return rect;
     }
 

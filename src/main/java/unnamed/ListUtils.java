@@ -18,4 +18,8 @@ public final class ListUtils {
     public static Set setOf(Object[] elements) {
         return SetsKt.setOf(elements);
     }
+
+    public static VectorIcon cleaningIcon() { return VectorIcon.placeholder("Cleaning"); }
+    public static VectorIcon fitnessIcon() { return VectorIcon.placeholder("Fitness"); }
+    public static VectorIcon scooterIcon() { return VectorIcon.placeholder("Scooter"); }
 }

@@ -11,4 +11,6 @@ public final class ObjectUtils {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static VectorIcon beachIcon() { return VectorIcon.placeholder("Beach"); }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class BakeryDiningIcons {
+    public static VectorIcon bakeryDiningIcon;
+}

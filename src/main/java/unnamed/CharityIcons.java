@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CharityIcons {
+    public static VectorIcon charityIcon() { return VectorIcon.placeholder("Charity"); }
+}

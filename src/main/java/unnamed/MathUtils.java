@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class MathUtils {
+    public static VectorIcon apartmentIcon() { return VectorIcon.placeholder("Apartment"); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class MoneyIcons {
+    public static VectorIcon moneyIcon() { return VectorIcon.placeholder("Money"); }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A fill of one color (a packed color long). */
+public final class SolidBrush {
+    public final long color;
+
+    public SolidBrush(long color) {
+        this.color = color;
+    }
+}

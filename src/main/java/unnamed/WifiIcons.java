@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class WifiIcons {
+    public static VectorIcon wifiIcon() { return VectorIcon.placeholder("Wifi"); }
+}
