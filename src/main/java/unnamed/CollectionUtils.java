@@ -16,4 +16,8 @@ public final class CollectionUtils {
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    public static boolean addAll(java.util.Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
 }
