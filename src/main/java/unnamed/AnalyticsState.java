@@ -4,23 +4,25 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Immutable snapshot of the analytics screen. summary, previous, breakdown, buckets and bucketSize
  * must be non-null; selection, currency and trends may be null.
  */
 public final class AnalyticsState {
     public final boolean loaded;
-    public final Selection selection;
+    public final AnalyticsFilter selection;
     public final String currency;
-    public final AmountSummary summary;
-    public final AmountSummary previous;
+    public final PeriodSummary summary;
+    public final PeriodSummary previous;
     public final List breakdown;
     public final List buckets;
-    public final BucketSize bucketSize;
+    public final Granularity bucketSize;
     public final SpendingTrends trends;
     public final Map categories;
 
-    public AnalyticsState(boolean loaded, Selection selection, String currency, AmountSummary summary, AmountSummary previous, List breakdown, List buckets, BucketSize bucketSize, SpendingTrends trends, Map categories) {
+    public AnalyticsState(boolean loaded, AnalyticsFilter selection, String currency, PeriodSummary summary, PeriodSummary previous, List breakdown, List buckets, Granularity bucketSize, SpendingTrends trends, Map categories) {
         // Fail fast with a NullPointerException on required arguments before any field is
         // assigned.
         summary.getClass();
@@ -88,7 +90,7 @@ public final class AnalyticsState {
         // Multiply-by-31 chain folding fields in equals order; reordering changes every hash but
         // keeps equals and hashCode consistent only if the field set matches equals.
         int result = Boolean.hashCode(loaded) * 31;
-        Selection selection = this.selection;
+        AnalyticsFilter selection = this.selection;
         // A null selection contributes 0, matching equals treating two nulls as equal.
         int withCurrency = HashCodes.hashString((result + (selection == null ? 0 : selection.hashCode())) * 31, 31, currency);
         int withSummary = (summary.hashCode() + withCurrency) * 31;
@@ -108,7 +110,7 @@ public final class AnalyticsState {
     }
 
     // Bits of flags select default values in place of the passed arguments.
-    public AnalyticsState(Selection selection, AmountSummary summary, AmountSummary previous, List breakdown, ArrayList buckets, BucketSize bucketSize, SpendingTrends trends, int flags) {
-        this((flags & 1) == 0, (flags & 2) != 0 ? null : selection, "USD", (flags & 8) != 0 ? new AmountSummary(0L, 0L) : summary, (flags & 16) != 0 ? new AmountSummary(0L, 0L) : previous, (flags & 32) != 0 ? EmptyValues.INSTANCE : breakdown, (flags & 64) != 0 ? EmptyValues.INSTANCE : buckets, (flags & 128) != 0 ? BucketSize.DAY : bucketSize, (flags & 256) != 0 ? null : trends, EmptyMapValue.EMPTY_MAP);
+    public AnalyticsState(AnalyticsFilter selection, PeriodSummary summary, PeriodSummary previous, List breakdown, ArrayList buckets, Granularity bucketSize, SpendingTrends trends, int flags) {
+        this((flags & 1) == 0, (flags & 2) != 0 ? null : selection, "USD", (flags & 8) != 0 ? new PeriodSummary(0L, 0L) : summary, (flags & 16) != 0 ? new PeriodSummary(0L, 0L) : previous, (flags & 32) != 0 ? EmptyValues.LIST : breakdown, (flags & 64) != 0 ? EmptyValues.LIST : buckets, (flags & 128) != 0 ? Granularity.DAY : bucketSize, (flags & 256) != 0 ? null : trends, MapsKt.emptyMap());
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
+import java.util.ArrayList;
 
 /** Helpers the shrinker merged into one holder. */
 public final class ColumnIndexes {
@@ -23,5 +24,24 @@ public final class ColumnIndexes {
 
     public static int indexOf(lt2 statement, String name) {
         return columnIndexOf((SqliteStatement) statement, name);
+    }
+
+    /**
+     * The current period's discretionary purchases that are not recurring (they could wait) and the
+     * period's discretionary total; null when there is no discretionary spending.
+     */
+    public static Pair findPostponable(AnalysisContext ctx) {
+        ArrayList postponable = new ArrayList();
+        long total = 0L;
+        for (Object item : ctx.expensesIn(ctx.currentPeriod())) {
+            Transaction transaction = (Transaction) item;
+            if (CategoryResolver.isDiscretionary(ctx, transaction)) {
+                total += transaction.amount;
+                if (transaction.recurringId == null) {
+                    postponable.add(transaction);
+                }
+            }
+        }
+        return total > 0L ? new Pair(postponable, total) : null;
     }
 }

@@ -14,6 +14,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.IntIterator;
+import kotlin.collections.LongIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.LongRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+
 /**
  * Runs one analysis chosen by kind. Each analysis returns a list of Insight, which is empty when
  * nothing qualifies.
@@ -168,7 +175,7 @@ public final class InsightDetector {
                         monthly /= 12L;
                         break;
                     default:
-                        Unreachable.noWhenBranchMatched();
+                        Unreachable.noBranchMatched();
                         return null;
                 }
                 total += monthly;
@@ -434,7 +441,7 @@ public final class InsightDetector {
                                 monthly /= 12L;
                                 break;
                             default:
-                                Unreachable.noWhenBranchMatched();
+                                Unreachable.noBranchMatched();
                                 return null;
                         }
                         scalars.add(Long.valueOf(monthly));
@@ -526,12 +533,12 @@ public final class InsightDetector {
                 // A payday and the two days after it
                 List v = new ArrayList();
                 for (Object element: s){
-                    LongSpan hv = new LongSpan(0L, 2L);
+                    LongRange hv = new LongRange(0L, 2L);
                     List roth = new ArrayList(CollectionSizes.sizeOrDefault(hv, 10));
                     Iterator iterator = hv.iterator();
                     while (true) {
-                        LongSpanIterator spanIterator = (LongSpanIterator) iterator;
-                        if (!spanIterator.hasMore) break;
+                        LongIterator spanIterator = (LongIterator) iterator;
+                        if (!spanIterator.hasNext()) break;
                         roth.add(((LocalDate) element).plusDays(spanIterator.nextLong()));
                     }
                     MutableCollections.addAll(v, roth);
@@ -611,11 +618,11 @@ public final class InsightDetector {
                     // Budgets with a zero or negative limit are ignored.
                     if(((Budget) budget).limit > 0L) {
                         // The current period and the three before it
-                        IntSpan span = Ranges.until(0, 4);
+                        IntRange span = RangesKt.until(0, 4);
                         List months = new ArrayList(CollectionSizes.sizeOrDefault(span, 10));
                         Iterator monthIterator = span.iterator();
-                        while (((IntSpanIterator) monthIterator).hasMore) {
-                            int nth_month = ((IntValueIterator) monthIterator).nextInt();
+                        while (monthIterator.hasNext()) {
+                            int nth_month = ((IntIterator) monthIterator).nextInt();
                             months.add(DateRanges.shift(ctx.currentPeriod(), PeriodUnit.MONTH, -(long) nth_month));
                         }
                         List overs = new ArrayList(CollectionSizes.sizeOrDefault(months, 10));
@@ -830,9 +837,9 @@ public final class InsightDetector {
                 // The span from the first expense to today must cover at least 14 days.
                 if (chrono.between(firstException, nextDayStart) < 14L) return EmptyValues.LIST;
                 // Every day from the first expense up to today
-                GeneratedSequence oz = Sequences.generate(firstException, new StepFunction((byte) 10));
-                RangePredicate gr = new RangePredicate(dateRange, (byte) 1);
-                List allDays = Sequences.toList(new BoundedSequence(oz, gr, (byte) 0));
+                Sequence oz = SequenceUtils.generate(firstException, new DateStepper(Granularity.DAY, (byte) 3));
+                RangeCheck gr = new RangeCheck(dateRange, (byte) 0);
+                List allDays = SequenceUtils.toList(new TakeWhileSequence(oz, gr, (byte) 0));
                 int weekendDays = 0;
                 if (!allDays.isEmpty()) {
                     Iterator dayIterator = allDays.iterator();

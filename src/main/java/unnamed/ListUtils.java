@@ -18,4 +18,8 @@ public final class ListUtils {
     public static Set setOf(Object[] elements) {
         return SetsKt.setOf(elements);
     }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -13,18 +13,23 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.sequences.Sequence;
+
 /**
  * Combines the current and previous expense lists into one AnalyticsState. It is called with three
  * arguments: the two lists and the continuation.
  */
-public final class SpendingTrendsComputation extends SuspendLambdaBase implements TriFunction {
+public final class SpendingTrendsComputation extends SuspendLambda implements TriFunction {
     public List expenses;
     public List previousExpenses;
     public final AnalyticsFilter filterState;
     public final ZoneId zoneId;
-    public final AnalyticsDependencies dateProvider;
+    public final StatisticsViewModel dateProvider;
 
-    public SpendingTrendsComputation(AnalyticsFilter filterState, ZoneId zoneId, AnalyticsDependencies dateProvider, CoroutineContinuation completion) {
+    public SpendingTrendsComputation(AnalyticsFilter filterState, ZoneId zoneId, StatisticsViewModel dateProvider, Continuation completion) {
         super(3, completion);
         this.filterState = filterState;
         this.zoneId = zoneId;
@@ -35,15 +40,15 @@ public final class SpendingTrendsComputation extends SuspendLambdaBase implement
     public final Object invoke(Object newExpenses, Object newPreviousExpenses, Object completion) {
         List expenses = (List) newExpenses;
         List previousExpenses = (List) newPreviousExpenses;
-        CoroutineContinuation continuation = (CoroutineContinuation) completion;
+        Continuation continuation = (Continuation) completion;
         ZoneId zoneId = this.zoneId;
-        AnalyticsDependencies dateProvider = this.dateProvider;
+        StatisticsViewModel dateProvider = this.dateProvider;
         // Each call runs on a fresh instance, so the mutable list fields of one call are never
         // seen by another.
         SpendingTrendsComputation copy = new SpendingTrendsComputation(filterState, zoneId, dateProvider, continuation);
         copy.expenses = expenses;
         copy.previousExpenses = previousExpenses;
-        return copy.invokeSuspend(UnitValue.INSTANCE);
+        return copy.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -71,7 +76,7 @@ public final class SpendingTrendsComputation extends SuspendLambdaBase implement
         PeriodSummary expensesGroup = TransactionStats.summarize(expenses);
         PeriodSummary previousGroup = TransactionStats.summarize(previousExpenses);
         List combined = TransactionStats.combine(expenses, previousExpenses);
-        LazySequence buckets = SequenceUtils.generate(dateRange1.start, new DateStepper(granularity, (byte) 3));
+        Sequence buckets = SequenceUtils.generate(dateRange1.start, new DateStepper(granularity, (byte) 3));
         RangeCheck bucketFilter = new RangeCheck(dateRange1, (byte) 0);
         // Bucket start dates step from the range start by the granularity and stop at the first
         // date rejected by bucketFilter.
@@ -93,7 +98,7 @@ public final class SpendingTrendsComputation extends SuspendLambdaBase implement
             // Transfers count as neither income nor expense, and transactions dated outside the
             // range are dropped.
             if (type != TransactionType.TRANSFER) {
-                LocalDate date = DateUtils.localDate(transaction, zone);
+                LocalDate date = DateUtils.dateOf(transaction, zone);
                 if (dateRange1.contains(date)) {
                     // Find the last bucket starting on or before the date
                     ListIterator iterator1 = bucketDates.listIterator(bucketDates.size());
@@ -143,7 +148,7 @@ public final class SpendingTrendsComputation extends SuspendLambdaBase implement
             summaries.add(new BucketTotals(date, income, expense));
             bucketIndex = next;
         }
-        dateProvider.clock.getClass();
+        dateProvider.timeProvider.getClass();
         LocalDate today = TimeProvider.today();
         ArrayList filtered = new ArrayList<>();
         for (Object item : iterable) {
@@ -152,7 +157,7 @@ public final class SpendingTrendsComputation extends SuspendLambdaBase implement
             Transaction transaction = (Transaction) asTx;
             // Only transactions that report isExpense() and fall inside the range feed the
             // averages, the per-day totals and the largest expense.
-            if (transaction.isExpense() && dateRange1.contains(DateUtils.localDate(transaction, zone))) {
+            if (transaction.isExpense() && dateRange1.contains(DateUtils.dateOf(transaction, zone))) {
                 filtered.add(item2);
             }
         }
@@ -176,7 +181,7 @@ public final class SpendingTrendsComputation extends SuspendLambdaBase implement
         while (index < size) {
             Object item = filtered.get(index);
             index++;
-            DayOfWeek dayOfWeek = DateUtils.localDate((Transaction) item, zone).getDayOfWeek();
+            DayOfWeek dayOfWeek = DateUtils.dateOf((Transaction) item, zone).getDayOfWeek();
             Object group = byDayOfWeek.get(dayOfWeek);
             if (group == null) {
                 ArrayList newGroup = new ArrayList<>();
@@ -185,7 +190,7 @@ public final class SpendingTrendsComputation extends SuspendLambdaBase implement
             }
             ((List) group).add(item);
         }
-        int initialCapacity = MapUtils.capacityFor(byDayOfWeek.size());
+        int initialCapacity = MapUtils.mapCapacity(byDayOfWeek.size());
         LinkedHashMap totals = new LinkedHashMap<>(initialCapacity);
         Iterator iterator2 = ((Iterable) byDayOfWeek.entrySet()).iterator();
         long total;

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** A three-argument function, as Kotlin sees it. */
+public interface TriFunction extends Function3<Object, Object, Object, Object> {
+}
