@@ -22,4 +22,8 @@ public final class ListUtils {
     public static VectorIcon cleaningIcon() { return VectorIcon.placeholder("Cleaning"); }
     public static VectorIcon fitnessIcon() { return VectorIcon.placeholder("Fitness"); }
     public static VectorIcon scooterIcon() { return VectorIcon.placeholder("Scooter"); }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }
