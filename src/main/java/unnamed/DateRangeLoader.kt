@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.emitAll
 /**
  * Emits the entries of the selected range combined with those of the range before it.
  */
-class DateRangeLoader(private val owner: PeriodComparisonModel) {
-    suspend operator fun invoke(collector: FlowCollector<Any?>, selection: PeriodSelection) {
+class DateRangeLoader(private val owner: StatisticsViewModel) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>, selection: AnalyticsFilter) {
         val processFetchedTransactions = owner.processFetchedTransactions
         val timeProvider = owner.timeProvider
         val zone = timeProvider.zone()
-        val current = selection.range
+        val current = selection.dateRange
         val unit = selection.unit
         val today = timeProvider.today()
-        var previous = DateRanges.over(current, unit, -1L)
+        var previous = DateRanges.shift(current, unit, -1L)
         if (current.contains(today)) {
             // Only take as many days of the previous range as have passed in the current one
             val elapsedDays = ChronoUnit.DAYS.between(current.start, today) + 1L
@@ -27,8 +27,8 @@ class DateRangeLoader(private val owner: PeriodComparisonModel) {
             // longer.
             previous = DateRange(start, if (end > previous.end) previous.end else end)
         }
-        val currentEntries = processFetchedTransactions.observeBetween(current.startAt(zone), current.endAt(zone))
-        val previousEntries = processFetchedTransactions.observeBetween(previous.startAt(zone), previous.endAt(zone))
+        val currentEntries = processFetchedTransactions.observeTransactionsInRange(current.startAt(zone), current.endAt(zone))
+        val previousEntries = processFetchedTransactions.observeTransactionsInRange(previous.startAt(zone), previous.endAt(zone))
         // combine emits once both flows have a value, then again whenever either changes.
         collector.emitAll(combine(currentEntries, previousEntries) { currentItems, previousItems ->
             owner.computeSpendingTrends(selection, zone, currentItems, previousItems)
@@ -39,8 +39,8 @@ class DateRangeLoader(private val owner: PeriodComparisonModel) {
 /**
  * Emits what the repository holds for the given query.
  */
-class FolderQueryLoader(private val repository: PinnedFolderRepository) {
-    suspend operator fun invoke(collector: FlowCollector<Any?>, query: FolderQuery) {
-        collector.emitAll(repository.observe(query))
+class FolderQueryLoader(private val repository: TransactionRepository) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>, query: TransactionFilter) {
+        collector.emitAll(repository.observeFilteredTransactions(query))
     }
 }

@@ -7,7 +7,9 @@ import kotlinx.coroutines.flow.map
 @Suppress("UNCHECKED_CAST")
 class SourceFlow(upstream: Flow<Any?>, kind: Byte) : Flow<Any?> by upstream.map({ rows ->
     when (kind.toInt()) {
+        4 -> (rows as List<RecurringRuleEntity>).map { it.toRule() }
         5 -> (rows as List<TransactionEntity>).map { it.toDomain() }
+        6 -> (rows as List<GoalEntity>).filter { it.savedMinor < it.targetMinor }
         else -> rows
     }
 })

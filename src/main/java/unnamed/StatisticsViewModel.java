@@ -4,9 +4,11 @@ import java.time.ZoneId;
 
 /** The statistics screen's model: the trends of a period against the one before. */
 public class StatisticsViewModel {
+    public final TransactionRepository processFetchedTransactions;
     public final TimeProvider timeProvider;
 
-    public StatisticsViewModel(TimeProvider timeProvider) {
+    public StatisticsViewModel(TransactionRepository processFetchedTransactions, TimeProvider timeProvider) {
+        this.processFetchedTransactions = processFetchedTransactions;
         this.timeProvider = timeProvider;
     }
 

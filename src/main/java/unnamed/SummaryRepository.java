@@ -8,6 +8,9 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Two constructors fill the same seven fields with unrelated types. observeSummary casts them as
  * the first constructor stores them, so it needs an instance built that way.
@@ -21,7 +24,7 @@ public final class SummaryRepository {
     public final Object usersOrTags;
     public final Object timeOrAppContext;
 
-    public SummaryRepository(BackgroundDispatcher dispatcher, TransactionRepository transactionRepository, GoalRepository goalRepository, AccountRepository accountRepository, RecurringRuleRepository recurringRuleRepository, UserRepository userRepository, TimeProvider timeProvider) {
+    public SummaryRepository(CoroutineDispatcher dispatcher, TransactionRepository transactionRepository, GoalRepository goalRepository, AccountRepository accountRepository, RecurringRepository recurringRuleRepository, UserRepository userRepository, TimeProvider timeProvider) {
         this.dispatcherOrSettings = dispatcher;
         this.transactionsOrTaskRunner = transactionRepository;
         this.goalsOrForegroundController = goalRepository;
@@ -45,7 +48,7 @@ public final class SummaryRepository {
         this.timeOrAppContext = applicationContext;
     }
 
-    public SummaryFlow observeSummary() {
+    public Flow observeSummary() {
         // zone and today are read once, so both bounds and the combiner use the same day.
         ZoneId zone = TimeProvider.zone();
         LocalDate today = TimeProvider.today();
@@ -58,14 +61,14 @@ public final class SummaryRepository {
         SourceFlow observeTransactionsInRange = ((TransactionRepository) this.transactionsOrTaskRunner).observeTransactionsInRange(epochMilli, epochMilli2);
         SourceFlow observePending = ((GoalRepository) this.goalsOrForegroundController).observePending(true);
         SourceFlow observeAccounts = ((AccountRepository) this.accountsOrDatabase).observeAccounts();
-        SyncedRecordRepository repository = ((RecurringRuleRepository) this.recurringRulesOrWorkSpec).getRepository();
+        SyncedRecordRepository repository = ((RecurringRepository) this.recurringRulesOrWorkSpec).getRepository();
         // This Room flow re-runs the query whenever the recurring_rules table is invalidated.
-        QueryFlow ruleQueryFlow = RoomFlows.createFlow(repository.database, new String[]{"recurring_rules"}, new RecurringRuleQuery(repository, (byte) 1));
+        Flow ruleQueryFlow = RoomFlows.createFlow(repository.database, false, new String[]{"recurring_rules"}, new RepositoryQuery(repository, (byte) 1));
         SourceFlow sourceFlow = new SourceFlow(ruleQueryFlow, (byte) 4);
         FilteredTransactionFlow filteredTransactionFlow = ((UserRepository) this.usersOrTags).flow;
         SummaryCombiner combiner = new SummaryCombiner(today, zone, null);
         // The combiner receives these five sources in this order.
-        FlowSource[] sources = {observeTransactionsInRange, observePending, observeAccounts, sourceFlow, filteredTransactionFlow};
+        Flow[] sources = {observeTransactionsInRange, observePending, observeAccounts, sourceFlow, filteredTransactionFlow};
         FilteredTransactionFlow combined = new FilteredTransactionFlow(sources, combiner, (byte) 8);
         FlowCollector collector = new FlowCollector((byte) 4, null, this);
         int limit = Flows.DEFAULT_LIMIT;

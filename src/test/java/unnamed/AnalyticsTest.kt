@@ -35,7 +35,7 @@ class AnalyticsTest {
     }
 
     private fun trends(start: String, end: String, current: List<Transaction>, previous: List<Transaction>) =
-        StatisticsViewModel(TimeProvider).computeSpendingTrends(
+        StatisticsViewModel(null, TimeProvider).computeSpendingTrends(
             AnalyticsFilter(DateRange(LocalDate.parse(start), LocalDate.parse(end)), PeriodUnit.MONTH), zone, current, previous) as AnalyticsState
 
     @Test

@@ -140,4 +140,25 @@ class DataJobsTest {
         assertEquals(setOf(PaymentMethod.CASH), made.map { it.paymentMethod }.toSet())
         assertEquals(listOf(start, start + 86_400_000L, start + 2 * 86_400_000L), made.map { it.occurredAt }.sorted())
     }
+
+    @Test
+    fun monthSummaryTotalsAndInsightFromStoredTransactions() = runBlocking {
+        val zone = TimeProvider.zone()
+        val today = TimeProvider.today()
+        fun at(day: java.time.LocalDate) = day.atTime(12, 0).atZone(zone).toInstant().toEpochMilli()
+        val lastMonth = today.withDayOfMonth(1).minusMonths(1).plusDays(9)
+        transactions.saveTransaction(tx("p1", TransactionType.INCOME, 100_000L, at(lastMonth)))
+        transactions.saveTransaction(tx("p2", TransactionType.EXPENSE, 95_000L, at(lastMonth)))
+        transactions.saveTransaction(tx("c1", TransactionType.INCOME, 50_000L, at(today)))
+        transactions.saveTransaction(tx("c2", TransactionType.EXPENSE, 1_200L, at(today)))
+        transactions.saveTransaction(tx("c3", TransactionType.TRANSFER, 7_000L, at(today)))
+        val settings = SettingsRepository(app)
+        val summaries = SummaryRepository(kotlinx.coroutines.Dispatchers.Default, transactions, GoalRepository(local), AccountRepository(local),
+            RecurringRepository(local, TimeProvider, TimeProvider), UserRepository(settings, local), TimeProvider)
+        val summary = summaries.observeSummary().first() as Summary
+        assertEquals(50_000L, summary.income)
+        assertEquals(1_200L, summary.expense)
+        // Last month kept 5% of its income: a low savings rate.
+        assertTrue(summary.insights.any { it.type == InsightType.LOW_SAVINGS_RATE })
+    }
 }
