@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class AppLifecycleOwner implements xq1 {
+public final class AppLifecycleOwner implements LifecycleOwner {
     public static final AppLifecycleOwner instance = new AppLifecycleOwner();
 
     public int startedCounter = 0;
@@ -12,7 +12,7 @@ public final class AppLifecycleOwner implements xq1 {
      */
     public boolean pauseSent = true;
     public boolean stopSent = true;
-    public final ar1 lifecycleRegistry = new ar1(this, true);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this, true);
 
     public Handler handler;
 
@@ -24,7 +24,7 @@ public final class AppLifecycleOwner implements xq1 {
     }
 
     @Override
-    public final ar1 j() {
+    public final LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
     }
 
@@ -34,7 +34,7 @@ public final class AppLifecycleOwner implements xq1 {
         if (this.resumedCounter == 1) {
             // pauseSent means ON_PAUSE already went out; otherwise the pause is still queued.
             if (this.pauseSent) {
-                this.lifecycleRegistry.d(pq1.ON_RESUME);
+                this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
                 this.pauseSent = false;
             } else {
                 // A pending delayed pause is cancelled when an activity resumes again.

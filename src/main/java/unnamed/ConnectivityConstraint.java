@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class ConnectivityConstraint implements ConstraintHandler {
     public final ConnectivityManager connectivityManager;
 
@@ -22,8 +25,8 @@ public final class ConnectivityConstraint implements ConstraintHandler {
         constraints.getClass();
         // The flow body runs lazily, once per collector.
         SuspendBlock body = new SuspendBlock(constraints, this, null, (byte) 21);
-        OverflowStrategy overflow = OverflowStrategy.SUSPEND;
-        EmptyContext context = EmptyContext.INSTANCE;
+        BufferOverflow overflow = BufferOverflow.SUSPEND;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         return new ChannelFlowSource(body, context, -2, overflow);
     }
 }

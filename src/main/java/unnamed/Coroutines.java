@@ -17,4 +17,8 @@ public final class Coroutines {
             throw new IllegalStateException(interrupted);
         }
     }
+
+    public static kotlinx.coroutines.Job supervisorJob() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
 }

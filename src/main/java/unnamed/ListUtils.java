@@ -26,4 +26,9 @@ public final class ListUtils {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** A scope whose context is the given job. */
+    public static ScopeHandle scopeOf(kotlinx.coroutines.Job job) {
+        return () -> job;
+    }
 }

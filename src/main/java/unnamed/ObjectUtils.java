@@ -13,4 +13,9 @@ public final class ObjectUtils {
     }
 
     public static VectorIcon beachIcon() { return VectorIcon.placeholder("Beach"); }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
 }

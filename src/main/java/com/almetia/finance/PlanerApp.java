@@ -105,6 +105,6 @@ public final class PlanerApp extends Application implements ComponentSource {
         // immediate run.
         OneTimeRequest immediateWork = (OneTimeRequest) new OneTimeRequestBuilder(RecurringWorker.class, 0).build();
         recurringImmediateManager.enqueueUnique("recurring-now", WorkPolicy.REPLACE, immediateWork);
-        AppLifecycleOwner.INSTANCE.lifecycle.addObserver(new AppLifecycleObserver(this));
+        AppLifecycleOwner.instance.lifecycleRegistry.addObserver(new AppLifecycleObserver(this));
     }
 }

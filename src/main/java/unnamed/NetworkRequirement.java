@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The network a unit of work needs. */
+public enum NetworkRequirement {
+    NOT_REQUIRED,
+    CONNECTED
+}

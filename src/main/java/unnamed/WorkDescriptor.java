@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A unit of work as the constraint handlers look at it. */
+public final class WorkDescriptor {
+    public WorkConstraints constraints;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What enqueuing one-time work does when work of that name is pending: replace it. */
+public enum WorkPolicy {
+    REPLACE
+}
