@@ -9,4 +9,9 @@ public class LocalKey {
     public LocalKey(Function0 defaultValue) {
         this.defaultValue = defaultValue;
     }
+
+    /** The value at the place being composed, for Kotlin code that reads `.current`. */
+    public Object getCurrent() {
+        return UiComposer.current.consume(this);
+    }
 }

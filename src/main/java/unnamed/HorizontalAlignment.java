@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a column places its children horizontally. */
+public interface HorizontalAlignment {
+}

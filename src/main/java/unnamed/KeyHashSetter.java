@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Applies a node's key hash once it is set. */
+public interface KeyHashSetter extends Lambda1 {
+}

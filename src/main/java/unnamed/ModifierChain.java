@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier as some screens declare it. */
+public interface ModifierChain {
+}

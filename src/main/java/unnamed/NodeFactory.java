@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes a node. */
+public interface NodeFactory extends Lambda0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text style as some screens declare it. */
+public interface TypeStyle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a row places its children vertically. */
+public interface VerticalAlignment {
+}
