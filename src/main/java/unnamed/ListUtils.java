@@ -31,4 +31,9 @@ public final class ListUtils {
     public static ScopeHandle scopeOf(kotlinx.coroutines.Job job) {
         return () -> job;
     }
+
+    /** The component of o (an activity or the application) as the entry point cls. */
+    public static Object getEntryPoint(Object o, Class cls) {
+        return cls.cast(((ComponentSource) o).generatedComponent());
+    }
 }

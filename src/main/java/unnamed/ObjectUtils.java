@@ -18,4 +18,6 @@ public final class ObjectUtils {
     public static void throwUninitialized(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
+
+    public static final KeyConfig defaultConfig = new KeyConfig();
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 /** The application's singletons, each made once on first use through its provider. */
-public final class SingletonComponentImpl {
+public final class SingletonComponentImpl implements SingletonGraph {
     private final Context context;
     public final ValueProvider notificationsProvider = new SwitchingProvider(this, 0);
     public final ValueProvider workSchedulerProvider = new SwitchingProvider(this, 1);

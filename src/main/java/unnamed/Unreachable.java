@@ -12,4 +12,8 @@ public class Unreachable {
     public static void noSuchElement() {
         throw new NoSuchElementException("Collection is empty.");
     }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

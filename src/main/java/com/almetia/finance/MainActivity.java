@@ -10,14 +10,14 @@ import android.view.Window;
 
 import java.util.Objects;
 
-import unnamed.ActivityComponentImpl;
+import unnamed.FeatureFlagMap;
 import unnamed.ActivityComponents;
-import unnamed.ActivityFactoryEntryPoint;
+import unnamed.KeyProvider;
 import unnamed.ActivityInitListener;
 import unnamed.AppCompatStateProvider;
 import unnamed.BarStyle;
 import unnamed.BaseComponentActivity;
-import unnamed.ClassRef;
+import kotlin.reflect.KClass;
 import unnamed.ClassRefs;
 import unnamed.ComponentBuilder;
 import unnamed.ComponentSource;
@@ -41,7 +41,7 @@ import unnamed.LifecycleOwners;
 import unnamed.ListUtils;
 import unnamed.ModelProvider;
 import unnamed.ModelStore;
-import unnamed.MutableFlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ObjectUtils;
 import unnamed.RetainedComponentFactory;
 import unnamed.RetainedComponentManager;
@@ -69,7 +69,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
      * written by another thread.
      */
     public volatile ActivityComponents componentManager;
-    public final MutableFlowState quickAddCount;
+    public final MutableStateFlow quickAddCount;
 
     public final Object lock;
     public boolean injected;
@@ -79,9 +79,9 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         // The base factory is wrapped rather than replaced; requireNonNull throws here if the
         // default factory is null.
         ViewModelFactory factory = (ViewModelFactory) defaultFactory.getValue();
-        ActivityComponentImpl entryPoint = (ActivityComponentImpl) ListUtils.getEntryPoint(this, ActivityFactoryEntryPoint.class);
-        ViewModelKeys keys = entryPoint.viewModelKeys();
-        ComponentBuilder builder = new ComponentBuilder((byte) 16, entryPoint.singletonComponent, entryPoint.retainedComponent, false);
+        FeatureFlagMap entryPoint = (FeatureFlagMap) ListUtils.getEntryPoint(this, KeyProvider.class);
+        ViewModelKeys keys = entryPoint.buildOptions();
+        ComponentBuilder builder = new ComponentBuilder((byte) 16, entryPoint.source, entryPoint.target, false);
         return new InjectedViewModelFactory(keys, Objects.requireNonNull(factory), builder);
     }
 
@@ -93,7 +93,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     {
         // Runs before any constructor body; lock must be assigned before anything calls
         // getComponentManager.
-        StateRegistry lifecycle = (StateRegistry) stateController.registry;
+        StateRegistry lifecycle = (StateRegistry) savedStateController.holder;
         lifecycle.registerProvider("androidx:appcompat", new AppCompatStateProvider(this));
         addContextListener(new ActivityInitListener(this, (byte) 0));
         lock = new Object();
@@ -241,8 +241,8 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         // A null intent or null action counts as no match, so the counter is unchanged; a match
         // turns 0 into 1.
         if (ObjectUtils.areEqual(intent != null ? intent.getAction() : null, "com.almetia.finance.action.QUICK_ADD")) {
-            MutableFlowState counter = quickAddCount;
-            counter.update(null, ((Number) counter.getValue()).intValue() + 1);
+            MutableStateFlow counter = quickAddCount;
+            counter.setValue(((Number) counter.getValue()).intValue() + 1);
         }
     }
 
@@ -260,9 +260,9 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         ModelStore store = owner.viewModelStore();
         ExtrasBundle defaultExtras = ViewModelUtils.defaultExtras(owner);
         ModelProvider provider = new ModelProvider(store, factory, defaultExtras);
-        ClassRef modelClass = ClassRefs.of(RetainedComponentViewModel.class);
+        KClass modelClass = ClassRefs.of(RetainedComponentViewModel.class);
         // Local and anonymous classes have no qualified name, which leads to the error at the end.
-        String name = modelClass.qualifiedName();
+        String name = modelClass.getQualifiedName();
         if (name != null) {
             // The key is the ViewModelProvider default-key prefix plus the qualified class name.
             StateHandleHolder holder = ((RetainedComponentViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name))).stateHandleHolder;

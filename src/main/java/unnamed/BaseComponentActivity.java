@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+/**
+ * The activity base: saved-state registry, listeners run before onCreate, a view-model store kept
+ * across recreation, and back callbacks.
+ */
+public abstract class BaseComponentActivity extends Activity implements ViewModelStoreHost, StateSource {
+    public final SavedStateController savedStateController = new SavedStateController(this);
+    /** Makes a view model through its no-argument constructor. */
+    public final LazyValue defaultFactory = new LazyValue(() -> (ViewModelFactory) (cls, extras) -> {
+        try {
+            return cls.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + cls, e);
+        }
+    });
+    private final ArrayList<ActivityInitListener> contextListeners = new ArrayList<>();
+    private final BackPressDispatcher backPressDispatcher = new BackPressDispatcher();
+    private ModelStore store;
+
+    public final void addContextListener(ActivityInitListener listener) {
+        contextListeners.add(listener);
+    }
+
+    public ViewModelFactory defaultViewModelFactory() {
+        return (ViewModelFactory) defaultFactory.getValue();
+    }
+
+    public CopiedLinkedMap defaultCreationExtras() {
+        return new CopiedLinkedMap(0);
+    }
+
+    @Override
+    public final ModelStore viewModelStore() {
+        if (store == null) {
+            Object retained = getLastNonConfigurationInstance();
+            store = retained instanceof ModelStore ? (ModelStore) retained : new ModelStore();
+        }
+        return store;
+    }
+
+    public final BackPressDispatcher getBackPressDispatcher() {
+        return backPressDispatcher;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        savedStateController.holder.restore(savedInstanceState);
+        for (ActivityInitListener listener : contextListeners) {
+            listener.onContextAvailable();
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        savedStateController.holder.save(outState);
+    }
+
+    @Override
+    public final Object onRetainNonConfigurationInstance() {
+        return viewModelStore();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (store != null && !isChangingConfigurations()) {
+            store.clear();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!backPressDispatcher.dispatch()) {
+            super.onBackPressed();
+        }
+    }
+}

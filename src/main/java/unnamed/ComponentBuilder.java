@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Kind 16: makes the app's view models from the application component's singletons. */
+public final class ComponentBuilder {
+    private final SingletonComponentImpl app;
+
+    public ComponentBuilder(byte kind, SingletonGraph app, RetainedGraph retained, boolean flag) {
+        this.app = (SingletonComponentImpl) app;
+    }
+
+    public Object create(Class cls) {
+        switch (cls.getSimpleName()) {
+            default:
+                throw new IllegalArgumentException("No view model " + cls.getName());
+        }
+    }
+}

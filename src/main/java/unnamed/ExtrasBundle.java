@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Creation extras handed to a view-model factory. */
+public interface ExtrasBundle {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The activity component's entry point for the view-model keys. */
+public interface KeyProvider {
+    KeyMap buildOptions();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The component that outlives activity recreation. */
+public interface RetainedGraph {
+}

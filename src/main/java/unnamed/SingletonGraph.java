@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The application's component. */
+public interface SingletonGraph {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a saved-state controller saves for: the activity. */
+public interface StateSource {
+}

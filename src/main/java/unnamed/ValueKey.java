@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key of creation extras. */
+public final class ValueKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The keys of the injected view models. */
+public interface ViewModelKeys {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Owns a view-model store. */
+public interface ViewModelStoreHost {
+    ModelStore viewModelStore();
+}
