@@ -55,4 +55,8 @@ public final class CollectionUtils {
     public static long sumOfLongs(Iterable longs) {
         return CollectionsKt.sumOfLong(longs);
     }
+
+    public static Object single(List list) {
+        return CollectionsKt.single(list);
+    }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
@@ -66,5 +70,33 @@ public final class EffectUtils {
         };
         launchedEffect((scope, continuation) -> flow.collect(collector, (kotlin.coroutines.Continuation) continuation), composer, flow);
         return value;
+    }
+
+    /** Runs effect when key is new or changed; what it returns is disposed when the key changes or the place goes. */
+    public static void disposableEffect(Object key, Lambda1 effect, UiComposer composer) {
+        boolean changed = composer.changed(key);
+        Object result = composer.rememberedValue();
+        if (changed || result == ComposerConstants.EMPTY) {
+            composer.updateRememberedValue(effect.invoke(null));
+        }
+    }
+
+    /** A coroutine scope on the main thread; it is cancelled when the slot that keeps it goes. */
+    public static ScopeHandle rememberScope(UiComposer composer) {
+        return new RememberedScope();
+    }
+
+    static final class RememberedScope implements ScopeHandle, DisposableHandle {
+        private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void dispose() {
+            JobKt.cancel(context, null);
+        }
     }
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** A function as Kotlin sees it; the first commit's lambda classes implement it. */
-public interface Lambda1 extends Function1<Object, Object> {
+/** A function as Kotlin sees it, raw so that a Kotlin function reference (MethodRef) can implement it too. */
+public interface Lambda1 extends Function1 {
 }

@@ -220,16 +220,16 @@ public final class ScreenContentLambda implements Lambda3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Each amount is formatted first and then inserted into its string resource.
                     // The spacer between the two lines is 8.
-                    String string2 = context.getString(2131755451, UiUtils.formatAmount(summary.primaryAmount, currency, null, 12));
+                    String string2 = context.getString(2131755451, UiDefaults.formatAmount(summary.primaryAmount, currency, null, 12));
                     LocalKey colorsKey = WidgetLocals.colors;
-                    WidgetColor color1 = ((WidgetColors) composer.consume(colorsKey)).text;
+                    ColorSource color1 = ((WidgetPalette) composer.consume(colorsKey)).text;
                     long d1 = TextUnits.sp(12);
                     FontSizeUnit size1 = new FontSizeUnit(d1);
                     WidgetText.text(string2, null, new WidgetTextStyle(color1, size1, null, 124), 0, composer, 0, 10);
-                    DpValue spacing = new DpValue(8.0F);
-                    LayoutUtils.spacer(new HeightModifier(spacing), composer, 0);
-                    String string3 = context.getString(2131755450, UiUtils.formatAmount(summary.secondaryAmount, currency, null, 12));
-                    WidgetColor color2 = ((WidgetColors) composer.consume(colorsKey)).text;
+                    FixedDimension spacing = new FixedDimension(8.0F);
+                    ListComponents.spacer(new HeightModifier(spacing), composer, 0);
+                    String string3 = context.getString(2131755450, UiDefaults.formatAmount(summary.secondaryAmount, currency, null, 12));
+                    ColorSource color2 = ((WidgetPalette) composer.consume(colorsKey)).text;
                     long d2 = TextUnits.sp(12);
                     FontSizeUnit size2 = new FontSizeUnit(d2);
                     WidgetText.text(string3, null, new WidgetTextStyle(color2, size2, null, 124), 0, composer, 0, 10);
@@ -323,7 +323,7 @@ public final class ScreenContentLambda implements Lambda3 {
                     // The selected language's name is rendered in appLocale, not in the language
                     // itself.
                     Object[] objArr = {LocaleNames.displayName(((SettingsState) uiState.getValue()).language, appLocale)};
-                    TextComposables.text(ComposeUtils.stringResourceArgs(2131755116, objArr, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.format(2131755116, objArr, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -379,7 +379,7 @@ public final class ScreenContentLambda implements Lambda3 {
                 UiComposer composer = (UiComposer) secondArg;
                 // The slots that follow are read in a fixed order: derived state, animator, effect
                 // and draw lambda. Reordering them would mix up the remembered values.
-                composer.startGroup(759876635);
+                composer.startReplaceGroup(759876635);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = StateFactory.derivedState(initial);
@@ -460,7 +460,7 @@ public final class ScreenContentLambda implements Lambda3 {
                 UiComposer composer = (UiComposer) secondArg;
                 // The group holds, in order: scope, last tap state, settings holder, reset action
                 // and handler. The order must stay fixed.
-                composer.startGroup(-102778667);
+                composer.startReplaceGroup(-102778667);
                 Object currentItem = composer.rememberedValue();
                 if (currentItem == empty) {
                     currentItem = EffectUtils.rememberScope(composer);
@@ -525,17 +525,17 @@ public final class ScreenContentLambda implements Lambda3 {
                     // Both ends are needed; if either is missing, the placeholder string is shown
                     // instead.
                     if (startDate != null && endDate != null) {
-                        composer.startGroup(-331300566);
+                        composer.startReplaceGroup(-331300566);
                         String startText = FormatUtils.formatDate(startDate, composer, 2);
                         String endText = FormatUtils.formatDate(endDate, composer, 2);
                         text = startText + " \u2013 " + endText;
                     } else {
-                        composer.startGroup(-331299070);
-                        text = ComposeUtils.stringResource(2131755051, composer);
+                        composer.startReplaceGroup(-331299070);
+                        text = StringResources.get(2131755051, composer);
                     }
                     // One endGroup closes whichever of the two groups was opened.
                     composer.endGroup(false);
-                    TextComposables.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: a navigation argument type that holds several values. */
+public class CollectionNavType extends NavArgType {
+}

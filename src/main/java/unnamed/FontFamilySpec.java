@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: a font family. */
+public final class FontFamilySpec {
+}

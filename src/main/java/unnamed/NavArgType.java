@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: the type of a navigation argument. */
+public class NavArgType {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlinx.coroutines.DisposableHandle;
+
+/** Library residue: the disposable effect that clears the last tap when its key goes. */
+public final class ResetLambda implements Lambda1 {
+    private final MutableStateValue lastTap;
+
+    public ResetLambda(MutableStateValue lastTap, GestureKey key, byte kind) {
+        this.lastTap = lastTap;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return (DisposableHandle) () -> lastTap.setValue(null);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** A one-argument call on a view model; kind 4 steps the statistics period by the count given. */
+public final class ViewModelLambda implements Lambda1 {
+    private final Object viewModel;
+
+    public ViewModelLambda(Object viewModel, byte kind) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object count) {
+        ((StatisticsViewModel) viewModel).step((Integer) count);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A widget (Glance) modifier; not a UiModifier. */
+public interface WidgetModifier {
+}
