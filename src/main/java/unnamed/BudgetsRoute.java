@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * Singleton navigation route. Its serializer is created lazily on first use.
  */
-@SerializableMarker
+@Serializable
 public final class BudgetsRoute {
     public static final BudgetsRoute INSTANCE = new BudgetsRoute();
-    public static final LazyValue serializerLazy = ColumnIndexes.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 9));
+    public static final LazyValue serializerLazy = ColumnIndexes.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambdas((byte) 9));
 
     @Override
     public final boolean equals(Object other) {

@@ -10,6 +10,9 @@ public final class ComponentBuilder {
 
     public Object create(Class cls) {
         switch (cls.getSimpleName()) {
+            case "TransactionListViewModel":
+                return new TransactionListViewModel((TransactionRepository) app.transactionRepositoryProvider.get(),
+                        (SettingsRepository) app.eagerServiceProvider.get(), (LocalRepository) app.localRepositoryProvider.get());
             default:
                 throw new IllegalArgumentException("No view model " + cls.getName());
         }

@@ -51,6 +51,16 @@ public final class ComposeHostView extends FrameLayout {
     public void setParentCompositionContext(Object parent) {
     }
 
+    /** The content fills what the parent allows, as a composition root does even in a wrap-content frame. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(fill(widthMeasureSpec), fill(heightMeasureSpec));
+    }
+
+    private static int fill(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) : spec;
+    }
+
     public void setContent(ComposableContent content) {
         this.content = content;
         if (!hosts.contains(this)) {
@@ -224,12 +234,16 @@ public final class ComposeHostView extends FrameLayout {
         int width = ViewGroup.LayoutParams.WRAP_CONTENT;
         int height = ViewGroup.LayoutParams.WRAP_CONTENT;
         float weight = 0f;
+        int gravity = Gravity.NO_GRAVITY;
         float left = 0f;
         float top = 0f;
         float right = 0f;
         float bottom = 0f;
         view.setOnClickListener(null);
         view.setClickable(false);
+        if (view != this) {
+            view.setBackground(null);
+        }
         for (UiModifier element : elements) {
             if (element instanceof FixedPadding) {
                 FixedPadding padding = (FixedPadding) element;
@@ -268,6 +282,9 @@ public final class ComposeHostView extends FrameLayout {
                     case UiElement.TAG:
                         view.setTag(item.value);
                         break;
+                    case UiElement.ALIGN:
+                        gravity = (Integer) item.value;
+                        break;
                     default:
                         break;
                 }
@@ -282,7 +299,7 @@ public final class ComposeHostView extends FrameLayout {
                     weight > 0f && !row ? 0 : height, weight);
             view.setLayoutParams(params);
         } else if (parent != null) {
-            view.setLayoutParams(new FrameLayout.LayoutParams(width, height));
+            view.setLayoutParams(new FrameLayout.LayoutParams(width, height, gravity));
         }
     }
 

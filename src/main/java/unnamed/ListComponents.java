@@ -1,8 +1,24 @@
 package unnamed;
 
-/** List and spacing components. */
+/** Lists and spacing: a list composes every item, and the renderer shows them in a scrolling column. */
 public final class ListComponents {
     private ListComponents() {
+    }
+
+    public static void lazyColumn(UiModifier modifier, Object state, FixedPadding contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object fling, boolean userScrollEnabled, Object overscroll, Lambda1 content, UiComposer composer, int changed, int defaults) {
+        LayoutPolicy policy = new LayoutPolicy(LayoutPolicy.LIST, verticalArrangement, horizontalAlignment);
+        policy.contentPadding = contentPadding;
+        LazyItems items = new LazyItems();
+        content.invoke(items);
+        LayoutNodes.start(composer, policy, modifier == null ? new UiElement(UiElement.FILL_SIZE, 0f, 0f, null) : modifier);
+        for (int i = 0; i < items.keys.size(); i++) {
+            Object key = items.keys.get(i);
+            composer.startReplaceGroup(key == null ? i : key.hashCode());
+            ((Lambda3) items.contents.get(i)).invoke(items, composer, 0);
+            composer.endGroup(false);
+        }
+        composer.endGroup(true);
     }
 
     /** Empty space; a fixed height becomes the node's height. */

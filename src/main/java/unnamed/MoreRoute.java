@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@SerializableType
+@Serializable
 public final class MoreRoute {
     /**
      * Stateless singleton route; every instance is equal to every other.
@@ -11,7 +13,7 @@ public final class MoreRoute {
     /**
      * The serializer is built on first request.
      */
-    public static final LazyValue serializerLazy$delegate = ColumnIndexes.lazyOf(LazySafetyMode.PUBLICATION, new RouteSerializerLambdas((byte) 4));
+    public static final LazyValue serializerLazy$delegate = ColumnIndexes.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambdas((byte) 4));
 
     @Override
     public final boolean equals(Object obj) {

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 
 // Three-argument callbacks; the kind byte selects which body runs.
@@ -52,7 +54,7 @@ public final class ScreenContentLambda implements Lambda3 {
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
 
         EmptyMarker empty = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
 
@@ -66,14 +68,14 @@ public final class ScreenContentLambda implements Lambda3 {
                 // When this returns false, the group is skipped and the output from the previous
                 // pass stays in place.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    UiModifier rowModifier = EffectUtils.padding(ModifierBase.INSTANCE, 16.0F, 8.0F);
-                    VerticalAlign alignment = UiUtils.centerVertically;
+                    UiModifier rowModifier = FormLayout.padding(EmptyModifier.INSTANCE, 16.0F, 8.0F, 0);
+                    VerticalAlignment alignment = UiDefaults.ALIGN_CENTER_VERTICAL;
                     RowMeasurePolicy policy = RowPolicies.rowPolicy(Arrangements.rowArrangement, alignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundHash);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                    NodeFactory factory = UiNodeSetters.factory;
-                    composer.startNode();
+                    UiModifier materialized = LayoutNodes.materialize(composer, rowModifier);
+                    NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
                     // On first insertion a new node is created; on later passes the existing node
                     // is reused and only updated by the setters below.
                     if (composer.inserting) {
@@ -81,12 +83,12 @@ public final class ScreenContentLambda implements Lambda3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.update(UiNodeSetters.setPolicy, composer, policy);
-                    NodeUpdater.update(UiNodeSetters.setLocals, composer, locals);
+                    NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdates.set(UiNodeSetters.SET_LOCALS, composer, locals);
                     Integer boxedHash = keyHash;
-                    NodeUpdater.update(UiNodeSetters.setHash, composer, boxedHash);
-                    NodeUpdater.apply(composer, UiNodeSetters.onReuse);
-                    NodeUpdater.update(UiNodeSetters.setModifier, composer, materialized);
+                    NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, boxedHash);
+                    NodeUpdates.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
+                    NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
                     LocalDate localDate = isicaDay.date;
                     long total = isicaDay.total;
                     LocalDate localDate2 = ((DayListState) uiState.getValue()).today;
@@ -94,15 +96,15 @@ public final class ScreenContentLambda implements Lambda3 {
                     // Each label branch opens its own group key, so switching between today,
                     // yesterday and a plain date does not reuse another branch's slots.
                     if (localDate.equals(localDate2)) {
-                        composer.startGroup(1814000409);
-                        string = ComposeUtils.stringResource(2131755435, composer);
+                        composer.startReplaceGroup(1814000409);
+                        string = StringResources.get(2131755435, composer);
                         composer.endGroup(false);
                     } else if (localDate.equals(localDate2.minusDays(1L))) {
-                        composer.startGroup(1814002237);
-                        string = ComposeUtils.stringResource(2131755452, composer);
+                        composer.startReplaceGroup(1814002237);
+                        string = StringResources.get(2131755452, composer);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(399615029);
+                        composer.startReplaceGroup(399615029);
                         string = DateTimeFormatter.ofPattern("EEEE, d MMMM", FormatUtils.locale(composer)).format(localDate);
                         // Guards charAt(0) on an empty result. Only the first character is
                         // changed, because a locale-formatted weekday name can start in lower
@@ -114,18 +116,18 @@ public final class ScreenContentLambda implements Lambda3 {
                     }
                     LocalKey typographyKey = TypographyHolder.local;
                     TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).title;
-                    TextComposables.text(string, new WeightModifier(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                    Texts.text(string, new LayoutWeight(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     // Only a positive total is shown, and it is passed negated. For example, a
                     // total of 1500 is formatted as -1500.
                     if (total > 0L) {
-                        composer.startGroup(1461414479);
-                        TextComposables.text(FormatUtils.formatMoney(-total, ((DayListState) uiState.getValue()).currency, composer, 4), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        composer.startReplaceGroup(1461414479);
+                        Texts.text(AppHelpers.formatMoney(-total, ((DayListState) uiState.getValue()).currency, composer, 4), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((TextStyles) composer.consume(typographyKey)).caption, composer, 0, 0, 131070);
                         composer.endGroup(false);
                     } else {
                         // The empty group keeps the group structure the same when no total is
                         // shown.
-                        composer.startGroup(1461561512);
+                        composer.startReplaceGroup(1461561512);
                         composer.endGroup(false);
                     }
                     // Closes the node group opened by startNode.
@@ -150,8 +152,8 @@ public final class ScreenContentLambda implements Lambda3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     // The top inset follows the padding passed in; the sides are 16 and the bottom
                     // is 88.
-                    PaddingInsets insets = new PaddingInsets(16.0F, padding.top(), 16.0F, 88.0F);
-                    SmallLambda alignment = new SmallLambda((byte) 1);
+                    FixedPadding insets = new FixedPadding(16.0F, padding.topPadding(), 16.0F, 88.0F);
+                    Unreachable alignment = new Unreachable((byte) 1);
                     SpacedArrangement arrangement = new SpacedArrangement(8.0F, alignment);
                     // The list content is rebuilt only when uiState changes. A different setValue
                     // with the same uiState keeps the earlier remembered content.
@@ -161,7 +163,7 @@ public final class ScreenContentLambda implements Lambda3 {
                         obj = new ListContent(uiState, setValue);
                         composer.updateRememberedValue(obj);
                     }
-                    LayoutUtils.lazyList(null, null, insets, arrangement, null, null, false, null, (Lambda1) obj, composer, 24576, 491);
+                    ListComponents.lazyColumn(null, null, insets, arrangement, null, null, false, null, (Lambda1) obj, composer, 24576, 491);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -183,7 +185,7 @@ public final class ScreenContentLambda implements Lambda3 {
                     boolean changedType = composer.changedInstance(viewModel);
                     Object setType = composer.rememberedValue();
                     if (changedType || setType == empty) {
-                        setType = new MemberRef(1, viewModel, StatisticsViewModel.class, "setType",
+                        setType = new MethodRef(1, viewModel, StatisticsViewModel.class, "setType",
                                 "setType(Lcom/almetia/finance/domain/analytics/PeriodType;)Lkotlinx/coroutines/Job;",
                                 8, (byte) 0);
                         composer.updateRememberedValue(setType);
@@ -285,7 +287,7 @@ public final class ScreenContentLambda implements Lambda3 {
                             while (iterator.hasNext()) {
                                 NavNode destination = (NavNode) iterator.next();
                                 int nodeIdBase = NavNode.idBase;
-                                RouteType routeType = route.routeClass;
+                                KClass routeType = route.routeClass;
                                 // A tab is selected when the id hashed from its route serializer
                                 // equals the id of any destination in the current hierarchy. The
                                 // search stops at the first match.
@@ -303,8 +305,8 @@ public final class ScreenContentLambda implements Lambda3 {
                             onClick = new TabClick(controller, route, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        NavigationItems.item(rowScope, selected, (Lambda0) onClick, NodeUtils.composableLambda(-563165915, new TabSlot(route, (byte) 0), composer), null, false,
-                                NodeUtils.composableLambda(-1591817342, new TabSlot(route, (byte) 1), composer), false, null, composer,
+                        NavigationItems.item(rowScope, selected, (Lambda0) onClick, ComposableLambdas.rememberLambda(-563165915, new TabSlot(route, (byte) 0), composer), null, false,
+                                ComposableLambdas.rememberLambda(-1591817342, new TabSlot(route, (byte) 1), composer), false, null, composer,
                                 intValue & 0xe | 0x180c00);
                     }
                 } else {
@@ -367,7 +369,7 @@ public final class ScreenContentLambda implements Lambda3 {
                         }
                         return unit;
                     default:
-                        SmallLambda.noWhenBranch();
+                        Unreachable.noBranchMatched();
                         return null;
                 }
             }
@@ -493,7 +495,7 @@ public final class ScreenContentLambda implements Lambda3 {
                     composer.updateRememberedValue(handlerValue);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-                UiModifier composed = PointerInputs.pointerInput(ModifierCompanion.INSTANCE, key, handler);
+                UiModifier composed = PointerInputs.pointerInput(EmptyModifier.INSTANCE, key, handler);
                 composer.endGroup(false);
                 return composed;
             }
@@ -564,7 +566,7 @@ public final class ScreenContentLambda implements Lambda3 {
                             onClick = new CategoryToggle(group, uiState, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        Chips.filterChip(selected, (Lambda0) onClick, NodeUtils.composableLambda(-1795167215, new CategoryLabel(group, (byte) 10), composer), null, false, null,
+                        Chips.filterChip(selected, (Lambda0) onClick, ComposableLambdas.rememberLambda(-1795167215, new CategoryLabel(group, (byte) 10), composer), null, false, null,
                                 null, null, null, composer, 384);
                     }
                 } else {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@wz2
+@Serializable
 public final class TransactionsRoute {
     public static final TransactionsRoute INSTANCE = new TransactionsRoute();
 
-    public static final nm1 serializerLazy = xn1.B(aq1.PUBLICATION, new dl3((byte) 2));
+    public static final LazyValue serializerLazy = ColumnIndexes.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambdas((byte) 2));
 
     public final KSerializer serializer() {
         return (KSerializer) serializerLazy.getValue();

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * One modifier element; the kind says which: 0 fill width, 1 fill size, 2 height, 3 width, 4 size
- * (dp in first and second), 5 background colour, 6 click action, 7 test tag, 8 vertical scroll.
+ * (dp in first and second), 5 background colour, 6 click action, 7 test tag, 8 vertical scroll,
+ * 9 placement in a box (Android gravity in value).
  */
 public final class UiElement implements UiModifier {
     public static final byte FILL_WIDTH = 0;
@@ -14,6 +15,7 @@ public final class UiElement implements UiModifier {
     public static final byte CLICK = 6;
     public static final byte TAG = 7;
     public static final byte SCROLL = 8;
+    public static final byte ALIGN = 9;
     public final byte kind;
     public final float first;
     public final float second;

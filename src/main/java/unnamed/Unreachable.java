@@ -3,8 +3,20 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import java.util.NoSuchElementException;
 
-/** Throw helpers for branches that a complete switch never leaves. */
-public class Unreachable {
+/** Throw helpers for branches that a complete switch never leaves; an instance is the start alignment of a spaced arrangement. */
+public class Unreachable implements Lambda2 {
+    public Unreachable() {
+    }
+
+    /** Kind 1: the alignment of a spaced arrangement, which puts every child at its start. */
+    public Unreachable(byte kind) {
+    }
+
+    @Override
+    public Object invoke(Object size, Object direction) {
+        return 0;
+    }
+
     public static void noBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }

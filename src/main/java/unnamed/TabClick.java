@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Kind 0: opens a tab. */
+public final class TabClick implements Lambda0 {
+    private final NavigationController controller;
+    private final TabRoute route;
+
+    public TabClick(NavigationController controller, TabRoute route, byte kind) {
+        this.controller = controller;
+        this.route = route;
+    }
+
+    @Override
+    public Object invoke() {
+        controller.navigateTab(route.route);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.almetia.finance.domain.model.TransactionType;
+import com.almetia.finance.ui.navigation.EditTransactionRoute;
+
+import kotlin.Unit;
+
+/** One transaction in the list: its category (or note) and its amount, signed and coloured by type; a tap opens it. */
+public final class TransactionRow implements Lambda3 {
+    private final Transaction transaction;
+    private final TransactionListState state;
+
+    public TransactionRow(Transaction transaction, TransactionListState state) {
+        this.transaction = transaction;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        NavigationController navigation = (NavigationController) c.consume(NavigationController.LOCAL);
+        UiModifier row = FormLayout.padding(new UiElement(UiElement.FILL_WIDTH, 0f, 0f, null), 16f, 8f, 0)
+                .then(new UiElement(UiElement.CLICK, 0f, 0f, (Lambda0) () -> {
+                    navigation.navigate(new EditTransactionRoute(transaction.id, transaction.type, 0));
+                    return Unit.INSTANCE;
+                }));
+        LayoutNodes.start(c, RowPolicies.rowPolicy(Arrangements.rowArrangement, UiDefaults.ALIGN_CENTER_VERTICAL, c, 0), row);
+        String category = transaction.categoryId == null ? null : state.getCategoryNames().get(transaction.categoryId);
+        String title = category != null ? category : transaction.description;
+        Texts.text(title, new LayoutWeight(1f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
+        long signed = transaction.type == TransactionType.EXPENSE ? -transaction.amount : transaction.amount;
+        long color = transaction.type == TransactionType.EXPENSE ? 0xFFB3261EL << 32 : transaction.type == TransactionType.INCOME ? 0xFF1B6C2FL << 32 : 0L;
+        Texts.text(AppHelpers.formatMoney(signed, transaction.currency, c, 4), null, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
+        c.endGroup(true);
+        return Unit.INSTANCE;
+    }
+}

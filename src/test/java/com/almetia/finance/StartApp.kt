@@ -1,0 +1,112 @@
+package com.almetia.finance
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import unnamed.WorkManagerHandle
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The start command's host (not a test): boots the app under Robolectric from its manifest, prints
+ * the visible screen as an indented tree, then performs the steps in the file that -Dsteps names,
+ * one a line, printing the screen after each:
+ *   tap <text>            tap the view showing the text (or its clickable parent)
+ *   type <label>: <text>  type into the field whose hint is label
+ *   back                  press back
+ *   quickadd              send the com.almetia.finance.action.QUICK_ADD intent
+ *   work                  run the work that is due
+ *   recreate              recreate the activity, as a configuration change does
+ *   screenshot <file.png> save a picture of the screen
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        var controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        show("start", controller.get())
+        val steps = System.getProperty("steps")?.let { File(it).readLines() } ?: emptyList()
+        for (line in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+            val command = line.substringBefore(' ')
+            val argument = line.substringAfter(' ', "")
+            val activity = controller.get()
+            when (command) {
+                "tap" -> clickable(find(root(activity)) { it is TextView && it.text.toString() == argument || it.contentDescription == argument }
+                    ?: error("Nothing shows \"$argument\""))?.performClick()
+                "type" -> (find(root(activity)) { it is EditText && it.hint?.toString() == argument.substringBefore(':').trim() } as EditText?
+                    ?: error("No field \"${argument.substringBefore(':')}\"")).setText(argument.substringAfter(':').trim())
+                "back" -> activity.onBackPressed()
+                "quickadd" -> controller.newIntent(Intent("com.almetia.finance.action.QUICK_ADD"))
+                "work" -> WorkManagerHandle.getInstance(activity).runPending()
+                "recreate" -> controller = controller.recreate()
+                "screenshot" -> screenshot(activity, File(argument))
+                else -> error("Unknown step: $line")
+            }
+            settle()
+            show(line, controller.get())
+        }
+    }
+
+    /** Lets the main thread and the database threads finish what the last step started. */
+    private fun settle() {
+        repeat(5) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun root(activity: MainActivity): View = activity.findViewById<View>(android.R.id.content)!!
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    private fun clickable(view: View): View? = if (view.isClickable) view else (view.parent as? View)?.let { clickable(it) }
+
+    private fun show(step: String, activity: MainActivity) {
+        println("== $step")
+        print(root(activity), 0)
+    }
+
+    private fun print(view: View, depth: Int) {
+        if (view.visibility != View.VISIBLE) return
+        val tap = if (view.isClickable) " (tap)" else ""
+        val line = when (view) {
+            is CompoundButton -> "[${if (view.isChecked) "x" else " "}] ${view.text}"
+            is EditText -> "field \"${view.hint ?: ""}\": ${view.text}"
+            is TextView -> view.text.toString()
+            is ImageView -> "icon ${view.contentDescription ?: ""}".trim()
+            else -> null
+        }
+        val indent = "  ".repeat(depth)
+        if (line != null) println("$indent$line$tap") else if (tap.isNotEmpty()) println("$indent(tap)")
+        if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + if (line != null || tap.isNotEmpty()) 1 else 0)
+    }
+
+    private fun screenshot(activity: MainActivity, file: File) {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("saved ${file.absolutePath}")
+    }
+}
