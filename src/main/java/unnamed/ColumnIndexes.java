@@ -44,4 +44,8 @@ public final class ColumnIndexes {
         }
         return total > 0L ? new Pair(postponable, total) : null;
     }
+
+    public static MutableStateValue stateOf(boolean value) {
+        return new MutableStateValue(value);
+    }
 }

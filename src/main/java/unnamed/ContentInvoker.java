@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one rm1.a call so it can be replayed later with a composer.
  */
 public final class ContentInvoker implements x31 {
-    public final t02 style;
+    public final UiModifier style;
     public final tp1 typography;
     public final he2 shapes;
     public final il colorScheme;
@@ -16,7 +18,7 @@ public final class ContentInvoker implements x31 {
     public final short sizeCode;
     public final short shapeCode;
 
-    public ContentInvoker(t02 style, tp1 typography, he2 shapes,
+    public ContentInvoker(UiModifier style, tp1 typography, he2 shapes,
             il colorScheme, s6 elevation,
             bx0 contentPadding, boolean enabled, mb onClick,
             t31 content, int sizeCode, int shapeCode) {
@@ -36,14 +38,14 @@ public final class ContentInvoker implements x31 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        p41 $composer = (p41) composer;
+        UiComposer $composer = (UiComposer) composer;
         int $changed = ((Integer) changed).intValue();
         // Bit 0 is always set in the value passed to fn1.Z, whatever sizeCode holds.
-        int lambdaBits = fn1.Z(1 | this.sizeCode);
+        int lambdaBits = ComposeFlags.updateChangedFlags(1 | this.sizeCode);
         rm1.a(this.style, this.typography, this.shapes,
             this.colorScheme, this.elevation,
             this.contentPadding, this.enabled, this.onClick,
             this.content, $composer, lambdaBits, this.shapeCode);
-        return sp3.a;
+        return Unit.INSTANCE;
     }
 }

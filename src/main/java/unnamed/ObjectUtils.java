@@ -20,4 +20,19 @@ public final class ObjectUtils {
     }
 
     public static final KeyConfig defaultConfig = new KeyConfig();
+
+    /** Kotlin's compare of two ints. */
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    /** Kotlin's range check of a sub list: from..to within 0..size. */
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
 }

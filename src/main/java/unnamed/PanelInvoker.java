@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback that re-renders one panel from its stored key, block and enabled flag.
  */
@@ -16,11 +18,11 @@ public final class PanelInvoker implements BiCallback {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ComposerHandle composer = (ComposerHandle) first;
+        UiComposer composer = (UiComposer) first;
         ((Integer) second).getClass();
         // The Integer argument is only null-checked; the change flags always come from 1.
-        int changed = ChangeFlags.update(1);
+        int changed = ComposeFlags.updateChangedFlags(1);
         PanelRenderer.render(this.key, this.block, this.enabled, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,4 +23,7 @@ public final class TransactionDao {
             }
         }
     }
+
+    /** Library residue reads this merged field: a protobuf writer's output, a draw transform's state. */
+    public Object target;
 }

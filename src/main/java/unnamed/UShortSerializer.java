@@ -4,16 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ShortSerializer;
 
 /**
  * Kotlin serializer that writes a UShort as an inline short.
  */
 public final class UShortSerializer implements KSerializer {
     public static final UShortSerializer INSTANCE = new UShortSerializer();
-    public static final InlineDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
-        ShortValueSerializer shortSerializer = ShortValueSerializer.INSTANCE;
+        ShortSerializer shortSerializer = ShortSerializer.INSTANCE;
         descriptor = InlineDescriptors.inlinePrimitive("kotlin.UShort", shortSerializer);
     }
 

@@ -28,4 +28,13 @@ public class Unreachable implements Lambda2 {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** A write to something that is not mutable. */
+    public static void fail() {
+        throw new UnsupportedOperationException();
+    }
 }

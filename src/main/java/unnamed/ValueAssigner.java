@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes a value into target; kind decides how source is read.
  */
@@ -15,7 +17,7 @@ public final class ValueAssigner implements ValueProducer {
     @Override
     public final Object applyValue() {
         byte kind = this.kind;
-        sp3 unit = sp3.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 this.target.setValue(((ValueHolderA) this.source).value);
@@ -27,7 +29,7 @@ public final class ValueAssigner implements ValueProducer {
                 this.target.setValue((CategoryGroup) this.source);
                 return unit;
             default:
-                this.target.setValue((RecurringRuleModel) this.source);
+                this.target.setValue((RecurringItem) this.source);
                 return unit;
         }
     }

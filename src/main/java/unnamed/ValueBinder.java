@@ -13,7 +13,7 @@ public abstract class ValueBinder {
     public final void bindValue() {
         Task handler = getHandler();
         if (handler != null) {
-            handler.filter(this);
+            handler.execute(this);
         }
     }
 

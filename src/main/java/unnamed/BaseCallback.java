@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: a callback. */
+public interface BaseCallback {
+}

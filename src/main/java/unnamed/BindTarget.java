@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: what a ValueBinder binds to. */
+public interface BindTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: a boolean state; MutableStateValue is one. */
+public interface BoolState {
+}

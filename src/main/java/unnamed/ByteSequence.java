@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Library residue (protobuf): immutable bytes. */
+public interface ByteSequence {
+    int size();
+}

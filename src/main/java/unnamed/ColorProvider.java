@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (widget): where a colour comes from. */
+public interface ColorProvider {
+}

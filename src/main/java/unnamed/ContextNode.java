@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: a base class of nodes. */
+public abstract class ContextNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: something that describes itself as text. */
+public interface Describable {
+}

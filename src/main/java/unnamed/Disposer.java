@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Library residue: releases what it was given. */
+public interface Disposer {
+    void dispose();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: a tag of a modifier element. */
+public interface ElementTag {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: the object ConstructorRef makes; nothing reads it. */
+public final class EntryModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: a holder of atomic flag bits. */
+public interface FlagOwner {
+}

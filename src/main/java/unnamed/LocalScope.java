@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: a scope handed out by a ScopeProvider. */
+public interface LocalScope {
+}

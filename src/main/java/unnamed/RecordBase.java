@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: an empty base class. */
+public abstract class RecordBase {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Library residue: hands out a scope. */
+public interface ScopeProvider {
+    LocalScope getScope();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Library residue: something that can be turned off. */
+public interface Switchable {
+    boolean isEnabled();
+}

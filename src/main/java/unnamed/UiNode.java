@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Library residue (Compose LayoutNode): what the z-order comparator reads. */
+public class UiNode {
+    public final LayoutState layoutState = new LayoutState();
+
+    public int placeOrder() {
+        return layoutState.measureState.placeOrder;
+    }
+
+    public static final class LayoutState {
+        public final MeasureState measureState = new MeasureState();
+    }
+
+    public static final class MeasureState {
+        public float zIndex;
+        public int placeOrder;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: a state object of a composable. */
+public interface UiState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: a holder of a value. */
+public interface ValueHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: a unit of background work. */
+public interface Work {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (obfuscated Compose type): content padding. */
+public interface bx0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (obfuscated Compose type): shapes. */
+public interface he2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (obfuscated Compose type): interaction source. */
+public interface o22 {
+}

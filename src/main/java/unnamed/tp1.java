@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (obfuscated Compose type): typography. */
+public interface tp1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (obfuscated Compose type): visual transformation. */
+public interface xt3 {
+}
