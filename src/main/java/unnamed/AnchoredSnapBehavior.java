@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Remembers the last remeasured size and, when it shrinks along the main axis, animates toward the
  * item's rect.
@@ -57,13 +59,13 @@ public final class AnchoredSnapBehavior extends ModifierNodeBase implements Loca
             for (; index >= 0; index--) {
                 Rect2 current = (Rect2) ((BringRequest) entries[index]).rectProvider.get();
                 if (current != null) {
-                    long size = current.packedSize();
+                    long size = current.sizePacked();
                     long position = SharedUtils.toSize(getLastOffset());
                     int ordinal = orientation.ordinal();
                     int compare;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            Unreachable.raise();
+                            Unreachable.noBranchMatched();
                             return 0.0F;
                         }
                         compare = Float.compare(Float.intBitsToFloat((int) (size >> 32)),
@@ -102,7 +104,7 @@ public final class AnchoredSnapBehavior extends ModifierNodeBase implements Loca
                 float left = anchor.left;
                 return animationSpec.distance(left - (int) (offset >> 32), anchor.right - left, Float.intBitsToFloat((int) (lastPosition >> 32)));
             }
-            Unreachable.raise();
+            Unreachable.noBranchMatched();
             return 0.0F;
         }
         float top = anchor.top;
@@ -117,19 +119,19 @@ public final class AnchoredSnapBehavior extends ModifierNodeBase implements Loca
 
     public final void launchAnimation(long distance) {
         LocalKey key = ScrollSpecLocals.KEY;
-        ScrollSpec animationSpec = (ScrollSpec) NodeLocals.currentValueOf(this, key);
+        ScrollSpec animationSpec = (ScrollSpec) LocalValues.currentValueOf(this, key);
         if (animating) {
             // An overlapping launch is reported but still proceeds.
             ErrorReporter.report("launchAnimation called when previous animation was running");
         }
-        ((ScrollSpec) NodeLocals.currentValueOf(this, key)).getClass();
+        ((ScrollSpec) LocalValues.currentValueOf(this, key)).getClass();
         ScrollSpec.COMPANION.getClass();
         AnimationSpecRef dispatcher = ScrollSpecDefaults.animationSpec;
         AnimationRunner context = new AnimationRunner(dispatcher);
-        CoroutineScopeRef scope = getCoroutineScope();
+        ScopeHandle scope = getCoroutineScope();
         ScrollAnimationBlock animation = new ScrollAnimationBlock(this, context, animationSpec, distance, null);
         // UNDISPATCHED starts the animation immediately in the caller's frame.
-        SharedUtils.launch(scope, null, CoroutineStartMode.UNDISPATCHED, animation, 1);
+        Launcher.launch(scope, null, CoroutineStart.UNDISPATCHED, animation, 1);
     }
 
     // Result packs two floats (x in the high, y in the low 32 bits)
@@ -138,16 +140,16 @@ public final class AnchoredSnapBehavior extends ModifierNodeBase implements Loca
         int ordinal = orientation.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                ScrollSpec animationSpec = (ScrollSpec) NodeLocals.currentValueOf(this, ScrollSpecLocals.KEY);
+                ScrollSpec animationSpec = (ScrollSpec) LocalValues.currentValueOf(this, ScrollSpecLocals.KEY);
                 float left = rect.left;
                 // The cross-axis component is always 0.
                 return (long) Float.floatToRawIntBits(animationSpec.distance(left - (int) (delta >> 32), rect.right - left,
                         Float.intBitsToFloat((int) (packedPosition >> 32)))) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             }
-            Unreachable.raise();
+            Unreachable.noBranchMatched();
             return 0L;
         }
-        ScrollSpec animationSpec = (ScrollSpec) NodeLocals.currentValueOf(this, ScrollSpecLocals.KEY);
+        ScrollSpec animationSpec = (ScrollSpec) LocalValues.currentValueOf(this, ScrollSpecLocals.KEY);
         float top = rect.top;
         float animatedValue = animationSpec.distance(top - (int) (delta & 0xffffffffL), rect.bottom - top, Float.intBitsToFloat((int) (packedPosition & 0xffffffffL)));
         return (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(animatedValue) & 0xffffffffL;
@@ -162,7 +164,7 @@ public final class AnchoredSnapBehavior extends ModifierNodeBase implements Loca
         int h;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                Unreachable.raise();
+                Unreachable.noBranchMatched();
                 return;
             }
             h = ObjectUtils.compare((int) (offset >> 32), (int) (previous >> 32));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
@@ -7,7 +9,7 @@ import android.view.autofill.AutofillManager;
  * Receives the bounds as left, top, right and bottom, in that order. It tells the platform
  * autofill manager that this virtual id was entered within those bounds.
  */
-public final class AutofillViewEnteredAction extends LambdaBase implements QuadFunction {
+public final class AutofillViewEnteredAction extends Lambda implements QuadFunction {
     public final AutofillController target;
     public final int virtualId;
 
@@ -28,6 +30,6 @@ public final class AutofillViewEnteredAction extends LambdaBase implements QuadF
         ComposeHostView view = target.hostView;
         Rect rect = new Rect(left, top, right, bottom);
         ((AutofillManager) holder.manager).notifyViewEntered(view, this.virtualId, rect);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

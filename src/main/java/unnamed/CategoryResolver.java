@@ -40,4 +40,13 @@ public class CategoryResolver {
             "shopping", "mall", "store", "clothes", "jewelry", "electronics", "smartphone", "headphones", "watch", "books", "toys", "gift",
             "movie", "theater", "music", "games", "subscriptions", "party", "celebration", "sports", "pool", "hiking", "hotel", "beach",
             "luggage", "photo", "art"});
+
+    /** Library residue (Compose CharSequence boundary iterator) that the shrinker merged into this class. */
+    public int nextBoundary(int offset) {
+        return -1;
+    }
+
+    public int previousBoundary(int offset) {
+        return -1;
+    }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Range of indices around the bucket containing the current index,
  * widened by the padding on both sides; updated only when the index changes.
  */
-public final class CenteredRange implements o73 {
+public final class CenteredRange implements StateValue {
     public final byte bucketSize;
     public final short padding;
-    public final ef2 range;
+    public final MutableStateValue range;
     public int center;
 
     public CenteredRange(int index, int bucketSize, int padding) {
@@ -18,10 +21,10 @@ public final class CenteredRange implements o73 {
         // Example: index 7, bucketSize 5 and padding 2 give start 5, end 10, and bounds 3 and 12.
         int start = index / bucketSize * bucketSize;
         int endExclusive = start + bucketSize;
-        this.range = new ef2(jm1.R(
+        this.range = new MutableStateValue(RangesKt.until(
             Math.max(start - padding, 0),
             endExclusive + padding
-        ), d12.w);
+        ));
         this.center = index;
     }
 
@@ -32,7 +35,7 @@ public final class CenteredRange implements o73 {
             byte pages = this.bucketSize;
             int start = newCenter / pages * pages;
             int endExclusive = start + pages;
-            this.range.setValue(jm1.R(
+            this.range.setValue(RangesKt.until(
                 Math.max(start - this.padding, 0),
                 endExclusive + this.padding
             ));
@@ -41,6 +44,6 @@ public final class CenteredRange implements o73 {
 
     @Override
     public final Object getValue() {
-        return (oe1) this.range.getValue();
+        return (IntRange) this.range.getValue();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -27,7 +28,7 @@ public final class ChoreographerLocal extends ThreadLocal<Object> {
                 if (looper != null) {
                     Handler handler = ListUtils.createHandler(looper);
                     FrameDispatcher dispatcher = new FrameDispatcher(choreographer, handler);
-                    ExecutionContext context = ContextNode.combine(dispatcher, dispatcher.frameClock);
+                    CoroutineContext context = ContextNode.combine(dispatcher, dispatcher.frameClock);
                     return context;
                 }
 

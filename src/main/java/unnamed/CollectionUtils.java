@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import java.util.Comparator;
@@ -58,5 +59,9 @@ public final class CollectionUtils {
 
     public static Object single(List list) {
         return CollectionsKt.single(list);
+    }
+
+    public static ArrayList plus(java.util.Collection collection, Iterable elements) {
+        return new ArrayList(CollectionsKt.plus(collection, elements));
     }
 }

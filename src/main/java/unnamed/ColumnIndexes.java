@@ -44,4 +44,9 @@ public final class ColumnIndexes {
         }
         return total > 0L ? new Pair(postponable, total) : null;
     }
+
+    /** Library residue (Compose RoundRect.isSimple): RoundedBounds keeps no corner radii, so each is a plain rect. */
+    public static boolean isSimple(RoundedBounds bounds) {
+        return true;
+    }
 }

@@ -19,4 +19,9 @@ public final class ComposeUtils {
         ((MutableStateValue) state).assign(value);
         return (MutableStateValue) state;
     }
+
+    /** Library residue: no modifier node is attached in this app, so none has coordinates. */
+    public static NodeCoordinates requireLayoutCoordinates(ModifierNode node) {
+        throw new IllegalStateException("LayoutCoordinates is not attached");
+    }
 }

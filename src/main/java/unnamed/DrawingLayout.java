@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Placement turns on clipping. Until then, resolveLayer returns null.
  */
@@ -32,11 +36,11 @@ public final class DrawingLayout extends ModifierNode implements ViewRequestResp
     }
 
     @Override // unnamed.ViewRequestResponder
-    public final Object bringChildIntoView(NodeCoordinates coordinates, BoundsProvider boundsProvider, SuspendContinuationImpl continuation) {
+    public final Object bringChildIntoView(NodeCoordinates coordinates, BoundsProvider boundsProvider, Continuation continuation) {
         BoundsCalculator calculator = new BoundsCalculator(this, coordinates, boundsProvider, (byte) 3);
         Object result = ScopeRunner.coroutineScope(new BringIntoViewTask(this, coordinates, boundsProvider, calculator, null), continuation);
         // The suspension marker passes through. Completion is reported as Unit.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.PlacementListener

@@ -24,4 +24,9 @@ public final class ErrorReporter {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Library residue: a misuse the Compose code reports and then carries on from. */
+    public static void report(String message) {
+        Log.w("Finance", message);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Looper;
+import android.os.Handler;
 import java.util.List;
 import java.util.Set;
 
@@ -35,5 +37,9 @@ public final class ListUtils {
     /** The component of o (an activity or the application) as the entry point cls. */
     public static Object getEntryPoint(Object o, Class cls) {
         return cls.cast(((ComponentSource) o).generatedComponent());
+    }
+
+    public static Handler createHandler(Looper looper) {
+        return Handler.createAsync(looper);
     }
 }

@@ -30,7 +30,7 @@ public final class MultiParagraphLayout {
         this.maxLines = maxLines;
         // Only zero minimum constraints are accepted; a nonzero minimum is rejected.
         if (ConstraintsMath.minWidth(constraints) != 0 || ConstraintsMath.minHeight(constraints) != 0) {
-            ErrorHelpers.illegalArgument("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
+            ErrorReporter.throwIllegalArgument("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
         }
         ArrayList paragraphs = new ArrayList();
         ArrayList specs = (ArrayList) intrinsics.fifth;
@@ -85,7 +85,7 @@ public final class MultiParagraphLayout {
                 // Placeholder rects are moved to global coordinates; null entries stay null.
                 globalRects.add(rect != null ? slot.toGlobalRect(rect) : null);
             }
-            CollectionAdditions.addAll(rects, globalRects);
+            CollectionUtils.addAll(rects, globalRects);
         }
         // Placeholders in paragraphs never laid out get null, so there is one entry per element of
         // intrinsics.second.
@@ -138,7 +138,7 @@ public final class MultiParagraphLayout {
                 shader.setLocalMatrix(matrix);
             }
         } else {
-            Unreachable.noMatchingBranch();
+            Unreachable.noBranchMatched();
             return;
         }
         canvas.restore();
@@ -325,7 +325,7 @@ public final class MultiParagraphLayout {
     public final void requireOffset(int offset) {
         AnnotatedText text = (AnnotatedText) this.intrinsics.first;
         if (offset < 0 || offset >= text.text.length()) {
-            ErrorHelpers.illegalArgument(HashCodes.appendBetween(offset, "offset(", ") is out of bounds [0, ").append(text.text.length()).append(')').toString());
+            ErrorReporter.throwIllegalArgument(HashCodes.builderOf(offset, "offset(", ") is out of bounds [0, ").append(text.text.length()).append(')').toString());
         }
     }
 
@@ -335,7 +335,7 @@ public final class MultiParagraphLayout {
     public final void requireOffsetInclusive(int offset) {
         AnnotatedText text = (AnnotatedText) this.intrinsics.first;
         if (offset < 0 || offset > text.text.length()) {
-            ErrorHelpers.illegalArgument(HashCodes.appendBetween(offset, "offset(", ") is out of bounds [0, ").append(text.text.length()).append(']').toString());
+            ErrorReporter.throwIllegalArgument(HashCodes.builderOf(offset, "offset(", ") is out of bounds [0, ").append(text.text.length()).append(']').toString());
         }
     }
 
@@ -348,7 +348,7 @@ public final class MultiParagraphLayout {
             inBounds = true;
         }
         if (!inBounds) {
-            ErrorHelpers.illegalArgument("lineIndex(" + lineIndex + ") is out of bounds [0, " + this.lineCount + ')');
+            ErrorReporter.throwIllegalArgument("lineIndex(" + lineIndex + ") is out of bounds [0, " + this.lineCount + ')');
         }
     }
 }

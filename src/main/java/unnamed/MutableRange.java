@@ -41,7 +41,7 @@ public final class MutableRange {
         }
         // The hash folds item, start, end and tag with multiplier 31, the same fields equals
         // checks.
-        return this.tag.hashCode() + HashMixer.mixInt(this.end, HashMixer.mixInt(this.start, itemHash * 31, 31), 31);
+        return this.tag.hashCode() + HashInts.hashInt(this.end, HashInts.hashInt(this.start, itemHash * 31, 31), 31);
     }
 
     @Override

@@ -20,4 +20,8 @@ public final class ObjectUtils {
     }
 
     public static final KeyConfig defaultConfig = new KeyConfig();
+
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

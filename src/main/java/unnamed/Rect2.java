@@ -69,8 +69,8 @@ public final class Rect2 {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(this.left) * 31;
-        result = wc2.c(this.top, result, 31);
-        result = wc2.c(this.right, result, 31);
+        result = HashMixer.mixFloat(this.top, result, 31);
+        result = HashMixer.mixFloat(this.right, result, 31);
         return Float.hashCode(this.bottom) + result;
     }
 

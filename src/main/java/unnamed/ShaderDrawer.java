@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShaderDrawer implements Task {
     public final boolean filled;
-    public final Fill shape;
+    public final BrushSpec shape;
     public final long color;
     public final float startFraction;
     public final float endFraction;
@@ -27,7 +29,7 @@ public final class ShaderDrawer implements Task {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object execute(Object obj) {
         LayoutDrawScope drawScope = (LayoutDrawScope) obj;
         // Content is drawn first so that the shape paints over it.
         drawScope.drawContent();
@@ -61,6 +63,6 @@ public final class ShaderDrawer implements Task {
             // startFraction, using the clip style.
             DrawUtils.drawRoundRect(drawScope, this.shape, this.offsetX, this.offsetY, CornerRadiusUtils.shrink(this.startFraction, j3), this.clip, 208);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

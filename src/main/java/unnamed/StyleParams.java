@@ -33,7 +33,7 @@ public final class StyleParams {
         // Bit 256 swaps the passed tags for the shared EmptyItems.INSTANCE.
         if ((mask & 256) != 0) {
             int ignored = SharedDefaults.flag;
-            tags = EmptyItems.INSTANCE;
+            tags = EmptyValues.EMPTY;
         }
         // Each instance gets its own new, empty cache list.
         ArrayList arrayList = new ArrayList();

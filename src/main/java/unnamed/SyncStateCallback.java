@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Reacts to sync events by updating the selection and starting or stopping sync to match.
  */
@@ -34,7 +36,7 @@ public final class SyncStateCallback implements Lambda1 {
         SelectionState selectionState = this.$state;
         boolean selected = selectionState.isSelected();
         boolean active = event.isActive();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Nothing happens when the event's active state already matches the selection.
         if (selected != active) {
             boolean nowActive = event.isActive();
@@ -56,7 +58,7 @@ public final class SyncStateCallback implements Lambda1 {
                 // An active event with no current item launches no job.
                 if (syncItem != null) {
                     SyncJob syncJob = new SyncJob(this.$wsThreadMgr, syncRepository, selectionState, syncItem, activityLauncher, null, (byte) 2);
-                    AppHelpers.launch(this.$wsProvider, null, null, syncJob, 3);
+                    Launcher.launch(this.$wsProvider, null, null, syncJob, 3);
                 }
             }
             if (!event.isActive()) {

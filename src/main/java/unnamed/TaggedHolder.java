@@ -35,4 +35,14 @@ public final class TaggedHolder implements StateRegistry {
         }
         out.putBundle(KEY, state);
     }
+
+    /** Kind 21 (library residue): a text and its word iterator, the words a WordSegmentFinder walks. */
+    public Object text;
+    public Object words;
+
+    public TaggedHolder(Object text, Object words, byte kind) {
+        this(kind);
+        this.text = text;
+        this.words = words;
+    }
 }

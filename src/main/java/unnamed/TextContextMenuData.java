@@ -6,7 +6,7 @@ public final class TextContextMenuData {
     /**
      * EMPTY shares EmptyItems.INSTANCE instead of allocating a list.
      */
-    public static final TextContextMenuData EMPTY = new TextContextMenuData(EmptyItems.INSTANCE);
+    public static final TextContextMenuData EMPTY = new TextContextMenuData(EmptyValues.EMPTY);
     public final List components;
 
     public TextContextMenuData(List list) {

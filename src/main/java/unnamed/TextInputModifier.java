@@ -16,7 +16,7 @@ public final class TextInputModifier extends ModifierNode implements FocusChange
         this.textFieldState = textFieldState;
         this.keyboardOptions = keyboardOptions;
         // Starts as null until the first focus change is reported.
-        isFocusedState = ColumnIndexes.mutableStateOf(null);
+        isFocusedState = ComposeUtils.mutableStateOf(null);
     }
 
     @Override // unnamed.ModifierNode
@@ -25,7 +25,7 @@ public final class TextInputModifier extends ModifierNode implements FocusChange
         // Only one node may be attached to a session state at a time. A second attach throws
         // IllegalStateException.
         if (focusState.textInputModifierNode != null) {
-            StateChecks.throwIllegalState("Expected textInputModifierNode to be null");
+            Unreachable.fail("Expected textInputModifierNode to be null");
         }
         focusState.textInputModifierNode = this;
     }

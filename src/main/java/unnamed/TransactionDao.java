@@ -23,4 +23,7 @@ public final class TransactionDao {
             }
         }
     }
+
+    /** Library residue: a draw transform's target; the shrinker merged that field into this class. */
+    public Object target;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -23,7 +24,7 @@ public final class TransitionData {
             (mask & 4) != 0 ? null : changeSize,
             (mask & 8) != 0 ? null : scale,
             (mask & 32) == 0,
-            (mask & 64) != 0 ? ct0.e : effectsMap
+            (mask & 64) != 0 ? MapsKt.emptyMap() : effectsMap
         );
     }
 
@@ -49,7 +50,7 @@ public final class TransitionData {
         result = (result + (this.changeSize == null ? 0 : this.changeSize.hashCode())) * 31;
         // Multiplying by 961 (31 × 31) folds in a zero term for the veil that toString always
         // prints as null, before es1.c mixes in hold.
-        result = es1.c((result + (this.scale == null ? 0 : this.scale.hashCode())) * 961, 31, this.hold);
+        result = HashCodes.hashBoolean((result + (this.scale == null ? 0 : this.scale.hashCode())) * 961, 31, this.hold);
         return this.effectsMap.hashCode() + result;
     }
 
@@ -59,12 +60,12 @@ public final class TransitionData {
             return true;
         } else if (other instanceof TransitionData) {
             TransitionData data = (TransitionData) other;
-            return !bg1.e(this.fade, data.fade) ? false
-                : (!bg1.e(this.slide, data.slide) ? false
-                    : (!bg1.e(this.changeSize, data.changeSize) ? false
-                        : (!bg1.e(this.scale, data.scale) ? false
+            return !ObjectUtils.areEqual(this.fade, data.fade) ? false
+                : (!ObjectUtils.areEqual(this.slide, data.slide) ? false
+                    : (!ObjectUtils.areEqual(this.changeSize, data.changeSize) ? false
+                        : (!ObjectUtils.areEqual(this.scale, data.scale) ? false
                             : (this.hold != data.hold ? false
-                                : bg1.e(this.effectsMap, data.effectsMap)))));
+                                : ObjectUtils.areEqual(this.effectsMap, data.effectsMap)))));
         } else {
             return false;
         }

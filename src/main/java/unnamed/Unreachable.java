@@ -28,4 +28,8 @@ public class Unreachable implements Lambda2 {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Library residue (Compose MutatePriority): the priorities a scroll or drag runs at. */
+    public static final Unreachable Default = new Unreachable();
+    public static final Unreachable UserInput = new Unreachable();
 }

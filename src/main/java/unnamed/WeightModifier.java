@@ -2,10 +2,10 @@ package unnamed;
 
 public final class WeightModifier implements SizeAdjuster {
     @Override
-    public final t02 adjust(t02 modifier, float weight) {
+    public final UiModifier adjust(UiModifier modifier, float weight) {
         // NaN also fails this check, because any comparison with NaN is false.
         if (!(weight > 0.0)) {
-            ArgumentChecks.reject("invalid weight; must be greater than zero");
+            ErrorReporter.throwIllegalArgument("invalid weight; must be greater than zero");
         }
         float weight2;
         // Positive infinity is clamped to Float.MAX_VALUE, so LayoutWeight always gets a finite
@@ -15,6 +15,6 @@ public final class WeightModifier implements SizeAdjuster {
         } else {
             weight2 = weight;
         }
-        return modifier.c(new LayoutWeight(weight2, true));
+        return modifier.then(new LayoutWeight(weight2, true));
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: gives the platform accessibility manager. */
+public interface AccessibilityInfoProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (Compose ScrollAxisRange). */
+public final class AxisRange {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/** Library residue: the coroutine of DrawingLayout.bringChildIntoView. */
+public final class BringIntoViewTask implements Lambda2 {
+    public BringIntoViewTask(DrawingLayout layout, NodeCoordinates coordinates, BoundsProvider boundsProvider, BoundsProvider calculator, Continuation continuation) {
+    }
+
+    // Nothing runs it: no modifier node is attached in this app.
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

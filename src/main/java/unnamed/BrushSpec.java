@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (Compose Brush): what a shape or text is painted with. */
+public interface BrushSpec {
+}

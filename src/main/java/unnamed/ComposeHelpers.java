@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Library residue: starts and ends the input session of a text field; the app's fields are platform EditTexts. */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void startSync(SyncController controller, SelectionState state, SyncRepository value, SessionState options, ActivityLauncher mapping) {
+    }
+
+    public static void stopSync(SelectionState state) {
+    }
+}

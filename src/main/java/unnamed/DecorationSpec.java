@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (Compose TextDecoration). */
+public final class DecorationSpec {
+}

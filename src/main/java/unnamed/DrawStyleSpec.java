@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (Compose DrawStyle). */
+public final class DrawStyleSpec {
+}

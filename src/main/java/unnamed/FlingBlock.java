@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/** Library residue: the fling block of NestedFlingController.performFling. */
+public final class FlingBlock implements SuspendCall2 {
+    public FlingBlock(NestedFlingController controller, LongHolder remaining, long velocity, Continuation continuation) {
+    }
+
+    // Nothing flings: no scrollable node is attached in this app.
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Library residue: holds the animation a fling settles. */
+public final class FlingSource {
+    public AnimatedValue animation;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Library residue (Compose FocusState). */
+public interface FocusStatus {
+    boolean isFocused();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Library residue (Compose IntState). */
+public interface IntState {
+    int getIntValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: the coroutine scope of a text field. */
+public interface LaunchScope extends ScopeHandle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Library residue (Compose Orientation): the main axis of a layout. */
+public enum LayoutOrientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (Compose TextLinkStyles). */
+public final class LinkStyles {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (Compose LinkAnnotation). */
+public abstract class LinkTarget {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable float a callback can update. */
+public final class MutableFloat {
+    public float value;
+}

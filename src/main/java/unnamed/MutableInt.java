@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable int a callback can update. */
+public final class MutableInt {
+    public int value;
+}

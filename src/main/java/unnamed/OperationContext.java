@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: what an operation may change besides slots. */
+public interface OperationContext {
+}

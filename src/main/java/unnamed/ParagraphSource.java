@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (Compose ParagraphIntrinsics). */
+public interface ParagraphSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: coordinates given on placement. */
+public interface PlacedCoordinates {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (Compose PointerEvent). */
+public final class PointerEventData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: a pointer icon. */
+public interface PointerIconRef {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (Compose PointerEventPass). */
+public interface PointerPass {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/** Library residue: kind 26 runs a NestedFlingController block inside a scroll. */
+public final class ScrollBlockTask implements Lambda2 {
+    public ScrollBlockTask(NestedFlingController controller, SuspendCall2 block, Continuation continuation, byte kind) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: told of scroll changes. */
+public interface ScrollListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (Compose ScrollableNode). */
+public abstract class ScrollableNode extends ModifierNode {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Library residue (Compose SemanticsModifierNode). */
+public interface SemanticsModifier {
+    void applySemantics(SemanticsConfig config);
+}

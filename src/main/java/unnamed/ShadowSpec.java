@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (Compose Shadow). */
+public final class ShadowSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (Compose SlotWriter). */
+public interface SlotEditor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: what a SourceWrapper wraps. */
+public interface SourceHandle {
+}

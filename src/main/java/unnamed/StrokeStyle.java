@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (Compose Stroke). */
+public final class StrokeStyle {
+}

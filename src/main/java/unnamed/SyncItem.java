@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: the laid-out text of a field. */
+public interface SyncItem {
+}

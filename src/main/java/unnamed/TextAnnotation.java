@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (Compose AnnotatedString.Annotation). */
+public interface TextAnnotation {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Builds toString texts: the last value and the closing character. */
+public final class TextBuilders {
+    private TextBuilders() {
+    }
+
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (Compose PlatformTextInputModifierNode). */
+public interface TextInputNode {
+}

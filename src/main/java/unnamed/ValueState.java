@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state as some first-commit code types it. */
+public interface ValueState extends StateValue {
+}

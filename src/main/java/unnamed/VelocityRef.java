@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A velocity a fling block can update. */
+public final class VelocityRef {
+    public PlaneVelocity value;
+}

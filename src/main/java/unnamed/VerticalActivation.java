@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (Compose FocusInteraction.Focus). */
+public final class VerticalActivation implements SwipeState {
+}

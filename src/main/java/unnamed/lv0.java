@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (Compose Fade of a transition). */
+public final class lv0 {
+}
