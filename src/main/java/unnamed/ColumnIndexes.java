@@ -48,4 +48,9 @@ public final class ColumnIndexes {
     public static MutableStateValue stateOf(boolean value) {
         return new MutableStateValue(value);
     }
+
+    /** Library residue (Compose RoundRect.isSimple): RoundedBounds keeps no corner radii, so each is a plain rect. */
+    public static boolean isSimple(RoundedBounds bounds) {
+        return true;
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Library residue: a base class of nodes. */
+import kotlin.coroutines.CoroutineContext;
+
+/** Library residue: a base class of nodes; joins coroutine contexts. */
 public abstract class ContextNode {
+    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Library residue (Compose LayoutNode): what the z-order comparator reads. */
+/** Library residue (Compose LayoutNode): a node of the layout tree, with what the z-order comparator reads. */
 public class UiNode {
+    public int id;
+    public boolean attached;
+    public ScreenDensity density;
     public final LayoutState layoutState = new LayoutState();
 
     public int placeOrder() {
