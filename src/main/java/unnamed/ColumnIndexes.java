@@ -53,4 +53,14 @@ public final class ColumnIndexes {
     public static boolean isSimple(RoundedBounds bounds) {
         return true;
     }
+
+    /** The colours where the composer is. */
+    public static ColorPalette colors(UiComposer composer) {
+        return (ColorPalette) composer.consume(ColorPaletteLocals.LOCAL);
+    }
+
+    /** The typography where the composer is. */
+    public static TextStyles typography(UiComposer composer) {
+        return (TextStyles) composer.consume(TypographyHolder.local);
+    }
 }

@@ -41,6 +41,7 @@ public final class ComposeHostView extends FrameLayout {
     private final UiNodes rootNode = new UiNodes();
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
     private Lambda2 content;
+    private final ArrayList<View> overlays = new ArrayList<>();
 
     public ComposeHostView(Context context) {
         super(context);
@@ -82,6 +83,7 @@ public final class ComposeHostView extends FrameLayout {
         for (EffectUtils.Effect effect : effects) {
             effect.start(scope);
         }
+        overlays.clear();
         syncChildren(this, rootNode, false);
     }
 
@@ -184,6 +186,28 @@ public final class ComposeHostView extends FrameLayout {
                 view = toggle;
                 break;
             }
+            case LayoutPolicy.DIALOG: {
+                FrameLayout scrim = view instanceof FrameLayout && ((FrameLayout) view).getChildCount() == 1
+                        && ((FrameLayout) view).getChildAt(0) instanceof LinearLayout ? (FrameLayout) view : new FrameLayout(context);
+                LinearLayout card;
+                if (scrim.getChildCount() == 0) {
+                    card = new LinearLayout(context);
+                    card.setOrientation(LinearLayout.VERTICAL);
+                    card.setBackgroundColor(0xFFFFFFFF);
+                    card.setClickable(true);
+                    scrim.addView(card);
+                } else {
+                    card = (LinearLayout) scrim.getChildAt(0);
+                }
+                scrim.setBackgroundColor(0x66000000);
+                scrim.setOnClickListener(dismissed -> policy.onDismiss.invoke());
+                card.setPadding(px(24f), px(24f), px(24f), px(16f));
+                syncChildren(card, node, false);
+                card.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+                ((FrameLayout.LayoutParams) card.getLayoutParams()).setMargins(px(24f), 0, px(24f), 0);
+                node.view = scrim;
+                return scrim;
+            }
             default: {
                 FrameLayout box = view instanceof FrameLayout && !(view instanceof ScrollView) ? (FrameLayout) view : new FrameLayout(context);
                 syncChildren(box, node, false);
@@ -202,7 +226,18 @@ public final class ComposeHostView extends FrameLayout {
         float gap = policy.arrangement instanceof SpacedArrangement ? ((SpacedArrangement) policy.arrangement).dp : 0f;
         ArrayList<View> views = new ArrayList<>();
         for (UiNodes child : node.children) {
-            views.add(render(child, group));
+            if (((LayoutPolicy) child.policy).kind == LayoutPolicy.DIALOG) {
+                overlays.add(render(child, null));
+            } else {
+                views.add(render(child, group));
+            }
+        }
+        if (group == this) {
+            // Dialogs go over the content, in the order they were composed.
+            for (View overlay : overlays) {
+                overlay.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                views.add(overlay);
+            }
         }
         boolean same = group.getChildCount() == views.size();
         for (int i = 0; same && i < views.size(); i++) {

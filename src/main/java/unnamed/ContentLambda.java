@@ -86,11 +86,11 @@ public final class ContentLambda implements Lambda2 {
         LayoutPolicy add = new LayoutPolicy(LayoutPolicy.TEXT, null, null);
         add.text = "+";
         add.style = ((TextStyles) c.consume(TypographyHolder.local)).headline;
-        add.color = 0xFFFFFFFFL << 32;
+        add.color = ColumnIndexes.colors(c).onPrimary;
         add.maxLines = 1;
         LayoutNodes.leaf(c, add, new UiElement(UiElement.ALIGN, 0f, 0f, Gravity.BOTTOM | Gravity.END)
                 .then(new FixedPadding(20f, 12f, 20f, 12f))
-                .then(new UiElement(UiElement.BACKGROUND, 0f, 0f, 0xFF3559B6L << 32))
+                .then(new UiElement(UiElement.BACKGROUND, 0f, 0f, ColumnIndexes.colors(c).primary))
                 .then(new UiElement(UiElement.CLICK, 0f, 0f, (Lambda0) () -> {
                     navigation.navigate(new EditTransactionRoute(null, TransactionType.EXPENSE, 3));
                     return Unit.INSTANCE;

@@ -13,6 +13,8 @@ public final class LayoutPolicy implements RowMeasurePolicy, RowPolicy, ColumnPo
     public static final int FIELD = 5;
     public static final int ICON = 6;
     public static final int TOGGLE = 7;
+    /** Shown over the whole screen, on a scrim that dismisses it when tapped. */
+    public static final int DIALOG = 8;
     public final int kind;
     public final Object arrangement;
     public final Object alignment;
@@ -25,6 +27,7 @@ public final class LayoutPolicy implements RowMeasurePolicy, RowPolicy, ColumnPo
     public boolean checked;
     public Lambda1 onChange;
     public FixedPadding contentPadding;
+    public Lambda0 onDismiss;
 
     public LayoutPolicy(int kind, Object arrangement, Object alignment) {
         this.kind = kind;

@@ -14,7 +14,7 @@ public final class NavigationItems {
                 .then(new FixedPadding(0f, 8f, 0f, 8f))
                 .then(new UiElement(UiElement.CLICK, 0f, 0f, onClick));
         if (selected) {
-            item = item.then(new UiElement(UiElement.BACKGROUND, 0f, 0f, 0xFFD7E3FFL << 32));
+            item = item.then(new UiElement(UiElement.BACKGROUND, 0f, 0f, ColumnIndexes.colors(composer).highlight));
         }
         LayoutNodes.start(composer, new LayoutPolicy(LayoutPolicy.COLUMN, LayoutKit.ARRANGE_TOP, UiDefaults.ALIGN_CENTER), item);
         ((Lambda2) icon).invoke(composer, 0);

@@ -29,7 +29,8 @@ public final class TransactionRow implements Lambda3 {
         String title = category != null ? category : transaction.description;
         Texts.text(title, new LayoutWeight(1f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
         long signed = transaction.type == TransactionType.EXPENSE ? -transaction.amount : transaction.amount;
-        long color = transaction.type == TransactionType.EXPENSE ? 0xFFB3261EL << 32 : transaction.type == TransactionType.INCOME ? 0xFF1B6C2FL << 32 : 0L;
+        ColorPalette colors = ColumnIndexes.colors(c);
+        long color = transaction.type == TransactionType.EXPENSE ? colors.error : transaction.type == TransactionType.INCOME ? colors.income : 0L;
         Texts.text(AppHelpers.formatMoney(signed, transaction.currency, c, 4), null, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
         c.endGroup(true);
         return Unit.INSTANCE;

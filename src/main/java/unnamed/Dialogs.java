@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A dialog: content in a card over the screen; tapping outside it calls onDismiss. */
+public final class Dialogs {
+    private Dialogs() {
+    }
+
+    public static void show(UiComposer composer, Lambda0 onDismiss, Lambda2 content) {
+        LayoutPolicy policy = new LayoutPolicy(LayoutPolicy.DIALOG, new SpacedArrangement(8f, null), null);
+        policy.onDismiss = onDismiss;
+        LayoutNodes.start(composer, policy, null);
+        content.invoke(composer, 0);
+        composer.endGroup(true);
+    }
+}
