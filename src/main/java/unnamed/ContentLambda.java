@@ -9,7 +9,7 @@ import com.almetia.finance.ui.navigation.EditTransactionRoute;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Composable bodies under one class: kind 20 is the app's root content, 21 the transaction list screen. */
+/** Composable bodies under one class: kind 20 is the app's root content, 21 the transaction list screen, 22 the More menu. */
 public final class ContentLambda implements Lambda2 {
     private final Object capture;
     private final byte kind;
@@ -24,8 +24,10 @@ public final class ContentLambda implements Lambda2 {
         UiComposer c = (UiComposer) composer;
         if (kind == 20) {
             root((MainActivity) capture, c);
-        } else {
+        } else if (kind == 21) {
             transactions((NavigationController) capture, c);
+        } else {
+            more((NavigationController) capture, c);
         }
         return Unit.INSTANCE;
     }
@@ -56,9 +58,11 @@ public final class ContentLambda implements Lambda2 {
         LayoutNodes.start(c, ColumnLayouts.measurePolicy(LayoutKit.ARRANGE_TOP, null, c, 0), new UiElement(UiElement.FILL_SIZE, 0f, 0f, null));
         LayoutNodes.start(c, new LayoutPolicy(LayoutPolicy.BOX, null, null),
                 new UiElement(UiElement.FILL_WIDTH, 0f, 0f, null).then(new LayoutWeight(1f, true)));
-        c.startReplaceGroup(current.info.id);
+        c.startReplaceGroup(current.route.hashCode());
         if (current.route instanceof TransactionsRoute) {
             new ContentLambda(navigation, (byte) 21).invoke(c, 0);
+        } else if (current.route instanceof MoreRoute) {
+            new ContentLambda(navigation, (byte) 22).invoke(c, 0);
         }
         c.endGroup(false);
         c.endGroup(true);
@@ -95,6 +99,21 @@ public final class ContentLambda implements Lambda2 {
                     navigation.navigate(new EditTransactionRoute(null, TransactionType.EXPENSE, 3));
                     return Unit.INSTANCE;
                 })));
+        c.endGroup(true);
+    }
+
+    /** The screens that have no tab, one row each. */
+    private static void more(NavigationController navigation, UiComposer c) {
+        LayoutNodes.start(c, ColumnLayouts.measurePolicy(LayoutKit.ARRANGE_TOP, null, c, 0), new UiElement(UiElement.FILL_WIDTH, 0f, 0f, null));
+        for (ScreenRoute route : ScreenRoute.values()) {
+            c.startReplaceGroup(route.ordinal());
+            Texts.text(StringResources.get(route.getLabelRes(), c), FormLayout.padding(new UiElement(UiElement.FILL_WIDTH, 0f, 0f, null), 16f, 14f, 0)
+                    .then(new UiElement(UiElement.CLICK, 0f, 0f, (Lambda0) () -> {
+                        navigation.navigate(route);
+                        return Unit.INSTANCE;
+                    })), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
+            c.endGroup(false);
+        }
         c.endGroup(true);
     }
 }
