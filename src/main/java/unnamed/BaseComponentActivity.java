@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -21,6 +22,8 @@ public abstract class BaseComponentActivity extends Activity implements ViewMode
     });
     private final ArrayList<ActivityInitListener> contextListeners = new ArrayList<>();
     private final BackPressDispatcher backPressDispatcher = new BackPressDispatcher();
+    /** Launches activities for a result and hands each result to the launcher that asked. */
+    public final ResultRegistry resultRegistry = new ResultRegistry(this);
     private ModelStore store;
 
     public final void addContextListener(ActivityInitListener listener) {
@@ -73,6 +76,13 @@ public abstract class BaseComponentActivity extends Activity implements ViewMode
         super.onDestroy();
         if (store != null && !isChangingConfigurations()) {
             store.clear();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!resultRegistry.dispatch(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 

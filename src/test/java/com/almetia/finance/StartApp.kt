@@ -31,6 +31,7 @@ import java.io.FileOutputStream
  *   work                  run the work that is due
  *   recreate              recreate the activity, as a configuration change does
  *   screenshot <file.png> save a picture of the screen
+ *   pick <file>           answer the file picker or document request that is open with this file
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +56,10 @@ class StartApp {
                 "work" -> WorkManagerHandle.getInstance(activity).runPending()
                 "recreate" -> controller = controller.recreate()
                 "screenshot" -> screenshot(activity, File(argument))
+                "pick" -> shadowOf(activity).run {
+                    val request = nextStartedActivityForResult ?: error("No file picker is open")
+                    receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(File(argument).absoluteFile)))
+                }
                 else -> error("Unknown step: $line")
             }
             settle()
