@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-/** Two modifiers, the outer applied first. */
-public final class CombinedModifier implements UiModifier {
+/** Two modifiers, the outer applied first; of widget modifiers, a widget modifier. */
+public final class CombinedModifier implements UiModifier, WidgetModifier {
     private final UiModifier outer;
     private final UiModifier inner;
 

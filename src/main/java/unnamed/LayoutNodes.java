@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Node helpers: materializing a modifier, and emitting a node with its policy. */
 public final class LayoutNodes {
     private LayoutNodes() {
@@ -25,6 +27,13 @@ public final class LayoutNodes {
     /** A node without children. */
     public static void leaf(UiComposer composer, LayoutPolicy policy, UiModifier modifier) {
         start(composer, policy, modifier);
+        composer.endGroup(true);
+    }
+
+    /** A widget box: its content placed by the alignment. */
+    public static void box(WidgetModifier modifier, Object alignment, Function2 content, UiComposer composer, int changed) {
+        start(composer, new LayoutPolicy(LayoutPolicy.BOX, null, alignment), modifier);
+        content.invoke(composer, 0);
         composer.endGroup(true);
     }
 }

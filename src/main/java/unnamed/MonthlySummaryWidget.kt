@@ -14,6 +14,7 @@ import com.almetia.finance.MainActivity
 import com.almetia.finance.domain.model.TransactionType
 import java.util.Arrays
 import java.util.Locale
+import kotlinx.coroutines.flow.first
 import java.util.concurrent.CancellationException
 
 open class MonthlySummaryWidget(
@@ -107,11 +108,11 @@ open class MonthlySummaryWidget(
         val intent = Intent(context, MainActivity::class.java).setAction("com.almetia.finance.action.QUICK_ADD")
         val fill = FillDimension
         val modifier = WidthModifier(fill).then(HeightModifier(fill))
-        val background = WidgetLocals.LocalColors.current.widgetBackground
-        val rounded = modifier.then(BackgroundModifier(background)).then(CornerRadiusModifier(DpDimension(16.0f)))
-        val padding = PaddingDimension(2)
+        val background = (WidgetLocals.colors.current as WidgetPalette).widgetBackground
+        val rounded = modifier.then(BackgroundModifier(background)).then(CornerModifier(FixedDimension(16.0f)))
+        val padding = PaddingValue(2)
         WidgetBox(
-            rounded.then(PaddingModifier(PaddingDimension(3), padding, padding, PaddingDimension(3), padding, padding)),
+            rounded.then(PaddingModifier(PaddingValue(3), padding, padding, PaddingValue(3), padding, padding)),
         ) {
             SummaryContent(context, state, intent)
         }
@@ -274,7 +275,7 @@ open class MonthlySummaryWidget(
                     }
                     statement.delegate.executeUpdateDelete()
                 } else {
-                    Failures.invalidArgument("Empty values")
+                    ErrorReporter.throwIllegalArgument("Empty values")
                 }
             }
             else -> db.execSQL("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0")
@@ -285,7 +286,7 @@ open class MonthlySummaryWidget(
         val applicationContext = context.applicationContext
         val entryPoint = WidgetRuntime.entryPoint(applicationContext, WidgetEntryPoint::class.java)
         val settingsRepository = entryPoint.settingsRepository()
-        val settings = settingsRepository.settings.awaitFirst()
+        val settings = settingsRepository.settings.first()
         val timeProvider = entryPoint.timeProvider()
         val today = timeProvider.today()
         // Clamped to 1..28 so withDayOfMonth is valid in every month, including February.
@@ -295,7 +296,7 @@ open class MonthlySummaryWidget(
         val periodStart = (if (today.dayOfMonth < startDay) today.minusMonths(1L) else today).withDayOfMonth(startDay)
         val periodEnd = periodStart.plusMonths(1L)
         if (!periodEnd.isAfter(periodStart)) {
-            Failures.invalidRange("Empty range ", periodStart, "..", periodEnd)
+            ErrorReporter.fail("Empty range ", periodStart, "..", periodEnd)
             return
         }
         val transactionRepository = entryPoint.transactionRepository()
@@ -303,7 +304,7 @@ open class MonthlySummaryWidget(
         // than UTC.
         val startMillis = periodStart.atStartOfDay(timeProvider.zone()).toInstant().toEpochMilli()
         val endMillis = periodEnd.atStartOfDay(timeProvider.zone()).toInstant().toEpochMilli()
-        val transactions = transactionRepository.transactionsBetween(startMillis, endMillis)
+        val transactions = transactionRepository.getTransactionsInRange(startMillis, endMillis)
         var income = 0L
         var expense = 0L
         for (transaction in transactions) {
@@ -319,8 +320,8 @@ open class MonthlySummaryWidget(
                 TransactionType.TRANSFER -> {}
             }
         }
-        val totals = AmountPair(income, expense)
-        val accounts = entryPoint.accountRepository().observeAccounts().awaitFirst()
+        val totals = kotlin.Pair(income, expense)
+        val accounts = entryPoint.accountRepository().observeAccounts().first() as List<AccountSummary>
         var balance = 0L
         for (account in accounts) {
             balance += account.balance

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 /** The application's singletons, each made once on first use through its provider. */
-public final class SingletonComponentImpl implements SingletonGraph {
+public final class SingletonComponentImpl implements SingletonGraph, WidgetEntryPoint {
     private final Context context;
     public final ValueProvider notificationsProvider = new SwitchingProvider(this, 0);
     public final ValueProvider workSchedulerProvider = new SwitchingProvider(this, 1);
@@ -84,5 +84,25 @@ public final class SingletonComponentImpl implements SingletonGraph {
 
     private LocalRepository local() {
         return (LocalRepository) localRepositoryProvider.get();
+    }
+
+    @Override
+    public SettingsRepository settingsRepository() {
+        return (SettingsRepository) eagerServiceProvider.get();
+    }
+
+    @Override
+    public TimeProvider timeProvider() {
+        return TimeProvider.INSTANCE;
+    }
+
+    @Override
+    public TransactionRepository transactionRepository() {
+        return (TransactionRepository) transactionRepositoryProvider.get();
+    }
+
+    @Override
+    public AccountRepository accountRepository() {
+        return (AccountRepository) accountRepositoryProvider.get();
     }
 }

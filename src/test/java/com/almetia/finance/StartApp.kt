@@ -1,5 +1,8 @@
 package com.almetia.finance
 
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -10,6 +13,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import com.almetia.finance.platform.MonthlySummaryWidgetReceiver
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +36,7 @@ import java.io.FileOutputStream
  *   recreate              recreate the activity, as a configuration change does
  *   screenshot <file.png> save a picture of the screen
  *   pick <file>           answer the file picker or document request that is open with this file
+ *   widget                place the home-screen widget (once), update it and print it
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +65,7 @@ class StartApp {
                     val request = nextStartedActivityForResult ?: error("No file picker is open")
                     receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(File(argument).absoluteFile)))
                 }
+                "widget" -> widget(activity)
                 else -> error("Unknown step: $line")
             }
             settle()
@@ -105,6 +111,20 @@ class StartApp {
         val indent = "  ".repeat(depth)
         if (line != null) println("$indent$line$tap") else if (tap.isNotEmpty()) println("$indent(tap)")
         if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + if (line != null || tap.isNotEmpty()) 1 else 0)
+    }
+
+    /** Updates the widget as the launcher would, placing it first if no widget of the app is placed. */
+    private fun widget(activity: MainActivity) {
+        val manager = AppWidgetManager.getInstance(activity)
+        val provider = ComponentName(activity, MonthlySummaryWidgetReceiver::class.java)
+        if (manager.getAppWidgetIds(provider).isEmpty()) {
+            shadowOf(manager).addInstalledProvidersForProfile(null, AppWidgetProviderInfo().also { it.provider = provider })
+            shadowOf(manager).bindAppWidgetId(1, provider)
+        }
+        activity.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(1)))
+        settle()
+        println("== widget")
+        print(shadowOf(manager).getViewFor(1), 0)
     }
 
     private fun screenshot(activity: MainActivity, file: File) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** One parameter of a widget action; the app makes none. */
+public final class ActionPair {
+    private ActionPair() {
+    }
+}

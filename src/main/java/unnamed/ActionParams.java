@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameters of a widget action; the app's actions pass none. */
+public final class ActionParams {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Composable content that needs only a context; its one kind, 3, is the label of the widget's quick-add button. */
+public final class ContextContent implements Lambda2 {
+    private final Context context;
+
+    public ContextContent(Context context, byte kind) {
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        ColorSource color = ((WidgetPalette) c.consume(WidgetLocals.colors)).valueColor;
+        WidgetText.text(context.getString(2131755449), null, new WidgetTextStyle(color, new FontSizeUnit(TextUnits.sp(14)), null, 124), 0, c, 0, 10);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A widget dimension that fills the parent. */
+object FillDimension

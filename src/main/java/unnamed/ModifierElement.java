@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One element of a widget modifier chain. */
+public interface ModifierElement extends WidgetModifier {
+}

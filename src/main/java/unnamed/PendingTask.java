@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Library residue: a task that is finished when its owner closes. */
+public interface PendingTask {
+    void finish();
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Library residue (Glance's preferences state definition), only passed to WidgetStateStore. */
+object PreferencesStateDefinition

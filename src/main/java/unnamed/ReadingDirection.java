@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Library residue (Compose LayoutDirection). */
+public enum ReadingDirection {
+    Ltr,
+    Rtl
+}
