@@ -13,6 +13,10 @@ public final class ComponentBuilder {
             case "TransactionListViewModel":
                 return new TransactionListViewModel((TransactionRepository) app.transactionRepositoryProvider.get(),
                         (SettingsRepository) app.eagerServiceProvider.get(), (LocalRepository) app.localRepositoryProvider.get());
+            case "TransactionViewModel":
+                return new TransactionViewModel((TransactionRepository) app.transactionRepositoryProvider.get(),
+                        (LocalRepository) app.localRepositoryProvider.get(), (SettingsRepository) app.eagerServiceProvider.get(),
+                        (RecurringRepository) app.recurringRepositoryProvider.get(), app.context());
             default:
                 throw new IllegalArgumentException("No view model " + cls.getName());
         }

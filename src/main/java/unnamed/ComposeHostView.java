@@ -8,7 +8,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PixelFormat;
 import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.TypedValue;
@@ -286,6 +288,14 @@ public final class ComposeHostView extends FrameLayout {
                 top += padding.top;
                 right += padding.end;
                 bottom += padding.bottom;
+            } else if (element instanceof BorderElement) {
+                // An outline over the background colour the chain set so far.
+                BorderElement border = (BorderElement) element;
+                GradientDrawable outline = new GradientDrawable();
+                outline.setColor(view.getBackground() instanceof ColorDrawable ? ((ColorDrawable) view.getBackground()).getColor() : 0);
+                outline.setStroke(px(border.width), argb(border.brush.color));
+                outline.setCornerRadius(px(8f));
+                view.setBackground(outline);
             } else if (element instanceof LayoutWeight) {
                 weight = ((LayoutWeight) element).weight;
             } else if (element instanceof UiElement) {

@@ -24,4 +24,9 @@ public final class ComposeUtils {
     public static NodeCoordinates requireLayoutCoordinates(ModifierNode node) {
         throw new IllegalStateException("LayoutCoordinates is not attached");
     }
+
+    /** Clips to the shape; the renderer draws nodes unclipped, so the modifier is as it was. */
+    public static UiModifier clip(UiModifier modifier, Object shape) {
+        return modifier;
+    }
 }

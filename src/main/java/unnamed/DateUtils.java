@@ -13,4 +13,13 @@ public final class DateUtils {
     public static LocalDate dateOf(Transaction transaction, ZoneId zone) {
         return Instant.ofEpochMilli(transaction.occurredAt).atZone(zone).toLocalDate();
     }
+
+    /** Scrolling content; the renderer lays the column out as it is, the scroll state is not kept. */
+    public static UiModifier verticalScroll(UiModifier modifier, Object state, boolean enabled) {
+        return modifier.then(new UiElement(UiElement.SCROLL, 0f, 0f, state));
+    }
+
+    public static Object rememberScroll(UiComposer composer) {
+        return ComposeUtils.rememberUpdated(0, composer);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelayFunction implements BinaryCallback {
     public final long duration;
 
@@ -15,10 +17,10 @@ public final class DelayFunction implements BinaryCallback {
         // unchanged.
         if (uiComposer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // duration is passed as the third argument of the "-" text.
-            TextComposables.text("-", null, duration, 0L, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 262138);
+            Texts.text("-", null, duration, 0L, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 262138);
         } else {
             uiComposer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

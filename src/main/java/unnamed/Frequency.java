@@ -1,9 +1,14 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.List;
+
 /** Recurrence step of a recurring rule; the order matches the ordinal switches in the converters. */
 public enum Frequency {
     DAILY,
     WEEKLY,
     MONTHLY,
-    YEARLY
+    YEARLY;
+
+    public static final List<Frequency> options = Arrays.asList(values());
 }

@@ -7,4 +7,9 @@ public abstract class FunctionRef extends FunctionReferenceImpl {
     public FunctionRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
+
+    /** A reference bound to its receiver (vm::method). */
+    public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
 }

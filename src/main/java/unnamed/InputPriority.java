@@ -2,5 +2,6 @@ package unnamed;
 
 /** Library residue (Compose MutatePriority) as the drag code names it. */
 public enum InputPriority {
-    Default
+    Default,
+    PreventUserInput
 }

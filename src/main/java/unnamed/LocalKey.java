@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** A composition local: a value provided down the UI tree, with a default where none is provided. */
-public class LocalKey {
+public class LocalKey implements CompositionKey {
     public final Function0 defaultValue;
 
     public LocalKey(Function0 defaultValue) {

@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** A bound method reference (Kotlin's vm::method); the kind says which method: 0 setType, 1 setCustom. */
-public final class MethodRef extends FunctionReferenceImpl implements Lambda1, Lambda0 {
+/** A bound method reference (Kotlin's vm::method); the kind says which method: 0 setType, 1 setCustom, 2 removeReceipt. */
+public final class MethodRef extends FunctionRef implements Lambda1, Lambda0, Callback0 {
     private final byte kind;
 
     public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -27,10 +26,15 @@ public final class MethodRef extends FunctionReferenceImpl implements Lambda1, L
         return Unit.INSTANCE;
     }
 
-    /** No reference without arguments is made yet. */
     @Override
     public Object invoke() {
-        Unreachable.noBranchMatched();
-        return null;
+        switch (kind) {
+            case 2:
+                ((TransactionViewModel) receiver).removeReceipt();
+                break;
+            default:
+                Unreachable.noBranchMatched();
+        }
+        return Unit.INSTANCE;
     }
 }

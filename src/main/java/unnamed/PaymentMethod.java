@@ -1,8 +1,16 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /** How a transaction was paid; stored by name. */
 public enum PaymentMethod {
     CARD,
     CASH,
-    OTHER
+    OTHER;
+
+    private static final EnumEntries<PaymentMethod> ENTRIES = EnumEntriesSupport.entriesOf(values());
+
+    public static EnumEntries<PaymentMethod> getEntries() {
+        return ENTRIES;
+    }
 }

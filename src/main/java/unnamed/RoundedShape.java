@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Library residue (Compose RoundedCornerShape). */
-public final class RoundedShape {
+public final class RoundedShape implements CornerShape {
     public final CornerSize topStart;
     public final CornerSize topEnd;
     public final CornerSize bottomEnd;

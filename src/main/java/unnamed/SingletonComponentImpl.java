@@ -85,4 +85,9 @@ public final class SingletonComponentImpl implements SingletonGraph {
     private LocalRepository local() {
         return (LocalRepository) localRepositoryProvider.get();
     }
+
+    /** The application context, for view models that read files and strings. */
+    public Context context() {
+        return context;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.almetia.finance.R;
+
 /**
  * Composable splash card with default size, shape and color.
  */
@@ -12,7 +14,7 @@ public final class SplashScreen {
     /**
      * Each call must open and close the restart group in pairs, even on the skip path.
      */
-    public final void render(float f, float f2, int i, long j, ComposeContext composer, UiModifier modifier, ShapeSpec shape) {
+    public final void render(float f, float f2, int i, long j, UiComposer composer, UiModifier modifier, ShapeSpec shape) {
         composer.startRestartGroup(-1364277227);
         int changed = i | 0x25b6;
         UiModifier resolvedModifier;
@@ -35,19 +37,19 @@ public final class SplashScreen {
                 resolvedModifier = emptyModifier;
             }
             composer.endDefaults();
-            String description = ResourceLookup.stringResource(R.string.splashscreen_contentDescription, composer);
+            String description = StringResources.get(R.string.splashscreen_contentDescription, composer);
             CompositionKey contentLocal = ContentLocals.DEFAULT;
-            UiModifier padded = Paddings.padding(resolvedModifier, 0.0f, 22.0f, 1);
+            UiModifier padded = FormLayout.padding(resolvedModifier, 0.0f, 22.0f, 1);
             boolean descriptionChanged = composer.changed(description);
             Object remembered = composer.rememberedValue();
             // The semantics action is rebuilt only when the description text changes or nothing is
             // remembered yet.
-            if (descriptionChanged || remembered == ComposeSlots.EMPTY) {
+            if (descriptionChanged || remembered == ComposerConstants.EMPTY) {
                 remembered = new TextPropertyAction(description, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            SurfaceComponent.render(Semantics.semantics(padded, false, (Task) remembered), resolvedShape, j, 0L, 0.0f, 0.0f,
-                    ComposeUtils.rememberComposableLambda(-1039573072, new SplashLogoContent(f, f2), composer), composer, 12582912,
+            Surfaces.surface(SemanticsModifiers.semantics(padded, false, (Task) remembered), resolvedShape, j, 0L, 0.0f, 0.0f,
+                    ComposableLambdas.rememberLambda(-1039573072, new SplashLogoContent(f, f2), composer), composer, 12582912,
                     120);
         } else {
             composer.skipToGroupEnd();

@@ -5,6 +5,9 @@ import com.almetia.finance.domain.model.TransactionType;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.collections.AbstractList;
+
 /**
  * kind selects the content: 0 gives the transaction-type buttons, 1 gives the category chips, and
  * any other value gives the period buttons.
@@ -30,11 +33,11 @@ public final class TransactionContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         int notChanged = 2;
-        VoidResult result = VoidResult.INSTANCE;
-        MonthlySummaryWidget empty = ComposerSentinels.EMPTY;
-        ValueHolder formState = this.state;
+        Unit result = Unit.INSTANCE;
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        MutableValueHolder formState = this.state;
         TransactionFormHandler formHandler = this.callback;
         switch (b) {
             case 0: {
@@ -77,9 +80,9 @@ public final class TransactionContent implements TriFunction {
                         Callback onClick = (Callback) remembered;
                         SegmentedShapes shapes = SegmentedShapes.INSTANCE;
                         SegmentedButtons.segmentedButton(scope, selected, onClick,
-                                SegmentedShapes.itemShape(index, ((ListBase) TransactionType.getEntries()).getSize(), composer),
-                                UiHelpers.withTestTag(modifier, "type_" + type.name()), false, null, null, null, null,
-                                ComposeUtils.composableLambda(-926533233, new TypeLabel(type, (byte) 0), composer),
+                                SegmentedShapes.itemShape(index, ((AbstractList) TransactionType.getEntries()).getSize(), composer),
+                                UiExtras.testTag(modifier, "type_" + type.name()), false, null, null, null, null,
+                                ComposableLambdas.rememberLambda(-926533233, new TypeLabel(type, (byte) 0), composer),
                                 composer, changed & 14, 1008);
                         index = nextIndex;
                     }
@@ -98,11 +101,11 @@ public final class TransactionContent implements TriFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TransactionFormState current = (TransactionFormState) formState.getValue();
                     // Every type other than INCOME shows expense categories.
-                    CategoryKind kindFilter = current.type == TransactionType.INCOME ? CategoryKind.INCOME : CategoryKind.EXPENSE;
+                    CategoryType kindFilter = current.type == TransactionType.INCOME ? CategoryType.INCOME : CategoryType.EXPENSE;
                     Iterable iterable = current.categories;
                     ArrayList collection = new ArrayList();
                     for (Object next : iterable) {
-                        CategoryGroup categoryGroup = (CategoryGroup) next;
+                        CategoryItem categoryGroup = (CategoryItem) next;
                         // Hidden categories stay listed only while selected, so the current choice
                         // is never filtered out.
                         if (categoryGroup.kind == kindFilter && (!categoryGroup.hidden || ObjectUtils.areEqual(categoryGroup.id, current.selectedCategoryId))) {
@@ -114,7 +117,7 @@ public final class TransactionContent implements TriFunction {
                     while (position < size) {
                         Object item = collection.get(position);
                         position++;
-                        CategoryGroup categoryGroup2 = (CategoryGroup) item;
+                        CategoryItem categoryGroup2 = (CategoryItem) item;
                         boolean isSelected = ObjectUtils.areEqual(categoryGroup2.id, ((TransactionFormState) formState.getValue()).selectedCategoryId);
                         UiModifier clipped = ComposeUtils.clip(SizeModifiers.size(76.0f), CornerShapes.roundedCorners(12.0f));
                         UiModifier border;
@@ -126,10 +129,10 @@ public final class TransactionContent implements TriFunction {
                             CornerShape cornerShape = CornerShapes.roundedCorners(12.0f);
                             SolidFill fill = new SolidFill(primary);
                             border = new BorderElement(2.0f, fill, cornerShape);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(910907825);
-                            composer.end(false);
+                            composer.endGroup(false);
                             border = modifier;
                         }
                         UiModifier bordered = clipped.then(border);
@@ -154,14 +157,14 @@ public final class TransactionContent implements TriFunction {
                         if (str == null) {
                             str = categoryGroup2.id;
                         }
-                        UiModifier tagged = UiHelpers.withTestTag(padded, "category_" + str);
+                        UiModifier tagged = UiExtras.testTag(padded, "category_" + str);
                         HorizontalAlign alignment = Alignments.centerHorizontally;
-                        MeasureRule measureRule = ColumnLayout.measureRule(Arrangements.defaultVertical, alignment, composer, 48);
+                        ColumnPolicy measureRule = ColumnLayouts.measurePolicy(LayoutKit.ARRANGE_TOP, alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, tagged);
+                        UiModifier materialized = LayoutNodes.materialize(composer, tagged);
                         UiNodes.COMPANION.getClass();
-                        NodeFactory factory = UiNodeSetters.nodeFactory;
+                        NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                         // On first insertion a new node is created; otherwise the existing one is
                         // reused. The setters below apply in either case.
                         composer.startReusableNode();
@@ -170,17 +173,17 @@ public final class TransactionContent implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(UiNodeSetters.setMeasureRule, composer, measureRule);
-                        NodeUpdater.set(UiNodeSetters.setLocals, composer, locals);
+                        NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, composer, measureRule);
+                        NodeUpdates.set(UiNodeSetters.SET_LOCALS, composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(UiNodeSetters.setKeyHash, composer, integer);
-                        NodeUpdater.update(composer, UiNodeSetters.keyHashUpdate);
-                        NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
+                        NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, integer);
+                        NodeUpdates.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
+                        NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
                         UiHelpers.icon(categoryGroup2.icon, categoryGroup2.iconTint, null, 0.0f, composer, 0, 28);
-                        TextViews.text(CategoryNames.displayName(categoryGroup2, composer), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                                ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).captionStyle, composer, 0, 24960, 110590);
+                        Texts.text(CategoryNames.displayName(categoryGroup2, composer), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                                ColumnIndexes.typography(composer).caption, composer, 0, 24960, 110590);
                         // Closes the node opened by startReusableNode.
-                        composer.end(true);
+                        composer.endGroup(true);
                     }
                 }
                 else {
@@ -198,7 +201,7 @@ public final class TransactionContent implements TriFunction {
                     changed |= composer.changed(scope) ? 4 : notChanged;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    EnumList content = PeriodOption.ENTRIES;
+                    AbstractList content = (AbstractList) PaymentMethod.getEntries();
                     Iterator it = content.iterator();
                     int index = 0;
                     while (it.hasNext()) {
@@ -208,7 +211,7 @@ public final class TransactionContent implements TriFunction {
                             ListUtils.throwIndexOverflow();
                             throw null;
                         }
-                        PeriodOption option = (PeriodOption) next;
+                        PaymentMethod option = (PaymentMethod) next;
                         boolean selected = ((TransactionFormState) formState.getValue()).period == option;
                         boolean handlerChanged = composer.changedInstance(formHandler);
                         // Both checks always run here as well, in the opposite order.
@@ -222,7 +225,7 @@ public final class TransactionContent implements TriFunction {
                         SegmentedShapes shapes = SegmentedShapes.INSTANCE;
                         SegmentedButtons.segmentedButton(scope, selected, onClick, SegmentedShapes.itemShape(index, content.getSize(), composer),
                                 null, false, null, null, null, null,
-                                ComposeUtils.composableLambda(1991643240, new OptionLabel(option, (byte) 13), composer),
+                                ComposableLambdas.rememberLambda(1991643240, new OptionLabel(option, (byte) 13), composer),
                                 composer, changed & 14, 1016);
                         index = nextIndex;
                     }

@@ -6,6 +6,9 @@ import java.util.Currency;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Result;
+import kotlin.Unit;
+
 /**
  * Content of the modal sheet. Each call draws the transaction form from the current uiState, using
  * the sheet scope, the composer and the change flags.
@@ -13,11 +16,11 @@ import java.util.Locale;
 public final class TransactionDetailScreen implements Callback3 {
     public final ObservableValue $uiState;
     public final TransactionViewModel $viewModel;
-    public final ReceiptLauncher $navigator;
+    public final ResultLauncher $navigator;
     public final ObservableValue $onSelectAccounts;
     public final ObservableValue $onSelectCategory;
 
-    public TransactionDetailScreen(ObservableValue $uiState, TransactionViewModel $viewModel, ReceiptLauncher $navigator,
+    public TransactionDetailScreen(ObservableValue $uiState, TransactionViewModel $viewModel, ResultLauncher $navigator,
             ObservableValue $onSelectAccounts, ObservableValue $onSelectCategory) {
         this.$uiState = $uiState;
         this.$viewModel = $viewModel;
@@ -39,40 +42,40 @@ public final class TransactionDetailScreen implements Callback3 {
         // Bit 0 forces the body to run. Otherwise a $changed of 18 or 22 masks to 18, which makes
         // the second argument false. A $changed of 20 masks to 16, which makes it true.
         boolean shouldExecute = $composer.shouldExecute($changed & 1, ($changed & 19) != 18);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             // A hidden form emits nothing and still returns the unit result.
             if (!((TransactionFormState) this.$uiState.getValue()).visible) {
                 return unit;
             }
             UiModifier sheetModifier = FormLayout.withInsets(FormLayout.scopedTo(SizeModifiers.fillSize, $this$ModalBottomSheet));
-            ColumnArrangement topArrangement = MathUtils.top;
-            HorizontalAlignment startAlignment = UiDefaults.start;
-            ColumnPolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, $composer, 0);
+            SpacedArrangement topArrangement = LayoutKit.ARRANGE_TOP;
+            HorizontalAlignment startAlignment = UiDefaults.ALIGN_START;
+            ColumnPolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, $composer, 0);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap currentCompositionLocalMap = $composer.currentLocalMap();
-            UiModifier modifier = BoundCallback.materializeModifier($composer, sheetModifier);
-            NodeFactory constructor = NodeSetters.nodeFactory;
+            LocalMap currentCompositionLocalMap = $composer.currentLocals();
+            UiModifier modifier = LayoutNodes.materialize($composer, sheetModifier);
+            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             // Opens the outer column node, closed by the endGroup(true) just before the return.
             // The node is created on first composition and reused afterward. The setters below run
             // only once it exists.
             $composer.startReusableNode();
             if ($composer.inserting) $composer.createNode(constructor);
             else $composer.useNode();
-            NodeSetter updater = NodeSetters.setMeasurePolicy;
+            NodeSetter updater = UiNodeSetters.SET_MEASURE_POLICY;
             // The setters run in a fixed order: measure policy, local map, key hash, then
             // modifier. Every nested layout below repeats the same order.
             NodeUpdates.set(updater, $composer, columnMeasurePolicy);
-            NodeSetter updater2 = NodeSetters.setLocalMap;
+            NodeSetter updater2 = UiNodeSetters.SET_LOCALS;
             NodeUpdates.set(updater2, $composer, currentCompositionLocalMap);
-            NodeSetter updater3 = NodeSetters.setCompositeKeyHash;
+            NodeSetter updater3 = UiNodeSetters.SET_KEY_HASH;
             NodeUpdates.set(updater3, $composer, currentCompositeKeyHash);
-            KeyHashHook updater4 = NodeSetters.onKeyHash;
+            KeyHashSetter updater4 = UiNodeSetters.APPLY_KEY_HASH;
             NodeUpdates.applyKeyHash($composer, updater4);
-            NodeSetter updater5 = NodeSetters.setModifier;
+            NodeSetter updater5 = UiNodeSetters.SET_MODIFIER;
             NodeUpdates.set(updater5, $composer, modifier);
             LOG.section(FormLayout.padding(SizeModifiers.fillWidth, 16.0F, 0.0F, 2), 0.0F,
-                    ComposableLambdas.rememberLambda(1610116994, new SheetSection(this.$viewModel, this.$uiState, (byte) 0), $composer),
+                    ComposableLambdas.rememberLambda(1610116994, new TransactionContent(this.$viewModel, this.$uiState, (byte) 0), $composer),
                     $composer, 390);
             // parseAmount may return null for text it cannot read. The amount then counts as 0,
             // and that value feeds only the amount error check below.
@@ -85,12 +88,12 @@ public final class TransactionDetailScreen implements Callback3 {
             if (((TransactionFormState) this.$uiState.getValue()).amountText.length() == 0) {
                 $composer.startReplaceGroup(-1818158893);
                 str = UiDefaults.formatAmount(0L, ((TransactionFormState) this.$uiState.getValue()).currencyCode,
-                        FormComponents.currentLocale($composer), 8);
+                        FormatUtils.locale($composer), 8);
             } else {
                 $composer.startReplaceGroup(-1818157461);
                 String amountText = ((TransactionFormState) this.$uiState.getValue()).amountText;
                 String currencyCode = ((TransactionFormState) this.$uiState.getValue()).currencyCode;
-                Locale locale = FormComponents.currentLocale($composer);
+                Locale locale = FormatUtils.locale($composer);
                 // Falls back to the currency code when no symbol can be resolved.
                 Object symbol;
                 // For example, "12.50" with USD in Locale.US shows "12.50 $". A code that Currency
@@ -98,11 +101,11 @@ public final class TransactionDetailScreen implements Callback3 {
                 try {
                     symbol = Currency.getInstance(currencyCode).getSymbol(locale);
                 } catch (Throwable e) {
-                    symbol = new Failure(e);
+                    symbol = new Result.Failure(e);
                 }
                 // symbol is held as Object so it can carry either the String or the Failure, which
                 // is why the cast is needed.
-                str = amountText + " " + (String) (!(symbol instanceof Failure) ? symbol : currencyCode);
+                str = amountText + " " + (String) (!(symbol instanceof Result.Failure) ? symbol : currencyCode);
             }
             $composer.endGroup(false);
             TypeStyle headlineStyle = ColumnIndexes.typography($composer).headline;
@@ -124,7 +127,7 @@ public final class TransactionDetailScreen implements Callback3 {
             // empty group so the group structure stays the same.
             if (amount == 0L && ((TransactionFormState) this.$uiState.getValue()).errorField == FormField.AMOUNT) {
                 $composer.startReplaceGroup(-527793360);
-                String ycapt = ColumnIndexes.stringResource(2131755162, $composer);
+                String ycapt = StringResources.get(2131755162, $composer);
                 long errorColor = ColumnIndexes.colors($composer).error;
                 Texts.text(ycapt, FormLayout.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), errorColor, 0L, 0L, null, 0L, 0,
                         false, 0, 0, null, $composer, 48, 0, 262136);
@@ -138,11 +141,11 @@ public final class TransactionDetailScreen implements Callback3 {
             UiModifier scrollModifier = FormLayout.padding(
                     DateUtils.verticalScroll(new LayoutWeight(1.0F, true), DateUtils.rememberScroll($composer), true), 16.0F,
                     0.0F, 2);
-            ColumnPolicy formMeasurePolicy = ColumnPolicies.columnPolicy(
+            ColumnPolicy formMeasurePolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(12.0F, new Unreachable((byte) 1)), startAlignment, $composer, 6);
             int currentCompositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            LocalMap currentCompositionLocalMap2 = $composer.currentLocalMap();
-            UiModifier modifier2 = BoundCallback.materializeModifier($composer, scrollModifier);
+            LocalMap currentCompositionLocalMap2 = $composer.currentLocals();
+            UiModifier modifier2 = LayoutNodes.materialize($composer, scrollModifier);
             $composer.startReusableNode();
             if ($composer.inserting) $composer.createNode(constructor);
             else $composer.useNode();
@@ -153,20 +156,20 @@ public final class TransactionDetailScreen implements Callback3 {
             // Transfers show from and to account selectors. Other types show the category chips
             // and a single account selector.
             TransactionType type = ((TransactionFormState) this.$uiState.getValue()).type;
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (type == TransactionType.TRANSFER) {
                 $composer.startReplaceGroup(530580331);
                 // With fewer than two accounts a warning is shown, but both selectors are still
                 // drawn.
                 if (((TransactionFormState) this.$uiState.getValue()).accounts.size() < 2) {
                     $composer.startReplaceGroup(571305826);
-                    Texts.text(ColumnIndexes.stringResource(2131755164, $composer), null, ColumnIndexes.colors($composer).error,
+                    Texts.text(StringResources.get(2131755164, $composer), null, ColumnIndexes.colors($composer).error,
                             0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                 } else {
                     $composer.startReplaceGroup(530702719);
                 }
                 $composer.endGroup(false);
-                String fromLabel = ColumnIndexes.stringResource(2131755186, $composer);
+                String fromLabel = StringResources.get(2131755186, $composer);
                 List scroll = ((TransactionFormState) this.$uiState.getValue()).accounts;
                 String accountId = ((TransactionFormState) this.$uiState.getValue()).accountId;
                 // Each callback is remembered in the composer's next slot and rebuilt only when
@@ -179,7 +182,7 @@ public final class TransactionDetailScreen implements Callback3 {
                     $composer.updateRememberedValue(onSelectFrom);
                 }
                 FormComponents.accountSelector(fromLabel, scroll, accountId, (Callback1) onSelectFrom, $composer, 0);
-                String toLabel = ColumnIndexes.stringResource(2131755434, $composer);
+                String toLabel = StringResources.get(2131755434, $composer);
                 List accounts = ((TransactionFormState) this.$uiState.getValue()).accounts;
                 String targetAccountId = ((TransactionFormState) this.$uiState.getValue()).targetAccountId;
                 boolean invalid2 = $composer.changedInstance(this.$viewModel);
@@ -191,7 +194,7 @@ public final class TransactionDetailScreen implements Callback3 {
                 FormComponents.accountSelector(toLabel, accounts, targetAccountId, (Callback1) onSelectTo, $composer, 0);
                 if (((TransactionFormState) this.$uiState.getValue()).errorField == FormField.ACCOUNTS) {
                     $composer.startReplaceGroup(571320057);
-                    Texts.text(ColumnIndexes.stringResource(2131755161, $composer), null, ColumnIndexes.colors($composer).error,
+                    Texts.text(StringResources.get(2131755161, $composer), null, ColumnIndexes.colors($composer).error,
                             0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                 } else {
                     $composer.startReplaceGroup(531135231);
@@ -201,15 +204,15 @@ public final class TransactionDetailScreen implements Callback3 {
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(531213382);
-                Texts.text(ColumnIndexes.stringResource(2131755097, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text(StringResources.get(2131755097, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ColumnIndexes.typography($composer).title, $composer, 0, 0, 131070);
                 FormComponents.flowRow(null, new SpacedArrangement(8.0F, new Unreachable((byte) 1)),
                         new SpacedArrangement(8.0F, new Unreachable((byte) 1)), null, 0, 0,
-                        ComposableLambdas.rememberLambda(1001799852, new SheetSection(this.$uiState, this.$viewModel), $composer),
+                        ComposableLambdas.rememberLambda(1001799852, new TransactionContent(this.$uiState, this.$viewModel), $composer),
                         $composer, 1573296, 57);
                 if (((TransactionFormState) this.$uiState.getValue()).errorField == FormField.CATEGORY) {
                     $composer.startReplaceGroup(571369369);
-                    String vecToStr = ColumnIndexes.stringResource(2131755163, $composer);
+                    String vecToStr = StringResources.get(2131755163, $composer);
                     long errorColor = ColumnIndexes.colors($composer).error;
                     Texts.text(vecToStr, null, errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                 } else {
@@ -219,7 +222,7 @@ public final class TransactionDetailScreen implements Callback3 {
                 // With no accounts, the selector and its label are left out entirely.
                 if (!((TransactionFormState) this.$uiState.getValue()).accounts.isEmpty()) {
                     $composer.startReplaceGroup(532718711);
-                    String accountLabel = ColumnIndexes.stringResource(2131755036, $composer);
+                    String accountLabel = StringResources.get(2131755036, $composer);
                     List accounts = ((TransactionFormState) this.$uiState.getValue()).accounts;
                     String accountId = ((TransactionFormState) this.$uiState.getValue()).accountId;
                     boolean invalid = $composer.changedInstance(this.$viewModel);
@@ -237,11 +240,11 @@ public final class TransactionDetailScreen implements Callback3 {
                 $composer.endGroup(false);
             }
             SpacedArrangement callbackRun = new SpacedArrangement(8.0F, new Unreachable((byte) 1));
-            VerticalAlignment topAlignment = UiDefaults.top;
+            VerticalAlignment topAlignment = UiDefaults.ALIGN_TOP;
             RowPolicy pickerRowPolicy = RowPolicies.rowPolicy(callbackRun, topAlignment, $composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
-            LocalMap currentCompositionLocalMap3 = $composer.currentLocalMap();
-            UiModifier modifier3 = BoundCallback.materializeModifier($composer, EmptyModifier.INSTANCE);
+            LocalMap currentCompositionLocalMap3 = $composer.currentLocals();
+            UiModifier modifier3 = LayoutNodes.materialize($composer, EmptyModifier.INSTANCE);
             $composer.startReusableNode();
             if ($composer.inserting) $composer.createNode(constructor);
             else $composer.useNode();
@@ -279,7 +282,7 @@ public final class TransactionDetailScreen implements Callback3 {
             if (((TransactionFormState) this.$uiState.getValue()).type != TransactionType.TRANSFER) {
                 $composer.startReplaceGroup(533735883);
                 LOG.section(SizeModifiers.fillWidth, 0.0F,
-                        ComposableLambdas.rememberLambda(-1608122166, new SheetSection(this.$viewModel, this.$uiState, (byte) 2),
+                        ComposableLambdas.rememberLambda(-1608122166, new TransactionContent(this.$viewModel, this.$uiState, (byte) 2),
                                 $composer),
                         $composer, 390);
                 $composer.endGroup(false);
@@ -299,7 +302,7 @@ public final class TransactionDetailScreen implements Callback3 {
                     null, false, null, null, null, false, 0, 0, null, null, $composer, 1573248, 0, 8388536);
             String str2 = ((TransactionFormState) this.$uiState.getValue()).receiptUri;
             boolean cron3 = ((TransactionFormState) this.$uiState.getValue()).errorField == FormField.RECEIPT;
-            ReceiptLauncher launcher = this.$navigator;
+            ResultLauncher launcher = this.$navigator;
             // The pick action is rebuilt only when a different launcher is passed.
             boolean launcherInvalid = $composer.changedInstance(launcher);
             Object pressedState = $composer.rememberedValue();
@@ -313,7 +316,7 @@ public final class TransactionDetailScreen implements Callback3 {
             // removeReceipt is bound to the current view model and rebuilt when that instance
             // changes.
             if (removeInvalid || onRemoveReceipt == empty) {
-                onRemoveReceipt = new MethodReference(0, this.$viewModel, TransactionViewModel.class, "removeReceipt",
+                onRemoveReceipt = new MethodRef(0, this.$viewModel, TransactionViewModel.class, "removeReceipt",
                         "removeReceipt()V", 0, (byte) 2);
                 $composer.updateRememberedValue(onRemoveReceipt);
             }
@@ -322,11 +325,11 @@ public final class TransactionDetailScreen implements Callback3 {
             // recurringSource is non-null, and nothing shows if it is null.
             if (((TransactionFormState) this.$uiState.getValue()).recurringAvailable) {
                 $composer.startReplaceGroup(534983354);
-                VerticalAlignment centerVertically = UiDefaults.centerVertically;
-                RowPolicy toggleRowPolicy = RowPolicies.rowPolicy(MathUtils.start, centerVertically, $composer, 48);
+                VerticalAlignment centerVertically = UiDefaults.ALIGN_CENTER_VERTICAL;
+                RowPolicy toggleRowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, centerVertically, $composer, 48);
                 int currentCompositeKeyHash4 = Long.hashCode($composer.compoundKeyHash);
-                LocalMap currentCompositionLocalMap4 = $composer.currentLocalMap();
-                UiModifier modifier4 = BoundCallback.materializeModifier($composer, EmptyModifier.INSTANCE);
+                LocalMap currentCompositionLocalMap4 = $composer.currentLocals();
+                UiModifier modifier4 = LayoutNodes.materialize($composer, EmptyModifier.INSTANCE);
                 $composer.startReusableNode();
                 if ($composer.inserting) $composer.createNode(constructor);
                 else $composer.useNode();
@@ -334,7 +337,7 @@ public final class TransactionDetailScreen implements Callback3 {
                 NodeUpdates.set(updater2, $composer, currentCompositionLocalMap4);
                 NodeUpdateHelpers.updateKeyHash(currentCompositeKeyHash4, $composer, updater3, $composer, updater4);
                 NodeUpdates.set(updater5, $composer, modifier4);
-                Texts.text(ColumnIndexes.stringResource(2131755371, $composer), rowScope.weight(EmptyModifier.INSTANCE, 1.0F), 0L,
+                Texts.text(StringResources.get(2131755371, $composer), rowScope.weight(EmptyModifier.INSTANCE, 1.0F), 0L,
                         0L, 0L, null, 0L, 0, false, 0, 0, ColumnIndexes.typography($composer).body, $composer, 0, 0, 131068);
                 boolean recurring = ((TransactionFormState) this.$uiState.getValue()).recurring;
                 boolean recurringInvalid = $composer.changedInstance(this.$viewModel);
@@ -351,8 +354,8 @@ public final class TransactionDetailScreen implements Callback3 {
                     RowPolicy chipRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new Unreachable((byte) 1)),
                             topAlignment, $composer, 6);
                     int currentCompositeKeyHash5 = Long.hashCode($composer.compoundKeyHash);
-                    LocalMap currentCompositionLocalMap5 = $composer.currentLocalMap();
-                    UiModifier modifier5 = BoundCallback.materializeModifier($composer, EmptyModifier.INSTANCE);
+                    LocalMap currentCompositionLocalMap5 = $composer.currentLocals();
+                    UiModifier modifier5 = LayoutNodes.materialize($composer, EmptyModifier.INSTANCE);
                     $composer.startReusableNode();
                     if ($composer.inserting) $composer.createNode(constructor);
                     else $composer.useNode();
@@ -370,10 +373,10 @@ public final class TransactionDetailScreen implements Callback3 {
                         boolean optionInvalid = $composer.changedInstance(this.$viewModel) | $composer.changedInt(option.ordinal());
                         Object onSelect = $composer.rememberedValue();
                         if (optionInvalid || onSelect == empty) {
-                            onSelect = new PairAction(this.$viewModel, option, (byte) 20);
+                            onSelect = new SelectionCallback(this.$viewModel, option, (byte) 20);
                             $composer.updateRememberedValue(onSelect);
                         }
-                        CalendarStyle.filterChip(selected, (Callback0) onSelect,
+                        Chips.filterChip(selected, (Callback0) onSelect,
                                 ComposableLambdas.rememberLambda(-978739091, new FrequencyLabel(option, (byte) 14), $composer), null,
                                 false, null, null, null, null, $composer, 384);
                     }
@@ -389,7 +392,7 @@ public final class TransactionDetailScreen implements Callback3 {
                 $composer.endGroup(false);
             } else if (((TransactionFormState) this.$uiState.getValue()).recurringSource != null) {
                 $composer.startReplaceGroup(535789199);
-                String itemChangeList = ColumnIndexes.stringResource(2131755338, $composer);
+                String itemChangeList = StringResources.get(2131755338, $composer);
                 TypeStyle captionStyle = ColumnIndexes.typography($composer).caption;
                 Texts.text(itemChangeList, null, ColumnIndexes.colors($composer).muted, 0L, 0L, null, 0L, 0, false, 0, 0,
                         captionStyle, $composer, 0, 0, 131066);

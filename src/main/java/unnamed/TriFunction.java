@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 /** A three-argument function, as Kotlin sees it. */
-public interface TriFunction extends Function3<Object, Object, Object, Object> {
+public interface TriFunction extends Lambda3 {
 }

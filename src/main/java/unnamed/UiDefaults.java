@@ -31,4 +31,24 @@ public final class UiDefaults {
         format.setMaximumFractionDigits(digits);
         return format.format(BigDecimal.valueOf(minor).movePointLeft(digits));
     }
+
+    public static final BoxAlignment ALIGN_TOP = new BoxAlignment(Gravity.TOP);
+
+    /** Amount text as typed ("12.5") in minor units of the currency; null when it is no number. */
+    public static Long parseAmount(String text, String currencyCode) {
+        try {
+            return new BigDecimal(text).movePointRight(fractionDigits(currencyCode)).longValueExact();
+        } catch (NumberFormatException | ArithmeticException unreadable) {
+            return null;
+        }
+    }
+
+    /** The currency's decimal places; an unknown code has two. */
+    public static int fractionDigits(String currencyCode) {
+        try {
+            return Math.max(Currency.getInstance(currencyCode).getDefaultFractionDigits(), 0);
+        } catch (IllegalArgumentException unknown) {
+            return 2;
+        }
+    }
 }

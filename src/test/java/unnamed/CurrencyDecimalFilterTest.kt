@@ -5,7 +5,7 @@ import org.junit.Test
 
 class CurrencyDecimalFilterTest {
     private fun type(text: String, currency: String, keys: String): String =
-        keys.fold(TransactionFormState(text, currency, null)) { state, key ->
+        keys.fold(TransactionFormState(amountText = text, currencyCode = currency)) { state, key ->
             CurrencyDecimalFilter(key).execute(state) as TransactionFormState
         }.amountText
 

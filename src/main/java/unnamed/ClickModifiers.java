@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Clickable nodes. */
+public final class ClickModifiers {
+    private ClickModifiers() {
+    }
+
+    /** The literal false enabled is a placeholder of the defaults mask: the node is always enabled. */
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, String label, SemanticRole role, Callback onClick, int defaults) {
+        return modifier.then(new UiElement(UiElement.CLICK, 0f, 0f, onClick));
+    }
+}

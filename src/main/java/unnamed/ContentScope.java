@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope of a flow row's content. */
+public interface ContentScope {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Library residue (a tooltip's state), as TimedShow dismisses it. */
+public interface DismissibleState {
+    void dismiss();
+}

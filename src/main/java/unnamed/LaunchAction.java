@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Opens a picker through its launcher: 0 an image for the receipt. */
+public final class LaunchAction implements Callback0 {
+    private final ResultLauncher launcher;
+    private final byte kind;
+
+    public LaunchAction(ResultLauncher launcher, byte kind) {
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                launcher.launch("image/*");
+                break;
+            default:
+                Unreachable.noBranchMatched();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape, as a surface takes it. */
+public interface ShapeSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope of a bottom sheet's content. */
+public interface SheetScope {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Size modifiers. */
+public final class SizeModifiers {
+    public static final UiModifier fillSize = new UiElement(UiElement.FILL_SIZE, 0f, 0f, null);
+    public static final UiModifier fillWidth = new UiElement(UiElement.FILL_WIDTH, 0f, 0f, null);
+
+    private SizeModifiers() {
+    }
+
+    public static UiModifier height(UiModifier modifier, float dp) {
+        return modifier.then(new UiElement(UiElement.HEIGHT, dp, 0f, null));
+    }
+
+    public static UiModifier size(float dp) {
+        return new UiElement(UiElement.SIZE, dp, dp, null);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.almetia.finance.R;
+import com.almetia.finance.domain.model.TransactionType;
+
+import kotlin.Unit;
+
+/** The name of a transaction type on its segmented button. */
+public final class TypeLabel implements Lambda2 {
+    private final TransactionType type;
+
+    public TypeLabel(TransactionType type, byte kind) {
+        this.type = type;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        int id = type == TransactionType.EXPENSE ? R.string.type_expense : type == TransactionType.INCOME ? R.string.income : R.string.type_transfer;
+        Texts.text(StringResources.get(id, (UiComposer) composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, (UiComposer) composer, 0, 0, 0);
+        return Unit.INSTANCE;
+    }
+}
