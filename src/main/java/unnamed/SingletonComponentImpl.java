@@ -105,4 +105,9 @@ public final class SingletonComponentImpl implements SingletonGraph, WidgetEntry
     public AccountRepository accountRepository() {
         return (AccountRepository) accountRepositoryProvider.get();
     }
+
+    /** The application context, for view models that read files and strings. */
+    public Context context() {
+        return context;
+    }
 }
