@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback class serves two render calls, chosen by kind. The constructors set kind to 0 for
  * the item render and 1 for the group render.
@@ -15,7 +17,7 @@ public final class BinaryFunction implements BinaryCallback {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ItemScope itemScope = (ItemScope) subject;
@@ -29,7 +31,7 @@ public final class BinaryFunction implements BinaryCallback {
             }
             // Any kind other than 0 takes the group path.
             default: {
-                CategoryGroup categoryGroup = (CategoryGroup) subject;
+                CategoryItem categoryGroup = (CategoryItem) subject;
                 Task task = (Task) detail;
                 NullaryCallback firstHandler = (NullaryCallback) option;
                 NullaryCallback secondHandler = (NullaryCallback) secondOption;
@@ -44,7 +46,7 @@ public final class BinaryFunction implements BinaryCallback {
         return unit;
     }
 
-    public BinaryFunction(CategoryGroup categoryGroup, boolean enabled, Task task, NullaryCallback action, NullaryCallback option, NullaryCallback secondOption, int changed) {
+    public BinaryFunction(CategoryItem categoryGroup, boolean enabled, Task task, NullaryCallback action, NullaryCallback option, NullaryCallback secondOption, int changed) {
         kind = 1;
         subject = categoryGroup;
         this.enabled = enabled;

@@ -13,6 +13,16 @@ public final class ComponentBuilder {
             case "TransactionListViewModel":
                 return new TransactionListViewModel((TransactionRepository) app.transactionRepositoryProvider.get(),
                         (SettingsRepository) app.eagerServiceProvider.get(), (LocalRepository) app.localRepositoryProvider.get());
+            case "StatisticsViewModel":
+                return new StatisticsViewModel((TransactionRepository) app.transactionRepositoryProvider.get(), (SettingsRepository) app.eagerServiceProvider.get(),
+                        (SummaryRepository) app.summaryRepositoryProvider.get(), (LocalRepository) app.localRepositoryProvider.get());
+            case "SearchModel":
+                return new SearchModel((TransactionRepository) app.transactionRepositoryProvider.get(), (LocalRepository) app.localRepositoryProvider.get(),
+                        (SettingsRepository) app.eagerServiceProvider.get());
+            case "ListsViewModel":
+                return new ListsViewModel((LocalRepository) app.localRepositoryProvider.get(), (TransactionRepository) app.transactionRepositoryProvider.get(),
+                        (AccountRepository) app.accountRepositoryProvider.get(), (GoalRepository) app.goalRepositoryProvider.get(),
+                        (RecurringRepository) app.recurringRepositoryProvider.get(), (SettingsRepository) app.eagerServiceProvider.get());
             default:
                 throw new IllegalArgumentException("No view model " + cls.getName());
         }

@@ -11,6 +11,8 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * One Lambda3 that renders a different piece of content for each value of kind. The same three
  * fields hold different types per kind, so every case casts them back to what its constructor
@@ -70,21 +72,21 @@ public final class ComposeContentLambda implements Lambda3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        BaseModifier modifierRoot = BaseModifier.INSTANCE;
-        SlotMarker empty = SlotDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Environment environment = (Environment) this.param1;
                 StateHolder stateHolder = (StateHolder) this.param2;
                 SeriesPalette palette = (SeriesPalette) this.param3;
-                CompositionWriter composer = (CompositionWriter) object2;
+                UiComposer composer = (UiComposer) object2;
                 int intValue = (Integer) object3;
                 // The second argument is false only when bit 4 is set and bit 0 is clear: 16 gives
                 // false, 17 gives true.
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     CardComponents.staticCard(ModifierExtensions.clickable(Sizing.FULL_WIDTH, false, null, null, environment, 15), null, null, null,
-                            ComposeHelpers.composableLambda(1650075052, new ChartCardContent(stateHolder, palette), composer), composer, 24576, 14);
+                            ComposableLambdas.rememberLambda(1650075052, new ChartCardContent(stateHolder, palette), composer), composer, 24576, 14);
                 } else {
                     // When skipped, the previously emitted content stays as it was.
                     composer.skipToGroupEnd();
@@ -95,21 +97,21 @@ public final class ComposeContentLambda implements Lambda3 {
                 Insight insight = (Insight) this.param3;
                 Environment environment = (Environment) this.param1;
                 StateHolder stateHolder = (StateHolder) this.param2;
-                CompositionWriter composer = (CompositionWriter) object2;
+                UiComposer composer = (UiComposer) object2;
                 int intValue = (Integer) object3;
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // range and currency are read from the same PeriodState value, so the heading
                     // is recomputed on every pass of this case.
                     Heading heading = Summaries.compute(insight, ((PeriodState) stateHolder.getValue()).range, ((PeriodState) stateHolder.getValue()).currency, composer);
-                    LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
-                    long containerColor = ((AppColors) composer.consume(colorsKey)).containerColor;
+                    LocalKey colorsKey = ColorPaletteLocals.LOCAL;
+                    long containerColor = ((ColorPalette) composer.consume(colorsKey)).containerColor;
                     long contentColor = ThemeLocals.contentColorFor(containerColor, composer);
                     long disabledContainerColor = Colors.DEFAULT_COLOR;
                     // Disabled content uses the enabled content colour at 38% alpha.
                     long disabledContentColor = Colors.withAlpha(0.38F, contentColor);
-                    CardColorSet cardColors = CardStyles.defaultsFor((AppColors) composer.consume(colorsKey)).cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+                    CardColorSet cardColors = CardStyles.defaultsFor((ColorPalette) composer.consume(colorsKey)).cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor);
                     CardComponents.clickableCard(environment, Sizing.FULL_WIDTH, false, null, cardColors, null,
-                            ComposeHelpers.composableLambda(-124016341, new ComposeContentLambda(heading, insight, stateHolder), composer), composer, 100663344);
+                            ComposableLambdas.rememberLambda(-124016341, new ComposeContentLambda(heading, insight, stateHolder), composer), composer, 100663344);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -120,7 +122,7 @@ public final class ComposeContentLambda implements Lambda3 {
                 StateHolder stateHolder = (MutableStateHolder) this.param2;
                 ItemActions actions = (ItemActions) this.param3;
                 ContentPadding padding = (ContentPadding) object;
-                CompositionWriter composer = (CompositionWriter) object2;
+                UiComposer composer = (UiComposer) object2;
                 int intValue = (Integer) object3;
                 // Bits 1-2 unset means the caller gave no change info for padding. Record 4 if it
                 // changed, otherwise 2, so the 0x13 check below can use it.
@@ -129,9 +131,9 @@ public final class ComposeContentLambda implements Lambda3 {
                 }
                 // False only for bit 1 and bit 4 set with bit 0 clear: 18 or 22 gives false, 20
                 // gives true.
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     float top = padding.topPadding();
-                    ModifierChain columnModifier = Paddings.padding(BaseModifier.INSTANCE, 0.0F, top, 0.0F, 0.0F, 13);
+                    ModifierChain columnModifier = Paddings.padding(EmptyModifier.INSTANCE, 0.0F, top, 0.0F, 0.0F, 13);
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutKit.ARRANGE_TOP, UiDefaults.ALIGN_START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
@@ -139,7 +141,7 @@ public final class ComposeContentLambda implements Lambda3 {
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                     // Create a node only while inserting, otherwise reuse the existing one. This
                     // node must be closed by the endGroup(true) at the end of the case.
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
@@ -156,15 +158,15 @@ public final class ComposeContentLambda implements Lambda3 {
                     boolean modelChanged = composer.changedInstance(searchModel);
                     // Cached slot: the setQuery reference is rebuilt only on the first pass (slot
                     // empty) or when the searchModel instance changes.
-                    Object setQuery = composer.nextSlot();
+                    Object setQuery = composer.rememberedValue();
                     if (modelChanged || setQuery == empty) {
                         setQuery = new MethodRef(1, searchModel, SearchModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 9);
-                        composer.updateValue(setQuery);
+                        composer.updateRememberedValue(setQuery);
                     }
                     ReferencedFunction onQueryChange = (ReferencedFunction) setQuery;
-                    ModifierChain fieldModifier = Paddings.paddingSymmetric(Sizing.FULL_WIDTH, 16.0F, 0.0F, 2);
+                    ModifierChain fieldModifier = FormLayout.padding(Sizing.FULL_WIDTH, 16.0F, 0.0F, 2);
                     SearchFields.searchBar(query, (Lambda1) onQueryChange, fieldModifier, false, false, null, null, SearchSlots.LEADING, SearchSlots.TRAILING,
-                            ComposeHelpers.composableLambda(527844948, new TwoArgContent(searchModel, stateHolder, (byte) 28), composer), false, null, null, null, true, 0, 0,
+                            ComposableLambdas.rememberLambda(527844948, new TwoArgContent(searchModel, stateHolder, (byte) 28), composer), false, null, null, null, true, 0, 0,
                             null, null, composer, 918552960, 12582912, 8256632);
                     // The empty state appears only after loading has finished with no results.
                     // Before loading, nothing is shown here.
@@ -172,13 +174,13 @@ public final class ComposeContentLambda implements Lambda3 {
                         // Each branch opens its own replace group with a distinct key, even the
                         // empty one, so slot positions stay aligned when the branch flips.
                         composer.startReplaceGroup(-1759052287);
-                        IconImage icon = ListComponents.searchIcon();
+                        VectorIcon icon = ListComponents.searchIcon();
                         SearchFilter filter = ((SearchUiState) stateHolder.getValue()).filter;
                         // One title/message pair is used when the filter equals a fresh
                         // SearchFilter, another when any filter is set.
-                        String title = StringResources.string(filter.equals(new SearchFilter()) ? 2131755160 : 2131755154, composer);
+                        String title = StringResources.get(filter.equals(new SearchFilter()) ? 2131755160 : 2131755154, composer);
                         SearchFilter filter2 = ((SearchUiState) stateHolder.getValue()).filter;
-                        EmptyStates.emptyState(icon, title, StringResources.string(filter2.equals(new SearchFilter()) ? 2131755159 : 2131755153, composer), null, composer, 0);
+                        EmptyStates.emptyState(icon, title, StringResources.get(filter2.equals(new SearchFilter()) ? 2131755159 : 2131755153, composer), null, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1758692873);
@@ -188,10 +190,10 @@ public final class ComposeContentLambda implements Lambda3 {
                     FixedPadding listPadding = Paddings.paddingValues(0.0F, 0.0F, 0.0F, 88.0F, 7);
                     // The non-short-circuit | makes both changed() calls run on every pass.
                     boolean listChanged = composer.changed(stateHolder) | composer.changed(actions);
-                    Object listContent = composer.nextSlot();
+                    Object listContent = composer.rememberedValue();
                     if (listChanged || listContent == empty) {
                         listContent = new ListContent(stateHolder, actions, (byte) 29);
-                        composer.updateValue(listContent);
+                        composer.updateRememberedValue(listContent);
                     }
                     ListComponents.lazyColumn(null, null, listPadding, null, null, null, false, null, (Lambda1) listContent, composer, 384, 507);
                     // Closes the column node started above.
@@ -205,18 +207,18 @@ public final class ComposeContentLambda implements Lambda3 {
                 Locale locale = (Locale) this.param1;
                 StateHolder stateHolder = (StateHolder) this.param2;
                 SeriesPalette palette = (SeriesPalette) this.param3;
-                CompositionWriter composer = (CompositionWriter) object2;
+                UiComposer composer = (UiComposer) object2;
                 int intValue = (Integer) object3;
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Ordinal 0 gives "d", 1 gives "d MMM", 2 gives "LLL", and any other ordinal
                     // returns null. For the 5th of March in English these give "5", "5 Mar" and
                     // "Mar".
-                    int ordinal = ((ChartState) stateHolder.getValue()).granularity.ordinal();
+                    int ordinal = ((AnalyticsState) stateHolder.getValue()).bucketSize.ordinal();
                     String pattern;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                LayoutUtil.noWhenBranch();
+                                Unreachable.noBranchMatched();
                                 return null;
                             }
                             pattern = "LLL";
@@ -233,7 +235,7 @@ public final class ComposeContentLambda implements Lambda3 {
                     LocalsMap locals = composer.currentLocals();
                     ModifierChain materialized = LayoutNodes.materialize(composer, modifierRoot);
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
@@ -245,32 +247,32 @@ public final class ComposeContentLambda implements Lambda3 {
                     NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, integer);
                     NodeUpdates.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
                     NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
-                    Iterable points = ((ChartState) stateHolder.getValue()).points;
+                    Iterable points = ((AnalyticsState) stateHolder.getValue()).buckets;
                     // Only the initial capacity; the list grows if there are more points.
-                    int size = CollectionUtil.sizeOrDefault(points, 10);
+                    int size = CollectionSizes.sizeOrDefault(points, 10);
                     ArrayList list = new ArrayList<>(size);
                     // One bar per point, in the order the points iterate.
-                    for (ChartPoint point : (Iterable<ChartPoint>) points) {
+                    for (BucketTotals point : (Iterable<BucketTotals>) points) {
                         String label = formatter.format(point.date);
-                        long primary = point.primaryAmount;
-                        long secondary = point.secondaryAmount;
+                        long primary = point.income;
+                        long secondary = point.expense;
                         list.add(new BarEntry(label, primary, secondary));
                     }
                     // The caption shows both sums, formatted in the chart's currency.
                     LayoutKit.barChart(list, palette.primary, palette.secondary,
-                            StringResources.formattedString(2131755103,
-                                    new Object[]{AppHelpers.formatMoney(((ChartState) stateHolder.getValue()).sums.primary, ((ChartState) stateHolder.getValue()).currency, composer, 4),
-                                            AppHelpers.formatMoney(((ChartState) stateHolder.getValue()).sums.secondary, ((ChartState) stateHolder.getValue()).currency, composer, 4)}, composer),
+                            StringResources.format(2131755103,
+                                    new Object[]{AppHelpers.formatMoney(((AnalyticsState) stateHolder.getValue()).summary.income, ((AnalyticsState) stateHolder.getValue()).currency, composer, 4),
+                                            AppHelpers.formatMoney(((AnalyticsState) stateHolder.getValue()).summary.expense, ((AnalyticsState) stateHolder.getValue()).currency, composer, 4)}, composer),
                             null, 0.0F, composer, 0);
                     Visuals.spacer(composer, Sizing.height(modifierRoot, 8.0F));
-                    LayoutUtil alignment = new LayoutUtil((byte) 1);
+                    Unreachable alignment = new Unreachable((byte) 1);
                     // Legend items in the row are spaced 16 apart.
-                    RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(16.0F, alignment), UiDefaults.ALIGN_TOP, composer, 6);
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(16.0F, alignment), UiDefaults.ALIGN_TOP, composer, 6);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals1 = composer.currentLocals();
                     ModifierChain materialized1 = LayoutNodes.materialize(composer, modifierRoot);
                     NodeFactory factory1 = UiNodeSetters.CONSTRUCTOR;
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory1);
                     } else {
@@ -282,8 +284,8 @@ public final class ComposeContentLambda implements Lambda3 {
                     NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, integer1);
                     NodeUpdates.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
                     NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized1);
-                    LayoutKit.legendItem(palette.primary, StringResources.string(2131755220, composer), composer, 0);
-                    LayoutKit.legendItem(palette.secondary, StringResources.string(2131755167, composer), composer, 0);
+                    LayoutKit.legendItem(palette.primary, StringResources.get(2131755220, composer), composer, 0);
+                    LayoutKit.legendItem(palette.secondary, StringResources.get(2131755167, composer), composer, 0);
                     // First closes the legend row, then the outer column. The order must mirror
                     // the startNode calls.
                     composer.endGroup(true);
@@ -295,27 +297,27 @@ public final class ComposeContentLambda implements Lambda3 {
             }
             case 4: {
                 Context context = (Context) this.param1;
-                BalanceSummary summary = (BalanceSummary) this.param2;
+                WidgetSummary summary = (WidgetSummary) this.param2;
                 Intent intent = (Intent) this.param3;
                 WidgetColumnScope scope = (WidgetColumnScope) object;
-                CompositionWriter composer = (CompositionWriter) object2;
+                UiComposer composer = (UiComposer) object2;
                 int intValue = (Integer) object3;
                 if ((intValue & 6) == 0) {
                     // With bit 8 set, the scope is compared by instance (changedInstance),
                     // otherwise with changed().
                     intValue |= ((intValue & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     String label = context.getString(2131755448);
-                    LocalKey paletteKey = WidgetLocals.PALETTE;
+                    LocalKey paletteKey = WidgetLocals.colors;
                     ColorSource labelColor = ((WidgetPalette) composer.consume(paletteKey)).labelColor;
                     long labelSize = TextUnits.sp(12);
-                    TextSize labelTextSize = new TextSize(labelSize);
-                    WidgetTexts.text(label, null, new WidgetTextStyle(labelColor, labelTextSize, null, 124), 0, composer, 0, 10);
+                    FontSizeUnit labelTextSize = new FontSizeUnit(labelSize);
+                    WidgetText.text(label, null, new WidgetTextStyle(labelColor, labelTextSize, null, 124), 0, composer, 0, 10);
                     String amount = UiDefaults.formatAmount(summary.amount, summary.currency, null, 12);
                     ColorSource valueColor = ((WidgetPalette) composer.consume(paletteKey)).valueColor;
                     long valueSize = TextUnits.sp(22);
-                    TextSize valueTextSize = new TextSize(valueSize);
+                    FontSizeUnit valueTextSize = new FontSizeUnit(valueSize);
                     FontWeightValue bold = new FontWeightValue(700);
                     WidgetTextStyle valueStyle = new WidgetTextStyle(valueColor, valueTextSize, bold, 120);
                     // Tapping the amount opens MainActivity with no extra parameters. The button
@@ -323,11 +325,11 @@ public final class ComposeContentLambda implements Lambda3 {
                     Intent mainIntent = new Intent(context, MainActivity.class);
                     ActionParams mainParams = ModifierExtensions.pairsOf(Arrays.copyOf(new ActionPair[0], 0));
                     StartActivityAction openMain = new StartActivityAction(mainIntent, mainParams);
-                    WidgetTexts.text(amount, new ClickableModifier(openMain), valueStyle, 0, composer, 0, 8);
+                    WidgetText.text(amount, new ClickableModifier(openMain), valueStyle, 0, composer, 0, 8);
                     FixedDimension gap = new FixedDimension(6.0F);
                     ListComponents.spacer(new HeightModifier(gap), composer, 0);
                     FillDimension fill = FillDimension.INSTANCE;
-                    WidgetLayouts.row(new WidthModifier(fill), ComposeHelpers.composableLambda(-1808402930, new ScreenContent(context, summary, (byte) 3), composer), composer, 3072);
+                    WidgetLayouts.row(new WidthModifier(fill), ComposableLambdas.rememberLambda(-1808402930, new ScreenContentLambda(context, summary, (byte) 3), composer), composer, 3072);
                     ExpandDimension expand = ExpandDimension.INSTANCE;
                     // The expanding spacer takes the remaining height, so the button that follows
                     // sits at the bottom.
@@ -344,7 +346,7 @@ public final class ComposeContentLambda implements Lambda3 {
                     ActionParams params = ModifierExtensions.pairsOf(Arrays.copyOf(new ActionPair[0], 0));
                     StartActivityAction openIntent = new StartActivityAction(intent, params);
                     WidgetModifier clickable = withBackground.then(new ClickableModifier(openIntent));
-                    ContentLambda buttonContent = ComposeHelpers.composableLambda(-1598024236, new ContextContent(context, (byte) 3), composer);
+                    ComposableContent buttonContent = ComposableLambdas.rememberLambda(-1598024236, new ContextContent(context, (byte) 3), composer);
                     LayoutNodes.box(clickable, WidgetAlignments.CENTER, buttonContent, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
@@ -356,25 +358,25 @@ public final class ComposeContentLambda implements Lambda3 {
                 LinkedHashMap map = (LinkedHashMap) this.param2;
                 MutableStateHolder secondState = (MutableStateHolder) this.param3;
                 ContentPadding padding = (ContentPadding) object;
-                CompositionWriter composer = (CompositionWriter) object2;
+                UiComposer composer = (UiComposer) object2;
                 int intValue = (Integer) object3;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     float top = padding.topPadding();
                     // Horizontal padding is 16 on each side, top comes from the scaffold padding,
                     // and bottom is 88.
                     FixedPadding listPadding = new FixedPadding(16.0F, top, 16.0F, 88.0F);
-                    LayoutUtil alignment = new LayoutUtil((byte) 1);
+                    Unreachable alignment = new Unreachable((byte) 1);
                     SpacedArrangement spacing = new SpacedArrangement(12.0F, alignment);
                     // secondState is not part of the check, so a new secondState alone does not
                     // rebuild the cached list content.
                     boolean changed = composer.changed(firstState) | composer.changedInstance(map);
-                    Object listContent = composer.nextSlot();
+                    Object listContent = composer.rememberedValue();
                     if (changed || listContent == empty) {
                         listContent = new ListBuilder(firstState, map, secondState, (byte) 6);
-                        composer.updateValue(listContent);
+                        composer.updateRememberedValue(listContent);
                     }
                     ListComponents.lazyColumn(null, null, listPadding, spacing, null, null, false, null, (Lambda1) listContent, composer, 24576, 491);
                 } else {
@@ -387,23 +389,23 @@ public final class ComposeContentLambda implements Lambda3 {
                 MutableStateHolder firstState = (MutableStateHolder) this.param1;
                 MutableStateHolder secondState = (MutableStateHolder) this.param3;
                 ContentPadding padding = (ContentPadding) object;
-                CompositionWriter composer = (CompositionWriter) object2;
+                UiComposer composer = (UiComposer) object2;
                 int intValue = (Integer) object3;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     float top = padding.topPadding();
                     FixedPadding listPadding = new FixedPadding(16.0F, top, 16.0F, 88.0F);
-                    LayoutUtil alignment = new LayoutUtil((byte) 1);
+                    Unreachable alignment = new Unreachable((byte) 1);
                     SpacedArrangement spacing = new SpacedArrangement(12.0F, alignment);
                     // Only stateHolder is checked; the two mutable states do not rebuild the
                     // cached content.
                     boolean changed = composer.changed(stateHolder);
-                    Object listContent = composer.nextSlot();
+                    Object listContent = composer.rememberedValue();
                     if (changed || listContent == empty) {
                         listContent = new ListBuilder(stateHolder, firstState, secondState, (byte) 15);
-                        composer.updateValue(listContent);
+                        composer.updateRememberedValue(listContent);
                     }
                     ListComponents.lazyColumn(null, null, listPadding, spacing, null, null, false, null, (Lambda1) listContent, composer, 24576, 491);
                 } else {
@@ -415,17 +417,17 @@ public final class ComposeContentLambda implements Lambda3 {
                 Heading heading = (Heading) this.param1;
                 Insight insight = (Insight) this.param3;
                 StateHolder stateHolder = (StateHolder) this.param2;
-                CompositionWriter composer = (CompositionWriter) object2;
+                UiComposer composer = (UiComposer) object2;
                 int intValue = (Integer) object3;
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ModifierChain rowModifier = Paddings.paddingAll(modifierRoot, 16.0F);
                     VerticalAlignment centered = UiDefaults.ALIGN_CENTER_VERTICAL;
-                    RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutKit.ARRANGE_START, centered, composer, 48);
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, centered, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     ModifierChain materialized = LayoutNodes.materialize(composer, rowModifier);
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
@@ -446,13 +448,13 @@ public final class ComposeContentLambda implements Lambda3 {
                     Visuals.spacer(composer, Sizing.width(12.0F));
                     // The text column takes the remaining row width after the icon and the 12
                     // spacer.
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    LayoutWeight weight = new LayoutWeight(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutKit.ARRANGE_TOP, UiDefaults.ALIGN_START, composer, 0);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals1 = composer.currentLocals();
                     ModifierChain materialized1 = LayoutNodes.materialize(composer, weight);
                     // The inner column node reuses the same factory and setters as the row.
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
@@ -462,12 +464,12 @@ public final class ComposeContentLambda implements Lambda3 {
                     NodeUpdates.set(setLocals, composer, locals1);
                     NodeUpdateHelpers.updateKeyHash(hashCode1, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdates.set(setModifier, composer, materialized1);
-                    String title = StringResources.string(2131755417, composer);
-                    LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    String title = StringResources.get(2131755417, composer);
+                    LocalKey typographyKey = TypographyHolder.local;
                     Texts.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
-                    Texts.text(heading.title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
-                    Texts.text(StringResources.formattedString(2131755354, new Object[]{AppHelpers.formatMoney(insight.amount, ((PeriodState) stateHolder.getValue()).currency, composer, 4)}, composer), null, 0L,
-                            0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
+                    Texts.text(heading.title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).title, composer, 0, 0, 131070);
+                    Texts.text(StringResources.format(2131755354, new Object[]{AppHelpers.formatMoney(insight.amount, ((PeriodState) stateHolder.getValue()).currency, composer, 4)}, composer), null, 0L,
+                            0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).body, composer, 0, 0, 131070);
                     // Closes the column, then the row, mirroring the two startNode calls.
                     composer.endGroup(true);
                     composer.endGroup(true);
@@ -481,20 +483,20 @@ public final class ComposeContentLambda implements Lambda3 {
                 ItemSource itemSource = (ItemSource) this.param1;
                 MutableStateHolder otherState = (MutableStateHolder) this.param3;
                 ContentPadding padding = (ContentPadding) object;
-                CompositionWriter composer = (CompositionWriter) object2;
+                UiComposer composer = (UiComposer) object2;
                 int intValue = (Integer) object3;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     FixedPadding listPadding = Paddings.paddingValues(0.0F, padding.topPadding(), 0.0F, 24.0F, 5);
                     // Rebuilds the list content when stateHolder changes or a different itemSource
                     // instance arrives; otherState is not checked.
                     boolean changed = composer.changed(stateHolder) | composer.changedInstance(itemSource);
-                    Object listContent = composer.nextSlot();
+                    Object listContent = composer.rememberedValue();
                     if (changed || listContent == empty) {
                         listContent = new ListBuilder(stateHolder, itemSource, otherState, (byte) 19);
-                        composer.updateValue(listContent);
+                        composer.updateRememberedValue(listContent);
                     }
                     ListComponents.lazyColumn(null, null, listPadding, null, null, null, false, null, (Lambda1) listContent, composer, 0, 507);
                 } else {

@@ -63,6 +63,8 @@ public final class ContentLambda implements Lambda2 {
             new ContentLambda(navigation, (byte) 21).invoke(c, 0);
         } else if (current.route instanceof MoreRoute) {
             new ContentLambda(navigation, (byte) 22).invoke(c, 0);
+        } else if (Screens.owns(current.route)) {
+            Screens.show(current.route, navigation, c);
         }
         c.endGroup(false);
         c.endGroup(true);

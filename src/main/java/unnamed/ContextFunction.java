@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContextFunction implements BinaryCallback {
     public final byte kind;
     public final Object target;
@@ -9,7 +11,7 @@ public final class ContextFunction implements BinaryCallback {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // kind 0 renders a toggle and kind 1 renders a card. The constructors set it.
         switch (kind) {
             case 0: {

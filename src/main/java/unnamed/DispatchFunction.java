@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchFunction implements BinaryCallback {
     public final byte kind;
     public final long value;
@@ -9,7 +11,7 @@ public final class DispatchFunction implements BinaryCallback {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // kind picks the renderer: 0 for label, 1 for badge, 2 for text provider.
         switch (kind) {
             case 0: {

@@ -27,4 +27,11 @@ public final class LayoutNodes {
         start(composer, policy, modifier);
         composer.endGroup(true);
     }
+
+    /** A widget box around content (the widget's modifier is not read here). */
+    public static void box(WidgetModifier modifier, Object alignment, ComposableContent content, UiComposer composer, int changed) {
+        start(composer, new LayoutPolicy(LayoutPolicy.BOX, null, alignment), null);
+        content.invoke(composer, 0);
+        composer.endGroup(true);
+    }
 }

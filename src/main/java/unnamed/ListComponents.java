@@ -29,4 +29,8 @@ public final class ListComponents {
         }
         LayoutNodes.leaf(composer, new LayoutPolicy(LayoutPolicy.BOX, null, null), size);
     }
+
+    public static VectorIcon searchIcon() {
+        return VectorIcon.placeholder("Search");
+    }
 }

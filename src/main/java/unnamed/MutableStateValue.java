@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** A state the UI reads and code writes; a write of a different value recomposes every screen. */
-public class MutableStateValue implements MutableValueState, MutableValue, BoolState {
+public class MutableStateValue implements MutableValueState, MutableValue, BoolState, MutableStateHolder {
     private volatile Object value;
 
     public MutableStateValue(Object value) {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** The statistics screen's model: the period shown, and the trends of a period against the one before. */
@@ -20,9 +21,19 @@ public class StatisticsViewModel extends ViewModelBase {
     public final TimeProvider timeProvider;
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new StatisticsState(PeriodType.MONTH, periodOf(PeriodType.MONTH, TimeProvider.today())));
 
+    /** The period's analytics and the budget month's insights, for the screen; null in a model made for the computation alone. */
+    public StateFlow analytics;
+    public StateFlow insights;
+
     public StatisticsViewModel(TransactionRepository processFetchedTransactions, TimeProvider timeProvider) {
         this.processFetchedTransactions = processFetchedTransactions;
         this.timeProvider = timeProvider;
+    }
+
+    public StatisticsViewModel(TransactionRepository transactions, SettingsRepository settings, SummaryRepository summaries, LocalRepository database) {
+        this(transactions, TimeProvider.INSTANCE);
+        analytics = StatisticsFlows.analytics(this, settings, database);
+        insights = StatisticsFlows.insights(this, summaries, settings);
     }
 
     /** Runs to the end at once (it never suspends), so no continuation is needed. */

@@ -9,10 +9,19 @@ import kotlin.Unit;
 public final class TransactionRow implements Lambda3 {
     private final Transaction transaction;
     private final TransactionListState state;
+    private final ItemActions actions;
 
     public TransactionRow(Transaction transaction, TransactionListState state) {
         this.transaction = transaction;
         this.state = state;
+        this.actions = null;
+    }
+
+    /** A row whose tap goes to actions. */
+    public TransactionRow(Transaction transaction, TransactionListState state, ItemActions actions) {
+        this.transaction = transaction;
+        this.state = state;
+        this.actions = actions;
     }
 
     @Override
@@ -21,7 +30,11 @@ public final class TransactionRow implements Lambda3 {
         NavigationController navigation = (NavigationController) c.consume(NavigationController.LOCAL);
         UiModifier row = FormLayout.padding(new UiElement(UiElement.FILL_WIDTH, 0f, 0f, null), 16f, 8f, 0)
                 .then(new UiElement(UiElement.CLICK, 0f, 0f, (Lambda0) () -> {
-                    navigation.navigate(new EditTransactionRoute(transaction.id, transaction.type, 0));
+                    if (actions != null) {
+                        actions.open(transaction);
+                    } else {
+                        navigation.navigate(new EditTransactionRoute(transaction.id, transaction.type, 0));
+                    }
                     return Unit.INSTANCE;
                 }));
         LayoutNodes.start(c, RowPolicies.rowPolicy(Arrangements.rowArrangement, UiDefaults.ALIGN_CENTER_VERTICAL, c, 0), row);

@@ -31,4 +31,6 @@ public final class UiDefaults {
         format.setMaximumFractionDigits(digits);
         return format.format(BigDecimal.valueOf(minor).movePointLeft(digits));
     }
+
+    public static final BoxAlignment ALIGN_TOP = new BoxAlignment(Gravity.TOP);
 }

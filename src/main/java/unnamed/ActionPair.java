@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One parameter of a widget action. */
+public final class ActionPair {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A click handler of ComposeContentLambda's cards. */
+public interface Environment extends Lambda0 {
+}

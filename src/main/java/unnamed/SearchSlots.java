@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.almetia.finance.R;
+
+import kotlin.Unit;
+
+/**
+ * The search field's fixed slots. Their names are one slot off from where the field takes them:
+ * LEADING is its placeholder (the hint), TRAILING its leading icon.
+ */
+public final class SearchSlots implements Lambda2 {
+    public static final SearchSlots LEADING = new SearchSlots(R.string.search_hint);
+    public static final SearchSlots TRAILING = new SearchSlots(0);
+    final int text;
+
+    private SearchSlots(int text) {
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        IconComponents.icon(ListComponents.searchIcon(), null, null, 0L, (UiComposer) composer, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Library residue (Material3 ProvideContentColorTextStyle): DispatchFunction kind 2 restarts it; the runtime has no content colour, so content runs as it is. */
+public final class TextProviders {
+    private TextProviders() {
+    }
+
+    public static void provide(long contentColor, TextStyleSpec style, BinaryCallback content, UiComposer composer, int changed) {
+        content.invoke(composer, changed);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A checkbox's colours (library residue). */
+public interface ToggleStyle {
+}

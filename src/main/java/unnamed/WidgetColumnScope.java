@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope of a widget column's content. */
+public interface WidgetColumnScope {
+}
