@@ -1,25 +1,24 @@
 package unnamed;
 
-/** A category as the chips show it: the filter chips read id and name, the form's chips also kind, hidden, icon and tint. */
+/** A category as the screens show it: the filter chips, the category list and the transaction form (with icon and tint). */
 public final class CategoryItem {
     public final String id;
     public final String name;
     public final CategoryType kind;
-    /** Archived: offered only while it is the one selected. */
+    /** Hidden (archived) categories stay stored, but are not offered for new transactions. */
     public final boolean hidden;
     public final VectorIcon icon;
     public final long iconTint;
+    public final CategoryEntity entity;
 
-    public CategoryItem(String id, String name) {
-        this(id, name, null, false, null, 0L);
-    }
-
-    public CategoryItem(String id, String name, CategoryType kind, boolean hidden, VectorIcon icon, long iconTint) {
-        this.id = id;
-        this.name = name;
-        this.kind = kind;
-        this.hidden = hidden;
-        this.icon = icon;
-        this.iconTint = iconTint;
+    public CategoryItem(CategoryEntity entity) {
+        this.id = entity.id;
+        this.name = entity.name;
+        this.kind = entity.type;
+        this.hidden = entity.isArchived;
+        VectorIcon catalogIcon = (VectorIcon) CategoryCatalog.itemsByName.get(entity.iconKey);
+        this.icon = catalogIcon != null ? catalogIcon : VectorIcon.placeholder(entity.iconKey);
+        this.iconTint = entity.colorArgb << 32;
+        this.entity = entity;
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A bound method reference (Kotlin's vm::method); the kind says which method: 0 setType, 1 setCustom, 2 removeReceipt. */
-public final class MethodRef extends FunctionRef implements Lambda1, Lambda0, Callback0 {
+/** A bound method reference (Kotlin's vm::method); the kind says which method: 0 setType, 1 setCustom, 2 removeReceipt, 9 setQuery. */
+public final class MethodRef extends FunctionRef implements Lambda1, Lambda0, Callback0, ReferencedFunction {
     private final byte kind;
 
     public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -19,6 +19,9 @@ public final class MethodRef extends FunctionRef implements Lambda1, Lambda0, Ca
                 break;
             case 1:
                 ((StatisticsViewModel) receiver).setCustom((DateRange) arg);
+                break;
+            case 9:
+                ((SearchModel) receiver).setQuery((String) arg);
                 break;
             default:
                 Unreachable.noBranchMatched();

@@ -51,10 +51,7 @@ class TransactionViewModel(
         state.value = TransactionFormState(visible = new, id = route.id, type = route.type, currencyCode = settings.settings.value.currencyCode,
             occurredAt = TimeProvider.now(), recurringAvailable = new && route.type != TransactionType.TRANSFER)
         viewModelScope.launch {
-            val categories = local.database.categoryDao().observeActive().first().map {
-                CategoryItem(it.id, it.name, it.type, it.isArchived, CategoryCatalog.itemsByName[it.iconKey] as VectorIcon? ?: VectorIcon.placeholder(it.iconKey),
-                    it.colorArgb shl 32)
-            }
+            val categories = local.database.categoryDao().observeActive().first().map(::CategoryItem)
             val accounts = local.database.accountDao().getActive().filter { !it.isArchived }
             val saved = route.id?.let { transactions.getTransaction(it) }
             if (!new && saved == null) return@launch close()
