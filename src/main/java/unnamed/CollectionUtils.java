@@ -64,4 +64,8 @@ public final class CollectionUtils {
     public static ArrayList plus(java.util.Collection collection, Iterable elements) {
         return new ArrayList(CollectionsKt.plus(collection, elements));
     }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

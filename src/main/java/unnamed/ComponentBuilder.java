@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.almetia.finance.data.local.AppDatabase;
+
 /** Kind 16: makes the app's view models from the application component's singletons. */
 public final class ComponentBuilder {
     private final SingletonComponentImpl app;
@@ -13,6 +15,10 @@ public final class ComponentBuilder {
             case "TransactionListViewModel":
                 return new TransactionListViewModel((TransactionRepository) app.transactionRepositoryProvider.get(),
                         (SettingsRepository) app.eagerServiceProvider.get(), (LocalRepository) app.localRepositoryProvider.get());
+            case "SettingsViewModel":
+                return new SettingsViewModel((SettingsRepository) app.eagerServiceProvider.get(), (BackupManager) app.backupManagerProvider.get(),
+                        (AppDatabase) app.databaseProvider.get(), (WorkScheduler) app.workSchedulerProvider.get(),
+                        (AppStateService) app.appStateServiceProvider.get());
             default:
                 throw new IllegalArgumentException("No view model " + cls.getName());
         }

@@ -165,6 +165,9 @@ public final class ComposeHostView extends FrameLayout {
                     });
                 }
                 field.setHint(policy.label);
+                if (policy.color != 0L) {
+                    field.setTextColor(argb(policy.color));
+                }
                 if (!field.getText().toString().equals(policy.text)) {
                     field.setText(policy.text);
                 }
@@ -193,13 +196,13 @@ public final class ComposeHostView extends FrameLayout {
                 if (scrim.getChildCount() == 0) {
                     card = new LinearLayout(context);
                     card.setOrientation(LinearLayout.VERTICAL);
-                    card.setBackgroundColor(0xFFFFFFFF);
                     card.setClickable(true);
                     scrim.addView(card);
                 } else {
                     card = (LinearLayout) scrim.getChildAt(0);
                 }
                 scrim.setBackgroundColor(0x66000000);
+                card.setBackgroundColor(policy.color != 0L ? argb(policy.color) : 0xFFFFFFFF);
                 scrim.setOnClickListener(dismissed -> policy.onDismiss.invoke());
                 card.setPadding(px(24f), px(24f), px(24f), px(16f));
                 syncChildren(card, node, false);
@@ -217,6 +220,18 @@ public final class ComposeHostView extends FrameLayout {
         }
         node.view = view;
         applyModifier(view, node.modifier, parent);
+        // As in Compose, a column is as wide as a child that fills the width.
+        if (policy.kind == LayoutPolicy.COLUMN && view.getLayoutParams() != null && view.getLayoutParams().width == ViewGroup.LayoutParams.WRAP_CONTENT) {
+            for (UiNodes child : node.children) {
+                ArrayList<UiModifier> elements = new ArrayList<>();
+                child.modifier.collect(elements);
+                for (UiModifier element : elements) {
+                    if (element instanceof UiElement && ((UiElement) element).kind <= UiElement.FILL_SIZE) {
+                        view.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    }
+                }
+            }
+        }
         return view;
     }
 

@@ -53,6 +53,11 @@ public final class ContentLambda implements Lambda2 {
             ((int[]) handled)[0] = count;
             navigation.navigate(new EditTransactionRoute(null, TransactionType.EXPENSE, 3));
         }
+        c.startProviders(ColorPaletteLocals.LOCAL, AppTheme.palette(activity, c));
+        if (AppLock.show(activity, c)) {
+            c.endProviders();
+            return;
+        }
         c.startProviders(NavigationController.LOCAL, navigation);
         NavNode current = navigation.current();
         LayoutNodes.start(c, ColumnLayouts.measurePolicy(LayoutKit.ARRANGE_TOP, null, c, 0), new UiElement(UiElement.FILL_SIZE, 0f, 0f, null));
@@ -63,6 +68,8 @@ public final class ContentLambda implements Lambda2 {
             new ContentLambda(navigation, (byte) 21).invoke(c, 0);
         } else if (current.route instanceof MoreRoute) {
             new ContentLambda(navigation, (byte) 22).invoke(c, 0);
+        } else if (current.route == ScreenRoute.SETTINGS) {
+            SettingsHost.content(c);
         }
         c.endGroup(false);
         c.endGroup(true);
@@ -71,6 +78,7 @@ public final class ContentLambda implements Lambda2 {
         new ScreenContentLambda(current, navigation, (byte) 5).invoke(RowScopeImpl.INSTANCE, c, 0);
         c.endGroup(true);
         c.endGroup(true);
+        c.endProviders();
         c.endProviders();
     }
 

@@ -21,4 +21,8 @@ public final class Coroutines {
     public static kotlinx.coroutines.Job supervisorJob() {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
+
+    /** Library residue (withContext from the text code): compile only. */
+    public static void runIn(Object context, Object block) {
+    }
 }

@@ -8,6 +8,7 @@ public final class Dialogs {
     public static void show(UiComposer composer, Lambda0 onDismiss, Lambda2 content) {
         LayoutPolicy policy = new LayoutPolicy(LayoutPolicy.DIALOG, new SpacedArrangement(8f, null), null);
         policy.onDismiss = onDismiss;
+        policy.color = ColumnIndexes.colors(composer).background;
         LayoutNodes.start(composer, policy, null);
         content.invoke(composer, 0);
         composer.endGroup(true);

@@ -62,7 +62,7 @@ public final class HostAdapter extends HostCallbackBase implements ModelStoreOwn
 
     @Override
     public final ModelStore getModelStore() {
-        return this.host.getModelStore();
+        return this.host.viewModelStore();
     }
 
     @Override

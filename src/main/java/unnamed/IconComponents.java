@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An icon: a vector image in a tint (0 for the text colour), with a description for accessibility. */
+/** An icon: a vector image in a tint (0 for the theme's text colour), with a description for accessibility. */
 public final class IconComponents {
     private IconComponents() {
     }
@@ -9,7 +9,7 @@ public final class IconComponents {
         LayoutPolicy policy = new LayoutPolicy(LayoutPolicy.ICON, null, null);
         policy.icon = image;
         policy.text = contentDescription;
-        policy.color = tint;
+        policy.color = tint == 0L ? ColumnIndexes.colors(composer).text : tint;
         LayoutNodes.leaf(composer, policy, modifier);
     }
 }

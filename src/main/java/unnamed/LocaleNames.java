@@ -3,15 +3,16 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 
-/** The languages the app offers (empty = the system's) and their names. */
+/** The languages the app offers and their names. */
 public final class LocaleNames {
-    public static final List supported = ListUtils.listOf("", "en");
+    public static final List supported = AppLanguage.ALL;
 
     private LocaleNames() {
     }
 
     /** The language's name in the given locale, capitalised: "English", or for "de" in English "German". */
     public static String displayName(Object language, Locale in) {
+        language = language instanceof AppLanguage ? ((AppLanguage) language).tag : language;
         Locale locale = language == null || "".equals(language) ? Locale.getDefault() : Locale.forLanguageTag((String) language);
         String name = locale.getDisplayLanguage(in);
         return name.isEmpty() ? name : CaseUtils.titlecase(name.charAt(0), in) + name.substring(1);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The composition locals provided at one place in the tree: each map adds one value over its parent. */
-public final class LocalsMap implements LocalValueMap {
+public final class LocalsMap implements LocalValueMap, LocalMap {
     private final LocalsMap parent;
     private final LocalKey key;
     private final Object value;

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * The signal values are created lazily, on the first call that sets them.
  */
-public class MainThreadLiveState extends BaseViewModel {
+public class MainThreadLiveState extends ViewModelBase {
     public Executor executor;
     public boolean cancelled;
     public boolean closed;

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** A bound method reference (Kotlin's vm::method); the kind says which method: 0 setType, 1 setCustom. */
-public final class MethodRef extends FunctionReferenceImpl implements Lambda1, Lambda0 {
+/** A bound method reference (Kotlin's vm::method); the kind says which method: 0 setType, 1 setCustom, 4 setAutoBackup, 5 setDynamicColor, 6 setBiometric. */
+public final class MethodRef extends FunctionReferenceImpl implements Lambda1, Lambda0, OneArgFunction {
     private final byte kind;
 
     public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -20,6 +20,15 @@ public final class MethodRef extends FunctionReferenceImpl implements Lambda1, L
                 break;
             case 1:
                 ((StatisticsViewModel) receiver).setCustom((DateRange) arg);
+                break;
+            case 4:
+                ((SettingsViewModel) receiver).setAutoBackup((Boolean) arg);
+                break;
+            case 5:
+                ((SettingsViewModel) receiver).setDynamicColor((Boolean) arg);
+                break;
+            case 6:
+                ((SettingsViewModel) receiver).setBiometric((Boolean) arg);
                 break;
             default:
                 Unreachable.noBranchMatched();

@@ -19,6 +19,12 @@ public class ResultLauncher {
     }
 
     public void launch(Object input) {
-        activity.startActivityForResult((android.content.Intent) contract.invoke(input), requestCode);
+        Object request = contract.invoke(input);
+        // A permission contract gives the permissions to ask for, the others an intent.
+        if (request instanceof String[]) {
+            activity.requestPermissions((String[]) request, requestCode);
+        } else {
+            activity.startActivityForResult((android.content.Intent) request, requestCode);
+        }
     }
 }

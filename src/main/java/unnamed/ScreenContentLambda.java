@@ -324,7 +324,7 @@ public final class ScreenContentLambda implements Lambda3 {
                     List list = LocaleNames.supported;
                     // The selected language's name is rendered in appLocale, not in the language
                     // itself.
-                    Object[] objArr = {LocaleNames.displayName(((SettingsState) uiState.getValue()).language, appLocale)};
+                    Object[] objArr = {LocaleNames.displayName(((SettingsUiState) uiState.getValue()).language, appLocale)};
                     Texts.text(StringResources.format(2131755116, objArr, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

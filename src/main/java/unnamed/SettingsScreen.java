@@ -8,6 +8,9 @@ import java.time.LocalTime;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
+
 /**
  * Composable body for the settings screen. It receives the scaffold padding, the composer and the
  * change flags as plain Objects and casts them. It draws a scrolling column of General,
@@ -58,7 +61,7 @@ public final class SettingsScreen implements TriFunction {
       // padding was reported unchanged (code 2) and bit 16 is set, and only then may the composer
       // skip the body.
       boolean shouldCompose = composer.shouldExecute(changed & 1, (changed & 0x13) != 18);
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       if (shouldCompose) {
          SettingsUiState uiState = (SettingsUiState) this.state.getValue();
          // Until the state holds a value, nothing is emitted at all, not even the column, and unit
@@ -77,11 +80,11 @@ public final class SettingsScreen implements TriFunction {
          // Padding is applied first and scrolling wraps it, so the padding sits outside the
          // scrolling area.
          UiModifier scrollModifier = ScrollSupport.verticalScroll(LayoutSupport.padding(emptyModifier, padding), ScrollSupport.rememberScrollState(composer), true);
-         LayoutPolicy columnPolicy = ColumnLayout.policy(LayoutElements.TOP_ARRANGEMENT, Alignments.START, composer, 0);
+         LayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutKit.ARRANGE_TOP, UiDefaults.ALIGN_START, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap locals = composer.currentLocals();
-         UiModifier materialized = ComposeNodeSupport.materializeModifier(composer, scrollModifier);
-         NodeConstructor constructor = NodeOps.constructor;
+         UiModifier materialized = LayoutNodes.materialize(composer, scrollModifier);
+         NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
          // Starts the column node that holds every row below. It is closed by end(true) after the
          // version row, so any dialog is emitted after the column rather than inside it. A new
          // node is created only while inserting; otherwise the existing node is reused and its
@@ -95,12 +98,12 @@ public final class SettingsScreen implements TriFunction {
 
          // Measure policy, locals, key hash and modifier are written on every pass, whether the
          // node is new or reused. The key hash is boxed because the setter takes an object.
-         NodeUpdater.set(NodeOps.setMeasurePolicy, composer, columnPolicy);
-         NodeUpdater.set(NodeOps.setLocalMap, composer, locals);
+         NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+         NodeUpdates.set(UiNodeSetters.SET_LOCALS, composer, locals);
          Integer keyHashBoxed = keyHash;
-         NodeUpdater.set(NodeOps.setKeyHash, composer, keyHashBoxed);
-         NodeUpdater.update(composer, NodeOps.applyKeyHash);
-         NodeUpdater.set(NodeOps.setModifier, composer, materialized);
+         NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+         NodeUpdates.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
+         NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
 
          // General section
          SettingsRows.sectionHeader(StringResources.get(2131755389, composer), composer, 0);
@@ -126,9 +129,9 @@ public final class SettingsScreen implements TriFunction {
          VectorIcon todayIcon = TodayIconCache.icon;
          if (todayIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.Today", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.FILL_TYPE;
-            SolidFill fill = new SolidFill(Colors.BLACK);
-            PathSteps path = new PathSteps();
+            int fillType = PathDefaults.fillType;
+            SolidFill fill = new SolidFill(ColorValues.defaultFill);
+            PathNodeBuilder path = new PathNodeBuilder();
             path.moveTo(19.0F, 3.0F);
             path.horizontalLineToRelative(-1.0F);
             path.lineTo(18.0F, 1.0F);
@@ -184,9 +187,9 @@ public final class SettingsScreen implements TriFunction {
          VectorIcon languageIcon = LanguageIconCache.icon;
          if (languageIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.FILL_TYPE;
-            SolidFill fill = new SolidFill(Colors.BLACK);
-            PathSteps path = PathHelpers.startAt(11.99F, 2.0F);
+            int fillType = PathDefaults.fillType;
+            SolidFill fill = new SolidFill(ColorValues.defaultFill);
+            PathNodeBuilder path = PathBuilders.newPathAt(11.99F, 2.0F);
             path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
             path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
             path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
@@ -263,9 +266,9 @@ public final class SettingsScreen implements TriFunction {
          VectorIcon darkModeIcon = ComposeSupport.darkModeIcon;
          if (darkModeIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.FILL_TYPE;
-            SolidFill fill = new SolidFill(Colors.BLACK);
-            PathSteps path = PathHelpers.startAt(12.0F, 3.0F);
+            int fillType = PathDefaults.fillType;
+            SolidFill fill = new SolidFill(ColorValues.defaultFill);
+            PathNodeBuilder path = PathBuilders.newPathAt(12.0F, 3.0F);
             path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
             path.reflectiveCurveToRelative(4.03F, 9.0F, 9.0F, 9.0F);
             path.reflectiveCurveToRelative(9.0F, -4.03F, 9.0F, -9.0F);
@@ -290,7 +293,7 @@ public final class SettingsScreen implements TriFunction {
          if (themeOrdinal != 0) {
             if (themeOrdinal != 1) {
                if (themeOrdinal != 2) {
-                  Branches.noMatch();
+                  Unreachable.noBranchMatched();
                   return null;
                }
 
@@ -331,17 +334,17 @@ public final class SettingsScreen implements TriFunction {
                // The name and the JVM descriptor refer to a view-model method that takes a boolean
                // and returns a Job. Renaming or retyping that method means both strings must
                // change with it. The same holds for setBiometric and setAutoBackup.
-               dynamicColorAction = new ViewModelAction(1, boundViewModel = viewModel, SettingsViewModel.class, "setDynamicColor", "setDynamicColor(Z)Lkotlinx/coroutines/Job;",
+               dynamicColorAction = new MethodRef(1, boundViewModel = viewModel, SettingsViewModel.class, "setDynamicColor", "setDynamicColor(Z)Lkotlinx/coroutines/Job;",
                        8, (byte) 5);
                composer.updateRememberedValue(dynamicColorAction);
             }
 
             SettingsRows.switchRow(dynamicColorIcon, dynamicColorTitle, null, dynamicColor, (OneArgFunction) dynamicColorAction, composer, 384);
-            composer.end(false);
+            composer.endGroup(false);
          } else {
             boundViewModel = viewModel;
             composer.startReplaceGroup(-1583508186);
-            composer.end(false);
+            composer.endGroup(false);
          }
 
          // Security section
@@ -383,22 +386,22 @@ public final class SettingsScreen implements TriFunction {
                boolean biometricViewModelChanged = composer.changedInstance(boundViewModel);
                Object biometricAction = composer.rememberedValue();
                if (biometricViewModelChanged || biometricAction == empty) {
-                  biometricAction = new ViewModelAction(1, boundViewModel, SettingsViewModel.class, "setBiometric", "setBiometric(Z)Lkotlinx/coroutines/Job;", 8,
+                  biometricAction = new MethodRef(1, boundViewModel, SettingsViewModel.class, "setBiometric", "setBiometric(Z)Lkotlinx/coroutines/Job;", 8,
                           (byte) 6);
                   composer.updateRememberedValue(biometricAction);
                }
 
                SettingsRows.switchRow(fingerprintIcon, biometricTitle, null, biometricEnabled, (OneArgFunction) biometricAction, composer, 384);
-               composer.end(false);
+               composer.endGroup(false);
             } else {
                composer.startReplaceGroup(-1582916954);
-               composer.end(false);
+               composer.endGroup(false);
             }
 
-            composer.end(false);
+            composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-1582903066);
-            composer.end(false);
+            composer.endGroup(false);
          }
 
          // Reminder section
@@ -437,10 +440,10 @@ public final class SettingsScreen implements TriFunction {
             }
 
             SettingsRows.settingRow(reminderTimeIcon, reminderTimeTitle, reminderTimeText, false, (NoArgFunction) reminderTimeAction, composer, 24576, 8);
-            composer.end(false);
+            composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-1582103514);
-            composer.end(false);
+            composer.endGroup(false);
          }
 
          // Data section
@@ -450,9 +453,9 @@ public final class SettingsScreen implements TriFunction {
          VectorIcon downloadIcon = DownloadIconCache.icon;
          if (downloadIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.FILL_TYPE;
-            SolidFill fill = new SolidFill(Colors.BLACK);
-            PathSteps path = new PathSteps();
+            int fillType = PathDefaults.fillType;
+            SolidFill fill = new SolidFill(ColorValues.defaultFill);
+            PathNodeBuilder path = new PathNodeBuilder();
             path.moveTo(5.0F, 20.0F);
             path.horizontalLineToRelative(14.0F);
             path.verticalLineToRelative(-2.0F);
@@ -491,9 +494,9 @@ public final class SettingsScreen implements TriFunction {
          VectorIcon uploadIcon = UploadIconCache.icon;
          if (uploadIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.FILL_TYPE;
-            SolidFill fill = new SolidFill(Colors.BLACK);
-            PathSteps path = new PathSteps();
+            int fillType = PathDefaults.fillType;
+            SolidFill fill = new SolidFill(ColorValues.defaultFill);
+            PathNodeBuilder path = new PathNodeBuilder();
             path.moveTo(5.0F, 20.0F);
             path.horizontalLineToRelative(14.0F);
             path.verticalLineToRelative(-2.0F);
@@ -529,9 +532,9 @@ public final class SettingsScreen implements TriFunction {
          VectorIcon tableChartIcon = ListItemSupport.tableChartIcon;
          if (tableChartIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.TableChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.FILL_TYPE;
-            SolidFill fill = new SolidFill(Colors.BLACK);
-            PathSteps path = new PathSteps();
+            int fillType = PathDefaults.fillType;
+            SolidFill fill = new SolidFill(ColorValues.defaultFill);
+            PathNodeBuilder path = new PathNodeBuilder();
             path.moveTo(10.0F, 10.02F);
             path.horizontalLineToRelative(5.0F);
             path.lineTo(15.0F, 21.0F);
@@ -583,7 +586,7 @@ public final class SettingsScreen implements TriFunction {
          boolean backupViewModelChanged = composer.changedInstance(boundViewModel);
          Object backupAction = composer.rememberedValue();
          if (backupViewModelChanged || backupAction == empty) {
-            backupAction = new ViewModelAction(1, boundViewModel, SettingsViewModel.class, "setAutoBackup", "setAutoBackup(Z)Lkotlinx/coroutines/Job;", 8, (byte) 4);
+            backupAction = new MethodRef(1, boundViewModel, SettingsViewModel.class, "setAutoBackup", "setAutoBackup(Z)Lkotlinx/coroutines/Job;", 8, (byte) 4);
             composer.updateRememberedValue(backupAction);
          }
 
@@ -604,16 +607,16 @@ public final class SettingsScreen implements TriFunction {
          // About section
          SettingsRows.sectionHeader(StringResources.get(2131755385, composer), composer, 0);
          composer.startReplaceGroup(-1580307591);
-         LocalKey colorsKey = ThemeLocals.COLORS;
+         LocalKey colorsKey = ColorPaletteLocals.LOCAL;
          // The colours key is consumed twice, and both card colours come from highlight at half
          // alpha, so the two are identical. A fully opaque highlight, for example, ends up at
          // alpha 0.5.
-         CardColorSet cardColors = CardStyles.colors(Colors.withAlpha(0.5F, ((ThemeColors) composer.consume(colorsKey)).highlight), Colors.withAlpha(0.5F, ((ThemeColors) composer.consume(colorsKey)).highlight), composer);
+         CardColorSet cardColors = CardStyles.colors(Colors.withAlpha(0.5F, ((ColorPalette) composer.consume(colorsKey)).highlight), Colors.withAlpha(0.5F, ((ColorPalette) composer.consume(colorsKey)).highlight), composer);
          ListItemSupport.aboutCard(LayoutSupport.aboutTitle, null, LayoutSupport.aboutText, LayoutSupport.aboutLeading, LayoutSupport.aboutTrailing, cardColors, composer, 224262, 390);
-         composer.endReplaceGroup();
+         composer.endGroup(false);
          composer.startReplaceGroup(-1579363610);
-         composer.endReplaceGroup();
-         LayoutElements.divider(LayoutSupport.symmetricPadding(emptyModifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
+         composer.endGroup(false);
+         LayoutElements.divider(FormLayout.padding(emptyModifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
          VectorIcon privacyIcon = NotificationIcons.privacyIcon();
          String privacyTitle = StringResources.get(2131755356, composer);
          String privacyText = StringResources.get(2131755357, composer);
@@ -638,14 +641,14 @@ public final class SettingsScreen implements TriFunction {
          SettingsRows.settingRow(versionIcon, versionTitle, versionText, false, (NoArgFunction) versionAction, composer, 24576, 8);
          // Closes the column node started before the rows. Everything after this point is a
          // sibling of the column.
-         composer.end(true);
+         composer.endGroup(true);
 
          // Dialog currently requested by the rows above
          SettingsDialog currentDialog = (SettingsDialog) navigator.getValue();
          // The navigator value picks at most one dialog. Each matching branch opens its own
          // replace group and returns at once, so later checks are never reached. A null value
          // emits an empty group, and any other value reaches noMatch and returns null.
-         if (Equality.areEqual(currentDialog, CurrencyDialog.INSTANCE)) {
+         if (ObjectUtils.areEqual(currentDialog, CurrencyDialog.INSTANCE)) {
             composer.startReplaceGroup(168743961);
             boolean viewModelChanged = composer.changedInstance(boundViewModel);
             Object selectAction = composer.rememberedValue();
@@ -662,11 +665,11 @@ public final class SettingsScreen implements TriFunction {
             }
 
             ComposeNodeSupport.currencyDialog(currencyCode, onSelect, (NoArgFunction) dismissAction, composer, 384);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             return unit;
          }
 
-         if (Equality.areEqual(currentDialog, FirstDayDialog.INSTANCE)) {
+         if (ObjectUtils.areEqual(currentDialog, FirstDayDialog.INSTANCE)) {
             composer.startReplaceGroup(168747477);
             String dialogTitle = StringResources.get(2131755181, composer);
             // Only Monday, Sunday and Saturday are offered. The stored firstDayOfWeek is passed as
@@ -688,16 +691,16 @@ public final class SettingsScreen implements TriFunction {
             }
 
             SettingsRows.optionDialog(dialogTitle, days, firstDayOfWeek, label, onSelect, (NoArgFunction) dismissAction, composer, 196656);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             return unit;
          }
 
-         if (Equality.areEqual(currentDialog, MonthStartDialog.INSTANCE)) {
+         if (ObjectUtils.areEqual(currentDialog, MonthStartDialog.INSTANCE)) {
             composer.startReplaceGroup(168757859);
             String dialogTitle = StringResources.get(2131755304, composer);
             // The day list runs from 1 up to 28 in steps of 1. No offered day goes past 28, so
             // every choice exists in every month, a 28-day February included.
-            List days = RangeLists.toList(new IntSpan(1, 28, 1));
+            List days = CollectionUtils.toList(new IntRange(1, 28));
             Integer selectedDay = monthStartDay;
             OptionLabel label = new OptionLabel((byte) 3);
             boolean viewModelChanged = composer.changedInstance(boundViewModel);
@@ -715,11 +718,11 @@ public final class SettingsScreen implements TriFunction {
             }
 
             SettingsRows.optionDialog(dialogTitle, days, selectedDay, label, onSelect, (NoArgFunction) dismissAction, composer, 196608);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             return unit;
          }
 
-         if (Equality.areEqual(currentDialog, ThemeDialog.INSTANCE)) {
+         if (ObjectUtils.areEqual(currentDialog, ThemeDialog.INSTANCE)) {
             composer.startReplaceGroup(168767378);
             String dialogTitle = StringResources.get(2131755408, composer);
             ThemeMode selectedTheme = uiState.themeMode;
@@ -740,11 +743,11 @@ public final class SettingsScreen implements TriFunction {
 
             NoArgFunction onDismiss = (NoArgFunction) dismissAction;
             SettingsRows.optionDialog(dialogTitle, ThemeMode.ALL, selectedTheme, label, onSelect, onDismiss, composer, 196608);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             return unit;
          }
 
-         if (Equality.areEqual(currentDialog, LanguageDialog.INSTANCE)) {
+         if (ObjectUtils.areEqual(currentDialog, LanguageDialog.INSTANCE)) {
             composer.startReplaceGroup(168772603);
             String dialogTitle = StringResources.get(2131755226, composer);
             AppLanguage selectedLanguage = uiState.language;
@@ -765,11 +768,11 @@ public final class SettingsScreen implements TriFunction {
 
             NoArgFunction onDismiss = (NoArgFunction) dismissAction;
             SettingsRows.optionDialog(dialogTitle, AppLanguage.ALL, selectedLanguage, label, onSelect, onDismiss, composer, 196608);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             return unit;
          }
 
-         if (Equality.areEqual(currentDialog, LockSetupDialog.INSTANCE)) {
+         if (ObjectUtils.areEqual(currentDialog, LockSetupDialog.INSTANCE)) {
             composer.startReplaceGroup(168780743);
             boolean viewModelChanged = composer.changedInstance(boundViewModel);
             Object saveAction = composer.rememberedValue();
@@ -786,11 +789,11 @@ public final class SettingsScreen implements TriFunction {
             }
 
             SettingsRows.lockSetupDialog(onSave, (NoArgFunction) dismissAction, composer, 48);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             return unit;
          }
 
-         if (Equality.areEqual(currentDialog, ReminderTimeDialog.INSTANCE)) {
+         if (ObjectUtils.areEqual(currentDialog, ReminderTimeDialog.INSTANCE)) {
             composer.startReplaceGroup(937343123);
             // The picker starts from the stored hour and minute. The confirm content receives the
             // picker, the view model and navigator, and the dismiss button and body each get their
@@ -802,14 +805,14 @@ public final class SettingsScreen implements TriFunction {
                composer.updateRememberedValue(dismissAction);
             }
 
-            AlertDialogs.show((NoArgFunction) dismissAction, ComposeSupport.composableLambda(1714635710, new ReminderTimeConfirm(boundViewModel, timePicker, navigator, (byte) 18), composer), null,
-                    ComposeSupport.composableLambda(-10206528, new DialogDismissButton(navigator, (byte) 9), composer), null, ComposeSupport.composableLambda(-449986237, new TimePickerBody(timePicker, (byte) 1), composer), null,
+            AlertDialogs.show((NoArgFunction) dismissAction, ComposableLambdas.rememberLambda(1714635710, new ReminderTimeConfirm(boundViewModel, timePicker, navigator, (byte) 18), composer), null,
+                    ComposableLambdas.rememberLambda(-10206528, new DialogDismissButton(navigator, (byte) 9), composer), null, ComposableLambdas.rememberLambda(-449986237, new TimePickerBody(timePicker, (byte) 1), composer), null,
                     0L, 0L, 0L, 0L, null, composer, 1575990, 16308);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             return unit;
          }
 
-         if (Equality.areEqual(currentDialog, InfoDialog.INSTANCE)) {
+         if (ObjectUtils.areEqual(currentDialog, InfoDialog.INSTANCE)) {
             composer.startReplaceGroup(168806338);
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
@@ -817,13 +820,13 @@ public final class SettingsScreen implements TriFunction {
                composer.updateRememberedValue(dismissAction);
             }
 
-            AlertDialogs.show((NoArgFunction) dismissAction, ComposeSupport.composableLambda(-108551553, new DialogDismissButton(navigator, (byte) 10), composer), null, null, LayoutSupport.infoDialogIcon, LayoutSupport.infoDialogText, null, 0L, 0L, 0L,
+            AlertDialogs.show((NoArgFunction) dismissAction, ComposableLambdas.rememberLambda(-108551553, new DialogDismissButton(navigator, (byte) 10), composer), null, null, LayoutSupport.infoDialogIcon, LayoutSupport.infoDialogText, null, 0L, 0L, 0L,
                     0L, null, composer, 1769526, 16284);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             return unit;
          }
 
-         if (Equality.areEqual(currentDialog, ClearDataDialog.INSTANCE)) {
+         if (ObjectUtils.areEqual(currentDialog, ClearDataDialog.INSTANCE)) {
             composer.startReplaceGroup(168820067);
             String dialogTitle = StringResources.get(2131755130, composer);
             String dialogMessage = StringResources.get(2131755129, composer);
@@ -843,19 +846,19 @@ public final class SettingsScreen implements TriFunction {
             }
 
             ConfirmDialogs.show(dialogTitle, dialogMessage, confirmLabel, onConfirm, (NoArgFunction) dismissAction, composer, 24576);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             return unit;
          }
 
          if (currentDialog == null) {
             composer.startReplaceGroup(168829206);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             return unit;
          }
 
          composer.startReplaceGroup(168745113);
-         composer.endReplaceGroup();
-         Branches.noMatch();
+         composer.endGroup(false);
+         Unreachable.noBranchMatched();
          return null;
       }
 

@@ -9,6 +9,10 @@ public final class SuspendBlock implements Function2<Object, Continuation<? supe
     public SuspendBlock(Object first, Object second, Continuation completion, byte kind) {
     }
 
+    /** Kind 3: the onboarding model's lookup of an id (fb2.search); nothing calls that search, so its body is lost with its screen. */
+    public SuspendBlock(Object first, Object second, Object third, Continuation completion, byte kind) {
+    }
+
     @Override
     public Object invoke(Object scope, Continuation<? super Unit> continuation) {
         return Unit.INSTANCE;

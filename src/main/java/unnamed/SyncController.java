@@ -1,5 +1,12 @@
 package unnamed;
 
-/** Library residue (Compose TextInputService) as the text field focus callback names it. */
-public class SyncController {
+/**
+ * What ConfigSyncCoroutine kind 0 syncs through and reports to. The text field residue also names
+ * it (Compose's TextInputService). Nothing in the first commit makes one: the screen that ran that
+ * sync is lost.
+ */
+public interface SyncController {
+    SyncWorker getSyncer();
+
+    void showMessage(int id);
 }

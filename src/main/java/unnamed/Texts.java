@@ -13,7 +13,8 @@ public final class Texts {
         LayoutPolicy policy = new LayoutPolicy(LayoutPolicy.TEXT, null, null);
         policy.text = text;
         policy.style = (defaults & 131072) != 0 || style == null ? ((TextStyles) composer.consume(TypographyHolder.local)).body : (TextStyleSpec) style;
-        policy.color = (defaults & 4) != 0 ? 0L : color;
+        // Without a colour of its own or its style's, text takes the theme's.
+        policy.color = (defaults & 4) == 0 && color != 0L ? color : policy.style.color != 0L ? policy.style.color : ColumnIndexes.colors(composer).text;
         policy.maxLines = (defaults & 16384) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         LayoutNodes.leaf(composer, policy, (defaults & 2) != 0 ? null : modifier);
     }

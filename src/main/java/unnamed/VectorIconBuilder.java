@@ -19,7 +19,7 @@ public final class VectorIconBuilder {
      * Adds one filled path. The nodes are a PathNodeBuilder's Path or single PathNodes; fill type 1 is even-odd.
      * The fill is the default black, which the tint replaces.
      */
-    public static void addPath(VectorIconBuilder builder, List nodes, int fillType, SolidBrush fill) {
+    public static void addPath(VectorIconBuilder builder, List nodes, int fillType, BrushSpec fill) {
         Path path = new Path();
         for (Object node : nodes) {
             if (node instanceof Path) {

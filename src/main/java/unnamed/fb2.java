@@ -4,12 +4,15 @@ import java.util.Currency;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class fb2 extends ViewModelBase {
     public final DataRepository repository;
     public final EventTracker tracker;
     public final SyncWorker store;
     public final TaskDispatcher dispatcher;
-    public final StateCell stateFlow;
+    public final MutableStateFlow stateFlow;
 
     public fb2(DataRepository dataRepository, EventTracker eventTracker, SyncWorker syncWorker, MonthlySummaryWidget monthlySummaryWidget, TaskDispatcher taskDispatcher) {
         // Each getClass call throws NullPointerException right away on a null dependency.
@@ -32,18 +35,18 @@ public final class fb2 extends ViewModelBase {
         try {
             currencyCode = Currency.getInstance(locale).getCurrencyCode();
         } catch (Throwable th) {
-            currencyCode = new FailureResult(th);
+            currencyCode = new Result.Failure(th);
         }
-        if (currencyCode instanceof FailureResult) {
+        if (currencyCode instanceof Result.Failure) {
             currencyCode = string;
         }
         // The screen starts from this fixed initial state, with the resolved currency code.
-        this.stateFlow = StateFlows.create(new CurrencyScreenState(0, (String) currencyCode, "", "", null, null, false, false, false));
+        this.stateFlow = StateFlows.mutableOf(new CurrencyScreenState(0, (String) currencyCode, "", "", null, null, false, false, false));
     }
 
     public final void search(String id) {
         id.getClass();
-        StateCell stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         CurrencyScreenState current = (CurrencyScreenState) stateFlow.getValue();
         // A second search while one is loading is ignored. The state is left unchanged.
         if (current.loading) {
@@ -54,6 +57,6 @@ public final class fb2 extends ViewModelBase {
         while (!stateFlow.compareAndSet(latest = stateFlow.getValue(), CurrencyScreenState.copy((CurrencyScreenState) latest, 0, null, null, null, null, null, false, false, 255))) {
         }
         // The launched work receives the snapshot read before the reset, not the reset state.
-        Coroutines.launch(ViewModelScopes.get(this), null, null, new SuspendBlock(this, current, id, null, (byte) 3), 3);
+        Launcher.launch(this.viewModelScope, null, null, new SuspendBlock(this, current, id, null, (byte) 3), 3);
     }
 }

@@ -32,6 +32,7 @@ import java.io.FileOutputStream
  *   recreate              recreate the activity, as a configuration change does
  *   screenshot <file.png> save a picture of the screen
  *   pick <file>           answer the file picker or document request that is open with this file
+ *   allow                 grant the permission the app asked for last
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +61,10 @@ class StartApp {
                     val request = nextStartedActivityForResult ?: error("No file picker is open")
                     receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(File(argument).absoluteFile)))
                 }
+                "allow" -> shadowOf(activity).lastRequestedPermission?.let {
+                    shadowOf(activity.application).grantPermissions(*it.requestedPermissions)
+                    activity.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size))
+                } ?: error("No permission was asked for")
                 else -> error("Unknown step: $line")
             }
             settle()

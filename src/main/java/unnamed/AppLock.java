@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+
+/** The app lock: once the app comes to the front with a PIN set, this screen stands in for the app until the PIN or a biometric is given. */
+public final class AppLock {
+    private AppLock() {
+    }
+
+    static SingletonComponentImpl component(Context context) {
+        return (SingletonComponentImpl) ((ComponentSource) context.getApplicationContext()).generatedComponent();
+    }
+
+    static SettingsRepository settings(Context context) {
+        return (SettingsRepository) component(context).eagerServiceProvider.get();
+    }
+
+    /** Shows the lock screen while the app is locked, and says whether it did. */
+    public static boolean show(BaseComponentActivity activity, UiComposer c) {
+        AppStateService appState = (AppStateService) component(activity).appStateServiceProvider.get();
+        AppSettings settings = (AppSettings) EffectUtils.collectAsState(settings(activity).getSettings(), c).getValue();
+        StateValue lockedState = EffectUtils.collectAsState(appState.getLocked(), c);
+        boolean locked = settings.getAppLockEnabled() && (Boolean) lockedState.getValue();
+        c.startReplaceGroup(locked ? 1951 : 1952);
+        if (locked) {
+            Object remembered = c.rememberedValue();
+            if (remembered == ComposerConstants.EMPTY) {
+                remembered = new MutableStateValue("");
+                c.updateRememberedValue(remembered);
+            }
+            MutableStateValue entered = (MutableStateValue) remembered;
+            String pin = settings.getPin();
+            String typed = (String) entered.getValue();
+            LayoutNodes.start(c, ColumnLayouts.measurePolicy(new SpacedArrangement(16f, null), UiDefaults.ALIGN_CENTER, c, 0),
+                    new UiElement(UiElement.FILL_SIZE, 0f, 0f, null).then(new FixedPadding(32f, 32f, 32f, 32f)));
+            IconComponents.icon(SettingIcons.lockIcon(), null, new UiElement(UiElement.SIZE, 48f, 48f, null), 0L, c, 0, 0);
+            Texts.text(StringResources.get(com.almetia.finance.R.string.app_name, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ColumnIndexes.typography(c).headline, c, 0, 0, 0);
+            SettingsRows.field(StringResources.get(com.almetia.finance.R.string.pin, c), typed, text -> {
+                entered.setValue(text);
+                if (pin.equals(text)) {
+                    appState.unlock();
+                }
+                return Unit.INSTANCE;
+            }, c);
+            if (typed.length() >= pin.length() && !typed.equals(pin)) {
+                Texts.text(StringResources.get(com.almetia.finance.R.string.wrong_pin, c), null, ColumnIndexes.colors(c).error, 0L, 0L, null, 0L, 0, false, 0,
+                        0, null, c, 0, 0, 131072);
+            }
+            BiometricInjector device = new BiometricInjector((BiometricHost) activity, (byte) 1);
+            if (settings.getBiometricEnabled() && new BiometricChecker(device).canAuthenticate() == 0) {
+                SettingsRows.textButton(StringResources.get(2131755063, c), () -> {
+                    device.authenticate(() -> {
+                        appState.unlock();
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }, c);
+            }
+            c.endGroup(true);
+        }
+        c.endGroup(false);
+        return locked;
+    }
+}

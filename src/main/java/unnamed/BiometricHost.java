@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The activity the biometric check and prompt run for. */
+public interface BiometricHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ClearDataDialog implements SettingsDialog {
+    public static final ClearDataDialog INSTANCE = new ClearDataDialog();
+}

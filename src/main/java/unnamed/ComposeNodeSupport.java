@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Currency;
+import java.util.List;
+
+/** The currency picker, and the version row's icon. */
+public final class ComposeNodeSupport {
+    private ComposeNodeSupport() {
+    }
+
+    /** Every currency the platform knows, by code. */
+    public static void currencyDialog(String code, OneArgFunction onSelect, NoArgFunction onDismiss, UiComposer c, int changed) {
+        List codes = new ArrayList();
+        for (Currency currency : Currency.getAvailableCurrencies()) {
+            codes.add(currency.getCurrencyCode());
+        }
+        codes.sort(null);
+        SettingsRows.choices(StringResources.get(2131755115, c), codes, code,
+                (option, composer) -> CurrencyNames.displayName((String) option, FormatUtils.locale(c)), onSelect, onDismiss, c);
+    }
+
+    public static VectorIcon versionIcon() {
+        return VectorIcon.placeholder("Info");
+    }
+}

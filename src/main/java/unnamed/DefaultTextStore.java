@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Library residue: compile only. */
+public class DefaultTextStore {
+    public Object context;
+}

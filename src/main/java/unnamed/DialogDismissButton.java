@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** A button that closes the settings dialog: kind 9 "Cancel", kind 10 "OK". */
+public final class DialogDismissButton implements Lambda2 {
+    private final MutableValueState navigator;
+    private final byte kind;
+
+    public DialogDismissButton(MutableValueState navigator, byte kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        SettingsRows.textButton(StringResources.get(kind == 9 ? android.R.string.cancel : android.R.string.ok, (UiComposer) composer), () -> {
+            navigator.setValue(null);
+            return Unit.INSTANCE;
+        }, (UiComposer) composer);
+        return Unit.INSTANCE;
+    }
+}

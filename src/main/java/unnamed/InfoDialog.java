@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class InfoDialog implements SettingsDialog {
+    public static final InfoDialog INSTANCE = new InfoDialog();
+}

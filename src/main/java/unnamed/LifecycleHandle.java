@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue: named by field types only. */
+public interface LifecycleHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The provided locals as node code receives them. */
+public interface LocalMap {
+}

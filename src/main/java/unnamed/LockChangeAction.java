@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Kind 9: turns the app lock off. */
+public final class LockChangeAction implements NoArgFunction {
+    private final SettingsViewModel viewModel;
+
+    public LockChangeAction(SettingsViewModel viewModel, byte kind) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.removePin();
+        return Unit.INSTANCE;
+    }
+}

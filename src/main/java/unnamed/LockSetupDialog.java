@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LockSetupDialog implements SettingsDialog {
+    public static final LockSetupDialog INSTANCE = new LockSetupDialog();
+}

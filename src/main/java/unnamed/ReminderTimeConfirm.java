@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.time.LocalTime;
+
+import kotlin.Unit;
+
+/** Kind 18: the time dialog's OK button; a time that doesn't read keeps the dialog open. */
+public final class ReminderTimeConfirm implements Lambda2 {
+    private final SettingsViewModel viewModel;
+    private final TimePickerModel picker;
+    private final MutableValueState navigator;
+
+    public ReminderTimeConfirm(SettingsViewModel viewModel, TimePickerModel picker, MutableValueState navigator, byte kind) {
+        this.viewModel = viewModel;
+        this.picker = picker;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        SettingsRows.textButton(StringResources.get(android.R.string.ok, (UiComposer) composer), () -> {
+            LocalTime time = picker.time();
+            if (time != null) {
+                viewModel.setReminderTime(time.getHour(), time.getMinute());
+                navigator.setValue(null);
+            }
+            return Unit.INSTANCE;
+        }, (UiComposer) composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ReminderTimeDialog implements SettingsDialog {
+    public static final ReminderTimeDialog INSTANCE = new ReminderTimeDialog();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Kind 1: the time dialog's body, a field for the time. */
+public final class TimePickerBody implements Lambda2 {
+    private final TimePickerModel picker;
+
+    public TimePickerBody(TimePickerModel picker, byte kind) {
+        this.picker = picker;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        SettingsRows.field(StringResources.get(2131755367, (UiComposer) composer), (String) picker.text.getValue(), value -> {
+            picker.text.setValue(value);
+            return Unit.INSTANCE;
+        }, (UiComposer) composer);
+        return Unit.INSTANCE;
+    }
+}
