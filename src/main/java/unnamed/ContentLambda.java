@@ -53,6 +53,11 @@ public final class ContentLambda implements Lambda2 {
             ((int[]) handled)[0] = count;
             navigation.navigate(new EditTransactionRoute(null, TransactionType.EXPENSE, 3));
         }
+        c.startProviders(ColorPaletteLocals.LOCAL, AppTheme.palette(activity, c));
+        if (AppLock.show(activity, c)) {
+            c.endProviders();
+            return;
+        }
         c.startProviders(NavigationController.LOCAL, navigation);
         NavNode current = navigation.current();
         LayoutNodes.start(c, ColumnLayouts.measurePolicy(LayoutKit.ARRANGE_TOP, null, c, 0), new UiElement(UiElement.FILL_SIZE, 0f, 0f, null));
@@ -67,6 +72,8 @@ public final class ContentLambda implements Lambda2 {
             TransactionSheet.show(current, c);
         } else if (Screens.owns(current.route)) {
             Screens.show(current.route, navigation, c);
+        } else if (current.route == ScreenRoute.SETTINGS) {
+            SettingsHost.content(c);
         }
         c.endGroup(false);
         c.endGroup(true);
@@ -75,6 +82,7 @@ public final class ContentLambda implements Lambda2 {
         new ScreenContentLambda(current, navigation, (byte) 5).invoke(RowScopeImpl.INSTANCE, c, 0);
         c.endGroup(true);
         c.endGroup(true);
+        c.endProviders();
         c.endProviders();
     }
 

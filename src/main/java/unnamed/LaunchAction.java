@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Opens a picker through its launcher: 0 an image for the receipt. */
-public final class LaunchAction implements Callback0 {
+/** Opens a picker through its launcher: 0 an image for the receipt, 1 the JSON backup to restore. */
+public final class LaunchAction implements Callback0, NoArgFunction {
     private final ResultLauncher launcher;
     private final byte kind;
 
@@ -17,6 +17,9 @@ public final class LaunchAction implements Callback0 {
         switch (kind) {
             case 0:
                 launcher.launch("image/*");
+                break;
+            case 1:
+                launcher.launch(new String[]{"application/json"});
                 break;
             default:
                 Unreachable.noBranchMatched();

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A bound method reference (Kotlin's vm::method); the kind says which method: 0 setType, 1 setCustom, 2 removeReceipt, 9 setQuery. */
-public final class MethodRef extends FunctionRef implements Lambda1, Lambda0, Callback0, ReferencedFunction {
+/** A bound method reference (Kotlin's vm::method); the kind says which method: 0 setType, 1 setCustom, 2 removeReceipt, 4 setAutoBackup, 5 setDynamicColor, 6 setBiometric, 9 setQuery. */
+public final class MethodRef extends FunctionRef implements Lambda1, Lambda0, Callback0, ReferencedFunction, OneArgFunction {
     private final byte kind;
 
     public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -19,6 +19,15 @@ public final class MethodRef extends FunctionRef implements Lambda1, Lambda0, Ca
                 break;
             case 1:
                 ((StatisticsViewModel) receiver).setCustom((DateRange) arg);
+                break;
+            case 4:
+                ((SettingsViewModel) receiver).setAutoBackup((Boolean) arg);
+                break;
+            case 5:
+                ((SettingsViewModel) receiver).setDynamicColor((Boolean) arg);
+                break;
+            case 6:
+                ((SettingsViewModel) receiver).setBiometric((Boolean) arg);
                 break;
             case 9:
                 ((SearchModel) receiver).setQuery((String) arg);

@@ -37,6 +37,7 @@ import java.io.FileOutputStream
  *   screenshot <file.png> save a picture of the screen
  *   pick <file>           answer the file picker or document request that is open with this file
  *   widget                place the home-screen widget (once), update it and print it
+ *   allow                 grant the permission the app asked for last
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +67,10 @@ class StartApp {
                     receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(File(argument).absoluteFile)))
                 }
                 "widget" -> widget(activity)
+                "allow" -> shadowOf(activity).lastRequestedPermission?.let {
+                    shadowOf(activity.application).grantPermissions(*it.requestedPermissions)
+                    activity.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size))
+                } ?: error("No permission was asked for")
                 else -> error("Unknown step: $line")
             }
             settle()
