@@ -14,7 +14,7 @@ public final class SegmentedButtons {
         if (selected) {
             button = button.then(new UiElement(UiElement.BACKGROUND, 0f, 0f, palette.highlight));
         }
-        button = button.then(new BorderElement(1f, new SolidFill(palette.muted), shape));
+        button = button.then(new BorderElement(1f, new SolidBrush(palette.muted), shape));
         LayoutNodes.start(composer, RowPolicies.rowPolicy(Arrangements.rowArrangement, UiDefaults.ALIGN_CENTER, composer, 0), button);
         ((Lambda2) label).invoke(composer, 0);
         composer.endGroup(true);

@@ -79,7 +79,7 @@ public final class SettingsScreen implements TriFunction {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          // Padding is applied first and scrolling wraps it, so the padding sits outside the
          // scrolling area.
-         UiModifier scrollModifier = ScrollSupport.verticalScroll(LayoutSupport.padding(emptyModifier, padding), ScrollSupport.rememberScrollState(composer), true);
+         UiModifier scrollModifier = DateUtils.verticalScroll(LayoutSupport.padding(emptyModifier, padding), DateUtils.rememberScroll(composer), true);
          LayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutKit.ARRANGE_TOP, UiDefaults.ALIGN_START, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap locals = composer.currentLocals();
@@ -130,7 +130,7 @@ public final class SettingsScreen implements TriFunction {
          if (todayIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.Today", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = PathDefaults.fillType;
-            SolidFill fill = new SolidFill(ColorValues.defaultFill);
+            SolidBrush fill = new SolidBrush(ColorValues.defaultFill);
             PathNodeBuilder path = new PathNodeBuilder();
             path.moveTo(19.0F, 3.0F);
             path.horizontalLineToRelative(-1.0F);
@@ -188,7 +188,7 @@ public final class SettingsScreen implements TriFunction {
          if (languageIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = PathDefaults.fillType;
-            SolidFill fill = new SolidFill(ColorValues.defaultFill);
+            SolidBrush fill = new SolidBrush(ColorValues.defaultFill);
             PathNodeBuilder path = PathBuilders.newPathAt(11.99F, 2.0F);
             path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
             path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
@@ -267,7 +267,7 @@ public final class SettingsScreen implements TriFunction {
          if (darkModeIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = PathDefaults.fillType;
-            SolidFill fill = new SolidFill(ColorValues.defaultFill);
+            SolidBrush fill = new SolidBrush(ColorValues.defaultFill);
             PathNodeBuilder path = PathBuilders.newPathAt(12.0F, 3.0F);
             path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
             path.reflectiveCurveToRelative(4.03F, 9.0F, 9.0F, 9.0F);
@@ -454,7 +454,7 @@ public final class SettingsScreen implements TriFunction {
          if (downloadIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = PathDefaults.fillType;
-            SolidFill fill = new SolidFill(ColorValues.defaultFill);
+            SolidBrush fill = new SolidBrush(ColorValues.defaultFill);
             PathNodeBuilder path = new PathNodeBuilder();
             path.moveTo(5.0F, 20.0F);
             path.horizontalLineToRelative(14.0F);
@@ -495,7 +495,7 @@ public final class SettingsScreen implements TriFunction {
          if (uploadIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = PathDefaults.fillType;
-            SolidFill fill = new SolidFill(ColorValues.defaultFill);
+            SolidBrush fill = new SolidBrush(ColorValues.defaultFill);
             PathNodeBuilder path = new PathNodeBuilder();
             path.moveTo(5.0F, 20.0F);
             path.horizontalLineToRelative(14.0F);
@@ -533,7 +533,7 @@ public final class SettingsScreen implements TriFunction {
          if (tableChartIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.TableChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = PathDefaults.fillType;
-            SolidFill fill = new SolidFill(ColorValues.defaultFill);
+            SolidBrush fill = new SolidBrush(ColorValues.defaultFill);
             PathNodeBuilder path = new PathNodeBuilder();
             path.moveTo(10.0F, 10.02F);
             path.horizontalLineToRelative(5.0F);

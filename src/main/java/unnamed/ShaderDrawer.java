@@ -16,7 +16,7 @@ public final class ShaderDrawer implements Task {
      * Arguments are stored by position, not by name: offsetX goes to startFraction, offsetY to
      * endFraction, size to offsetX and spacing to offsetY.
      */
-    public ShaderDrawer(boolean filled, SolidFill shape, long color, float offsetX,
+    public ShaderDrawer(boolean filled, SolidBrush shape, long color, float offsetX,
                         float offsetY, long size, long spacing, StrokeStyle clip) {
         this.filled = filled;
         this.shape = shape;

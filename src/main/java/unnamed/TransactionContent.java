@@ -127,7 +127,7 @@ public final class TransactionContent implements TriFunction {
                             composer.startReplaceGroup(910905331);
                             long primary = ((ColorPalette) composer.consume(ColorPaletteLocals.LOCAL)).primary;
                             CornerShape cornerShape = CornerShapes.roundedCorners(12.0f);
-                            SolidFill fill = new SolidFill(primary);
+                            SolidBrush fill = new SolidBrush(primary);
                             border = new BorderElement(2.0f, fill, cornerShape);
                             composer.endGroup(false);
                         } else {
