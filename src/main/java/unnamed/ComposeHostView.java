@@ -105,11 +105,20 @@ public final class ComposeHostView extends FrameLayout {
         switch (policy.kind) {
             case LayoutPolicy.COLUMN:
             case LayoutPolicy.ROW: {
+                // A column with a vertical-scroll modifier sits in a scroll view.
+                ScrollView scroll = null;
+                if (policy.kind == LayoutPolicy.COLUMN && scrolls(node.modifier)) {
+                    scroll = view instanceof ScrollView ? (ScrollView) view : new ScrollView(context);
+                    if (scroll.getChildCount() == 0) {
+                        scroll.addView(new LinearLayout(context), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                    }
+                    view = scroll.getChildAt(0);
+                }
                 LinearLayout layout = view instanceof LinearLayout ? (LinearLayout) view : new LinearLayout(context);
                 layout.setOrientation(policy.kind == LayoutPolicy.ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
                 layout.setGravity(policy.alignment instanceof BoxAlignment ? ((BoxAlignment) policy.alignment).gravity : Gravity.NO_GRAVITY);
                 syncChildren(layout, node, policy.kind == LayoutPolicy.ROW);
-                view = layout;
+                view = scroll != null ? scroll : layout;
                 break;
             }
             case LayoutPolicy.LIST: {
@@ -235,6 +244,17 @@ public final class ComposeHostView extends FrameLayout {
             }
         }
         return view;
+    }
+
+    private static boolean scrolls(UiModifier modifier) {
+        ArrayList<UiModifier> elements = new ArrayList<>();
+        modifier.collect(elements);
+        for (UiModifier element : elements) {
+            if (element instanceof UiElement && ((UiElement) element).kind == UiElement.SCROLL) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Puts the children's views into group in node order, spaced by the node's arrangement. */

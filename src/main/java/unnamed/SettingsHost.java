@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import kotlin.Unit;
 
-/** The Settings destination: its view model, the launchers it asks Android through, and the screen in a scrolling list. */
+/** The Settings destination: its view model, the launchers it asks Android through, and the screen. */
 public final class SettingsHost {
     private SettingsHost() {
     }
@@ -42,10 +42,8 @@ public final class SettingsHost {
             dialog = new MutableStateValue(null);
             c.updateRememberedValue(dialog);
         }
-        LayoutNodes.start(c, new LayoutPolicy(LayoutPolicy.LIST, null, null), new UiElement(UiElement.FILL_SIZE, 0f, 0f, null));
         new SettingsScreen(model, (MutableStateValue) state, FormatUtils.locale(c), (BiometricHost) c.consume(Locals.CONTEXT), permission, backup,
                 TimeProvider.today(), restore, csv, (MutableStateValue) dialog, null).invoke(new FixedPadding(0f, 0f, 0f, 16f), c, 0);
-        c.endGroup(true);
     }
 
     /** Android's "create document" request for a file of this type, suggesting the name. */
