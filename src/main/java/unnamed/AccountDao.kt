@@ -11,7 +11,7 @@ class AccountDao(private val db: BaseDatabase) : RequestHandler {
 
     suspend fun getAll() = RoomCalls.performSuspending(db, true, false, DatabaseTask(3)) as List<AccountEntity>
 
-    fun observeActive() = RoomFlows.createFlow(db, false, arrayOf("accounts"), DatabaseTask(4)) as Flow<List<AccountEntity>>
+    fun observeActive() = RoomFlows.createFlow(db, arrayOf("accounts"), DatabaseTask(4)) as Flow<List<AccountEntity>>
 
     suspend fun getActive() = RoomCalls.performSuspending(db, true, false, DatabaseTask(5)) as List<AccountEntity>
 

@@ -10,7 +10,7 @@ class AccountRepository(private val database: LocalRepository) {
     @Suppress("UNCHECKED_CAST")
     fun observeAccounts(): SourceFlow {
         val db = database.database
-        val transactions = RoomFlows.createFlow(db, false, arrayOf("transactions"),
+        val transactions = RoomFlows.createFlow(db, arrayOf("transactions"),
             QueryRangeBlock(Long.MIN_VALUE, Long.MAX_VALUE, db.transactionDao(), 0)) as Flow<Any?>
         return SourceFlow(combine(db.accountDao().observeActive(), transactions) { accounts, rows ->
             accounts.map { account ->

@@ -9,7 +9,7 @@ class CategoryDao(private val db: BaseDatabase) : RequestHandler {
 
     suspend fun count() = RoomCalls.performSuspending(db, true, false, DatabaseTask(25)) as Int
 
-    fun observeActive() = RoomFlows.createFlow(db, false, arrayOf("categories"), DatabaseTask(26)) as Flow<List<CategoryEntity>>
+    fun observeActive() = RoomFlows.createFlow(db, arrayOf("categories"), DatabaseTask(26)) as Flow<List<CategoryEntity>>
 
     suspend fun getAll() = RoomCalls.performSuspending(db, true, false, DatabaseTask(27)) as List<CategoryEntity>
 

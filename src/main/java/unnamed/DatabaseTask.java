@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Each value of kind selects one fixed operation, and execute casts input to the type that
  * operation expects. An input of the wrong type fails with ClassCastException. Kinds 0, 1, 14, 15,
- * 17, 18 and 28 ignore input and return Unit.INSTANCE. Any other kind outside 0 to 28,
+ * 17, 18 and 28 ignore input and return EmptyResult.INSTANCE. Any other kind outside 0 to 28,
  * negative values included, falls to the default branch.
  */
 public final class DatabaseTask implements Task {

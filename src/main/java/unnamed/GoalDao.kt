@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 class GoalDao(private val db: BaseDatabase) : RequestHandler {
     val adapter = UpsertAdapter(21, BoundCallback(this, 4), AdapterCallback(this, 4), false)
 
-    fun observeActive() = RoomFlows.createFlow(db, false, arrayOf("goals"), RepositoryQuery(this, 3)) as Flow<List<GoalEntity>>
+    fun observeActive() = RoomFlows.createFlow(db, arrayOf("goals"), RepositoryQuery(this, 3)) as Flow<List<GoalEntity>>
 
     suspend fun getById(id: String) = RoomCalls.performSuspending(db, true, false, RoomQueryTask(id, 19)) as GoalEntity?
 

@@ -33,7 +33,7 @@ class ListsViewModel(local: LocalRepository, transactions: TransactionRepository
 
     val goals = goals.observePending(false).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any>())
     val accounts = accounts.observeAccounts().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any>())
-    val rules = SourceFlow(RoomFlows.createFlow(recurring.getRepository().database, false, arrayOf("recurring_rules"),
+    val rules = SourceFlow(RoomFlows.createFlow(recurring.getRepository().database, arrayOf("recurring_rules"),
         RepositoryQuery(recurring.getRepository(), 1)), 4).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any>())
 
     private fun minorOf(text: String): Long? = Draft.minorOf(text, currency)

@@ -27,7 +27,7 @@ class RecurringTransactionSync(
             val now = repository.clock.now()
             val zone = repository.clock.zone()
 
-            val allOccurrences = if (rule.active) {
+            val allOccurrences = if (rule.isActive) {
                 val startDt = LocalDateTime.ofInstant(Instant.ofEpochMilli(rule.startMillis), zone)
                 val endLimit = rule.endEpochDay?.let { LocalDate.ofEpochDay(it.toLong()) }
                 buildList {

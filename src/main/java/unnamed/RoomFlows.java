@@ -10,9 +10,9 @@ public final class RoomFlows {
     private RoomFlows() {
     }
 
-    public static Flow createFlow(BaseDatabase database, boolean inTransaction, String[] tables, Function1 block) {
+    public static Flow createFlow(BaseDatabase database, String[] tables, Function1 block) {
         Flow results = FlowKt.mapLatest(database.tracker.changes(tables),
-                (counts, continuation) -> database.perform(true, inTransaction, block));
+                (counts, continuation) -> database.perform(true, false, block));
         return FlowKt.flowOn(results, Dispatchers.getIO());
     }
 }

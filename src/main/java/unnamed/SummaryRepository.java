@@ -63,7 +63,7 @@ public final class SummaryRepository {
         SourceFlow observeAccounts = ((AccountRepository) this.accountsOrDatabase).observeAccounts();
         SyncedRecordRepository repository = ((RecurringRepository) this.recurringRulesOrWorkSpec).getRepository();
         // This Room flow re-runs the query whenever the recurring_rules table is invalidated.
-        Flow ruleQueryFlow = RoomFlows.createFlow(repository.database, false, new String[]{"recurring_rules"}, new RepositoryQuery(repository, (byte) 1));
+        Flow ruleQueryFlow = RoomFlows.createFlow(repository.database, new String[]{"recurring_rules"}, new RepositoryQuery(repository, (byte) 1));
         SourceFlow sourceFlow = new SourceFlow(ruleQueryFlow, (byte) 4);
         FilteredTransactionFlow filteredTransactionFlow = ((UserRepository) this.usersOrTags).flow;
         SummaryCombiner combiner = new SummaryCombiner(today, zone, null);

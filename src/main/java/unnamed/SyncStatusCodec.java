@@ -85,7 +85,7 @@ public final class SyncStatusCodec implements BudgetDao {
 
     @Override
     public final Flow observeActive() {
-        return RoomFlows.createFlow(repository, false, new String[]{"budgets"}, new DatabaseTask((byte) 20));
+        return RoomFlows.createFlow(repository, new String[]{"budgets"}, new DatabaseTask((byte) 20));
     }
 
     @Override

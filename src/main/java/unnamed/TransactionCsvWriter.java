@@ -146,7 +146,7 @@ public final class TransactionCsvWriter extends SuspendLambda implements Functio
                     writer.write("\n");
                 }
             } catch (Throwable failure) {
-                // The failure is rethrown unchanged after closeFinally receives the writer and the
+                // The failure is rethrown unchanged after vq.l receives the writer and the
                 // failure, and the close below is skipped.
                 try {
                     throw failure;

@@ -17,5 +17,5 @@ class TransactionQueries(val db: BaseDatabase) : RequestHandler {
     override suspend fun load(arrayList: ArrayList<Any?>?) =
         RoomCalls.performSuspending(db, false, true, BoundBlock(adapter, arrayList, 12))
 
-    override suspend fun loadOne() = RoomCalls.performSuspending(db, true, false, RepositoryQuery(this, 5))
+    override suspend fun loadOne() = getAll()
 }

@@ -69,7 +69,6 @@ class TransactionRepository(
         return FilteredTransactionFlow(
             RoomFlows.createFlow(
                 scope.db,
-                false,
                 arrayOf("transactions"),
                 FilteredQueryBlock(
                     sql,
@@ -96,7 +95,6 @@ class TransactionRepository(
         return SourceFlow(
             RoomFlows.createFlow(
                 scope.db,
-                false,
                 arrayOf("transactions"),
                 QueryRangeBlock(start, end, scope, 0)
             ),

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -15,12 +17,13 @@ import java.util.concurrent.Executors;
 /**
  * The app's work scheduler: unique work kept by name and policy, due work run one at a time on a
  * background thread, periodic work due again one period after it ran. Time is the elapsed-realtime
- * clock; work is looked at when enqueued and whenever runPending is called.
+ * clock; work is looked at when enqueued, when it falls due (a timer on the main looper) and whenever runPending is called.
  */
 public final class WorkManagerHandle {
     private static WorkManagerHandle instance;
     private final Context context;
     private final LinkedHashMap<String, WorkRequest> work = new LinkedHashMap<>();
+    private final Handler timer = new Handler(Looper.getMainLooper());
     private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "work");
         thread.setDaemon(true);
@@ -66,6 +69,11 @@ public final class WorkManagerHandle {
     private void put(String name, WorkRequest request) {
         request.nextRunAt = SystemClock.elapsedRealtime() + request.initialDelayMillis;
         work.put(name, request);
+        wakeAt(request.nextRunAt);
+    }
+
+    private void wakeAt(long elapsedRealtime) {
+        timer.postDelayed(() -> executor.execute(this::runDue), Math.max(0L, elapsedRealtime - SystemClock.elapsedRealtime()));
     }
 
     /** Runs every due unit of work on the work thread and waits until it is done. */
@@ -86,6 +94,7 @@ public final class WorkManagerHandle {
                         entries.remove();
                     } else {
                         request.nextRunAt = now + request.periodMillis;
+                        wakeAt(request.nextRunAt);
                     }
                 }
             }

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,9 +33,9 @@ class AppStartTest {
             PaymentMethod.OTHER, Frequency.DAILY, System.currentTimeMillis() - 1000L, null, 0, true, TimeProvider.stamp(null))))
         work.runPending()
         assertEquals(0, db.transactionDao().getAll().size)
-        ShadowSystemClock.advanceBy(Duration.ofHours(12))
-        work.runPending()
-        work.runPending()
+        // Twelve hours on, the scheduler's own timer runs the recurring work; nothing asks it to.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofHours(12))
+        repeat(50) { if (db.transactionDao().getAll().isEmpty()) Thread.sleep(100) }
         assertEquals(listOf("Rent"), db.transactionDao().getAll().map { it.note })
     }
 

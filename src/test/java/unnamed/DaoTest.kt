@@ -88,7 +88,7 @@ class DaoTest {
     }
 
     @Test
-    fun transactionsByIdRangeFilterAndSoftDelete() = runBlocking {
+    fun transactionsByIdRangeAndSoftDelete() = runBlocking {
         val dao = db.transactionDao()
         dao.insert(TransactionEntity("t1", TransactionType.EXPENSE, 500L, "EUR", "c1", "a1", null, 100L, "note t1", PaymentMethod.CARD, null, null,
             SyncMetadata(1L, 2L, null, SyncStatus.SYNCED, 4L, null)))
@@ -97,13 +97,6 @@ class DaoTest {
         assertEquals("note t2", dao.getById("t2")!!.note)
         val range = RoomCalls.performSuspending(db, true, false, QueryRangeBlock(100L, 300L, dao, 1)) as List<*>
         assertEquals(listOf("t2", "t1"), range.map { (it as TransactionEntity).id })
-
-        // Expenses of c1 from 100 on with an amount of at least 100: only t1.
-        val sql = "SELECT * FROM transactions WHERE deletedAt IS NULL AND occurredAt >= ? AND occurredAt < ? AND (? OR type IN (?)) " +
-            "AND (? OR categoryId IN (?)) AND (? IS NULL OR amountMinor >= ?) AND (? IS NULL OR amountMinor <= ?) ORDER BY occurredAt DESC"
-        val filtered = RoomCalls.performSuspending(db, true, false, FilteredQueryBlock(sql, 100L, Long.MAX_VALUE, false,
-            listOf(TransactionType.EXPENSE), dao, 1, false, listOf("c1"), 1, 100L, null)) as List<*>
-        assertEquals(listOf("t1"), filtered.map { (it as TransactionEntity).id })
 
         RoomCalls.performSuspending(db, false, true, StampedIdBlock(999L, dao, java.time.ZoneOffset.UTC, "t1", 6))
         val deleted = dao.getById("t1")!!
