@@ -10,7 +10,7 @@ public final class AppLock {
     }
 
     static SingletonComponentImpl component(Context context) {
-        return (SingletonComponentImpl) ((ComponentSource) context.getApplicationContext()).generatedComponent();
+        return (SingletonComponentImpl) ListUtils.getEntryPoint(context.getApplicationContext(), SingletonComponentImpl.class);
     }
 
     static SettingsRepository settings(Context context) {
@@ -25,12 +25,7 @@ public final class AppLock {
         boolean locked = settings.getAppLockEnabled() && (Boolean) lockedState.getValue();
         c.startReplaceGroup(locked ? 1951 : 1952);
         if (locked) {
-            Object remembered = c.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
-                remembered = new MutableStateValue("");
-                c.updateRememberedValue(remembered);
-            }
-            MutableStateValue entered = (MutableStateValue) remembered;
+            MutableStateValue entered = (MutableStateValue) Screens.remember(c, new MutableStateValue(""));
             String pin = settings.getPin();
             String typed = (String) entered.getValue();
             LayoutNodes.start(c, ColumnLayouts.measurePolicy(new SpacedArrangement(16f, null), UiDefaults.ALIGN_CENTER, c, 0),
@@ -38,26 +33,26 @@ public final class AppLock {
             IconComponents.icon(SettingIcons.lockIcon(), null, new UiElement(UiElement.SIZE, 48f, 48f, null), 0L, c, 0, 0);
             Texts.text(StringResources.get(com.almetia.finance.R.string.app_name, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ColumnIndexes.typography(c).headline, c, 0, 0, 0);
-            SettingsRows.field(StringResources.get(com.almetia.finance.R.string.pin, c), typed, text -> {
+            Screens.field(c, StringResources.get(com.almetia.finance.R.string.pin, c), typed, text -> {
                 entered.setValue(text);
                 if (pin.equals(text)) {
                     appState.unlock();
                 }
                 return Unit.INSTANCE;
-            }, c);
+            }, Sizing.FULL_WIDTH);
             if (typed.length() >= pin.length() && !typed.equals(pin)) {
                 Texts.text(StringResources.get(com.almetia.finance.R.string.wrong_pin, c), null, ColumnIndexes.colors(c).error, 0L, 0L, null, 0L, 0, false, 0,
                         0, null, c, 0, 0, 131072);
             }
             BiometricInjector device = new BiometricInjector((BiometricHost) activity, (byte) 1);
             if (settings.getBiometricEnabled() && new BiometricChecker(device).canAuthenticate() == 0) {
-                SettingsRows.textButton(StringResources.get(2131755063, c), () -> {
+                Screens.button(c, StringResources.get(2131755063, c), () -> {
                     device.authenticate(() -> {
                         appState.unlock();
                         return Unit.INSTANCE;
                     });
                     return Unit.INSTANCE;
-                }, c);
+                });
             }
             c.endGroup(true);
         }

@@ -14,10 +14,10 @@ public final class DialogDismissButton implements Lambda2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SettingsRows.textButton(StringResources.get(kind == 9 ? android.R.string.cancel : android.R.string.ok, (UiComposer) composer), () -> {
+        Screens.button((UiComposer) composer, StringResources.get(kind == 9 ? android.R.string.cancel : android.R.string.ok, (UiComposer) composer), () -> {
             navigator.setValue(null);
             return Unit.INSTANCE;
-        }, (UiComposer) composer);
+        });
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.util.UUID
 
-/** The budgets screen: each budget with what its category spent this budget month, the categories by id, and the currency. */
-class BudgetsState(@JvmField val items: List<BudgetSummary>, @JvmField val categories: LinkedHashMap<String, CategoryItem>, @JvmField val currency: String)
+/** The budgets screen: each budget with what its category spent this budget month, and the categories by id. */
+class BudgetsState(@JvmField val items: List<BudgetSummary>, @JvmField val categories: LinkedHashMap<String, CategoryItem>)
 
 /** The model of the budgets, goals, accounts, categories and recurring rules screens: their lists and their writes. */
 @Suppress("UNCHECKED_CAST")
@@ -28,8 +28,8 @@ class ListsViewModel(local: LocalRepository, transactions: TransactionRepository
             values.monthStartDay)
         val expenses = month.expensesIn(month.currentPeriod()) as List<Transaction>
         BudgetsState(budgets.map { budget -> BudgetSummary(budget, expenses.filter { budget.categoryId == null || it.categoryId == budget.categoryId }.sumOf { it.amount }) },
-            LinkedHashMap(items.associateBy { it.id }), values.currencyCode)
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, BudgetsState(emptyList(), LinkedHashMap(), currency))
+            LinkedHashMap(items.associateBy { it.id }))
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, BudgetsState(emptyList(), LinkedHashMap()))
 
     val goals = goals.observePending(false).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any>())
     val accounts = accounts.observeAccounts().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any>())
@@ -89,13 +89,14 @@ class ListsViewModel(local: LocalRepository, transactions: TransactionRepository
 
     override fun setHidden(category: CategoryItem, hidden: Boolean) = write(db.categoryDao(), copy(category.entity, hidden = hidden))
 
-    /** Both categories take their places' positions, so orders that were equal become distinct. */
+    /** The type's categories are numbered again in their new order, so gaps and equal orders go. */
     override fun move(category: CategoryItem, direction: Int) {
-        val same = categories.value.filter { it.kind == category.kind }
+        val same = categories.value.filter { it.kind == category.kind }.toMutableList()
         val from = same.indexOfFirst { it.id == category.id }
         val to = from + direction
         if (from < 0 || to !in same.indices) return
-        write(db.categoryDao(), copy(category.entity, to), copy(same[to].entity, from))
+        same.add(to, same.removeAt(from))
+        write(db.categoryDao(), *same.mapIndexedNotNull { index, item -> if (item.entity.sortOrder != index) copy(item.entity, index) else null }.toTypedArray())
     }
 
     fun setActive(rule: RecurringItem, active: Boolean) {

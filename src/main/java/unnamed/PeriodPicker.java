@@ -1,13 +1,21 @@
 package unnamed;
 
+import com.almetia.finance.R;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
 import java.util.Locale;
 
-/** The statistics period selector: the period types, then the range shown between back and forward arrows. */
+import kotlin.Unit;
+
+/**
+ * The statistics period selector: the period types, then the range shown between back and forward arrows. Custom opens a
+ * dialog where the first and last day are typed as dates.
+ */
 public final class PeriodPicker {
     private PeriodPicker() {
     }
 
-    /** A custom range needs a date range dialog, which this runtime has not; onCustom is taken for it. */
     public static void periodSelector(PeriodType type, DateRange range, Lambda1 onType, Lambda1 onStep, Lambda1 onCustom,
             UiModifier modifier, UiComposer composer, int changed) {
         TextStyles styles = (TextStyles) composer.consume(TypographyHolder.local);
@@ -18,7 +26,37 @@ public final class PeriodPicker {
             Texts.text(CaseUtils.titlecase(name.charAt(0), FormatUtils.locale(composer)) + name.substring(1), clickable(onType, each),
                     0L, 0L, 0L, null, 0L, 0, false, 0, 0, each == type ? styles.title : styles.body, composer, 0, 0, 0);
         }
+        // The first and last day as typed while the dialog is open; null while it is closed.
+        MutableStateValue typed = (MutableStateValue) Screens.remember(composer, new MutableStateValue(null));
+        Texts.text(StringResources.get(R.string.period_custom, composer), clickable(days -> Screens.edit(typed, days),
+                new String[] {range.start.toString(), range.end.minusDays(1L).toString()}), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                type == PeriodType.CUSTOM ? styles.title : styles.body, composer, 0, 0, 0);
         composer.endGroup(true);
+        composer.startReplaceGroup(typed.getValue() == null ? 0 : 1);
+        if (typed.getValue() != null) {
+            String[] days = (String[]) typed.getValue();
+            Dialogs.show(composer, () -> Screens.edit(typed, null), (inner, changedInner) -> {
+                UiComposer c = (UiComposer) inner;
+                Screens.field(c, R.string.start_date, days[0], text -> Screens.edit(typed, new String[] {(String) text, days[1]}));
+                Screens.field(c, R.string.end_date, days[1], text -> Screens.edit(typed, new String[] {days[0], (String) text}));
+                Screens.button(c, StringResources.get(R.string.apply, c), () -> {
+                    // Two dates in order set the range (its end is the day after the last); anything else leaves the dialog open.
+                    try {
+                        LocalDate first = LocalDate.parse(days[0].trim());
+                        LocalDate last = LocalDate.parse(days[1].trim());
+                        if (!last.isBefore(first)) {
+                            onCustom.invoke(new DateRange(first, last.plusDays(1L)));
+                            return Screens.edit(typed, null);
+                        }
+                    } catch (DateTimeParseException notDate) {
+                        // Left open for the text to be mended.
+                    }
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+        }
+        composer.endGroup(false);
         LayoutNodes.start(composer, RowPolicies.rowPolicy(Arrangements.rowArrangement, UiDefaults.ALIGN_CENTER_VERTICAL, composer, 0), null);
         Texts.text("\u2039", clickable(onStep, -1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, styles.title, composer, 0, 0, 0);
         // The range's end is exclusive, so the last day shown is the day before it.

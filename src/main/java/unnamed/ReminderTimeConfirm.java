@@ -18,14 +18,14 @@ public final class ReminderTimeConfirm implements Lambda2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SettingsRows.textButton(StringResources.get(android.R.string.ok, (UiComposer) composer), () -> {
+        Screens.button((UiComposer) composer, StringResources.get(android.R.string.ok, (UiComposer) composer), () -> {
             LocalTime time = picker.time();
             if (time != null) {
                 viewModel.setReminderTime(time.getHour(), time.getMinute());
                 navigator.setValue(null);
             }
             return Unit.INSTANCE;
-        }, (UiComposer) composer);
+        });
         return Unit.INSTANCE;
     }
 }

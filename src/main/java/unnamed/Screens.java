@@ -248,6 +248,7 @@ public final class Screens {
         LayoutPolicy policy = new LayoutPolicy(LayoutPolicy.FIELD, null, null);
         policy.label = label;
         policy.text = text;
+        policy.color = ColumnIndexes.colors(c).text;
         policy.onChange = onChange;
         LayoutNodes.leaf(c, policy, modifier);
     }

@@ -37,11 +37,7 @@ public final class SettingsHost {
             }
             return Unit.INSTANCE;
         });
-        Object dialog = c.rememberedValue();
-        if (dialog == ComposerConstants.EMPTY) {
-            dialog = new MutableStateValue(null);
-            c.updateRememberedValue(dialog);
-        }
+        Object dialog = Screens.remember(c, new MutableStateValue(null));
         new SettingsScreen(model, (MutableStateValue) state, FormatUtils.locale(c), (BiometricHost) c.consume(Locals.CONTEXT), permission, backup,
                 TimeProvider.today(), restore, csv, (MutableStateValue) dialog, null).invoke(new FixedPadding(0f, 0f, 0f, 16f), c, 0);
     }

@@ -26,10 +26,7 @@ public final class SettingsRows {
     /** A row with a switch; tapping the row flips it too. */
     public static void switchRow(VectorIcon icon, String title, String subtitle, boolean checked, OneArgFunction onCheckedChange, UiComposer c, int changed) {
         row(icon, title, subtitle, 0L, () -> onCheckedChange.invoke(!checked), c);
-        LayoutPolicy toggle = new LayoutPolicy(LayoutPolicy.TOGGLE, null, null);
-        toggle.checked = checked;
-        toggle.onChange = onCheckedChange::invoke;
-        LayoutNodes.leaf(c, toggle, null);
+        Screens.toggle(c, checked, onCheckedChange::invoke);
         c.endGroup(true);
     }
 
@@ -74,18 +71,13 @@ public final class SettingsRows {
 
     /** Asks for a new PIN: OK keeps one of four digits or more and closes the dialog; anything else leaves it open. */
     public static void lockSetupDialog(OneArgFunction onSave, NoArgFunction onDismiss, UiComposer c, int changed) {
-        Object remembered = c.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
-            remembered = new MutableStateValue("");
-            c.updateRememberedValue(remembered);
-        }
-        MutableStateValue pin = (MutableStateValue) remembered;
+        MutableStateValue pin = (MutableStateValue) Screens.remember(c, new MutableStateValue(""));
         Dialogs.show(c, onDismiss::invoke, (composer, ch) -> {
             title(StringResources.get(2131755382, c), c);
-            field(StringResources.get(com.almetia.finance.R.string.pin, c), (String) pin.getValue(), value -> {
+            Screens.field(c, StringResources.get(com.almetia.finance.R.string.pin, c), (String) pin.getValue(), value -> {
                 pin.setValue(value);
                 return Unit.INSTANCE;
-            }, c);
+            }, Sizing.FULL_WIDTH);
             actions(c, onDismiss, StringResources.get(android.R.string.ok, c), () -> {
                 String value = (String) pin.getValue();
                 if (value.length() >= 4 && value.chars().allMatch(Character::isDigit)) {
@@ -107,27 +99,12 @@ public final class SettingsRows {
         Texts.text(title, new FixedPadding(0f, 0f, 0f, 8f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColumnIndexes.typography(c).title, c, 0, 0, 0);
     }
 
-    /** A text field labelled by its hint. */
-    static void field(String label, String text, Lambda1 onChange, UiComposer c) {
-        LayoutPolicy field = new LayoutPolicy(LayoutPolicy.FIELD, null, null);
-        field.text = text;
-        field.label = label;
-        field.color = ColumnIndexes.colors(c).text;
-        field.onChange = onChange;
-        LayoutNodes.leaf(c, field, new UiElement(UiElement.FILL_WIDTH, 0f, 0f, null));
-    }
-
-    static void textButton(String label, Lambda0 onClick, UiComposer c) {
-        Texts.text(label, new FixedPadding(12f, 8f, 12f, 8f).then(new UiElement(UiElement.CLICK, 0f, 0f, onClick)), ColumnIndexes.colors(c).primary, 0L, 0L,
-                null, 0L, 0, false, 0, 0, ColumnIndexes.typography(c).title, c, 0, 0, 0);
-    }
-
     /** The dialog's buttons at its end: Cancel, then the confirming one. */
     static void actions(UiComposer c, NoArgFunction onDismiss, String confirm, Lambda0 onConfirm) {
         LayoutNodes.start(c, RowPolicies.rowPolicy(new SpacedArrangement(8f, null), new BoxAlignment(Gravity.END | Gravity.CENTER_VERTICAL), c, 0),
                 new UiElement(UiElement.FILL_WIDTH, 0f, 0f, null));
-        textButton(StringResources.get(android.R.string.cancel, c), onDismiss::invoke, c);
-        textButton(confirm, onConfirm, c);
+        Screens.button(c, StringResources.get(android.R.string.cancel, c), onDismiss::invoke);
+        Screens.button(c, confirm, onConfirm);
         c.endGroup(true);
     }
 }

@@ -24,6 +24,8 @@ public class StatisticsViewModel extends ViewModelBase {
     /** The period's analytics and the budget month's insights, for the screen; null in a model made for the computation alone. */
     public StateFlow analytics;
     public StateFlow insights;
+    /** Where the week starts; Monday in a model made for the computation alone. */
+    private SettingsRepository settings;
 
     public StatisticsViewModel(TransactionRepository processFetchedTransactions, TimeProvider timeProvider) {
         this.processFetchedTransactions = processFetchedTransactions;
@@ -32,6 +34,7 @@ public class StatisticsViewModel extends ViewModelBase {
 
     public StatisticsViewModel(TransactionRepository transactions, SettingsRepository settings, SummaryRepository summaries, LocalRepository database) {
         this(transactions, TimeProvider.INSTANCE);
+        this.settings = settings;
         analytics = StatisticsFlows.analytics(this, settings, database);
         insights = StatisticsFlows.insights(this, summaries, settings);
     }
@@ -62,11 +65,12 @@ public class StatisticsViewModel extends ViewModelBase {
         state.setValue(new StatisticsState(current.periodType, DateRanges.shift(range, current.periodType.unit, count * length)));
     }
 
-    /** The week (from Monday), month or year that holds day. */
-    static DateRange periodOf(PeriodType type, LocalDate day) {
+    /** The week (from the first day of the week set), month or year that holds day. */
+    private DateRange periodOf(PeriodType type, LocalDate day) {
         switch (type) {
             case WEEK: {
-                LocalDate start = day.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
+                DayOfWeek first = settings == null ? DayOfWeek.MONDAY : ((AppSettings) settings.getSettings().getValue()).getFirstDayOfWeek();
+                LocalDate start = day.with(TemporalAdjusters.previousOrSame(first));
                 return new DateRange(start, start.plusWeeks(1L));
             }
             case YEAR:

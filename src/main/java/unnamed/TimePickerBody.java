@@ -12,10 +12,10 @@ public final class TimePickerBody implements Lambda2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SettingsRows.field(StringResources.get(2131755367, (UiComposer) composer), (String) picker.text.getValue(), value -> {
+        Screens.field((UiComposer) composer, StringResources.get(2131755367, (UiComposer) composer), (String) picker.text.getValue(), value -> {
             picker.text.setValue(value);
             return Unit.INSTANCE;
-        }, (UiComposer) composer);
+        }, Sizing.FULL_WIDTH);
         return Unit.INSTANCE;
     }
 }

@@ -107,6 +107,16 @@ class ListScreensTest {
         see("Possible savings: $10.00")
         tap("Year")
         see("Income $150.00 · Expenses $102.50".takeIf { before.year == today.year } ?: "Income $50.00 · Expenses $12.50")
+        // A custom range of last month's first two days; the week starts on the day set.
+        tap("Custom")
+        type("From (YYYY-MM-DD)", before.toString())
+        type("To (YYYY-MM-DD)", before.plusDays(1).toString())
+        tap("Apply")
+        see("Income $100.00 · Expenses $90.00")
+        ((RuntimeEnvironment.getApplication() as PlanerApp).generatedComponent() as SingletonComponentImpl).settingsRepository().put("firstDayOfWeek" to today.dayOfWeek)
+        tap("Week")
+        val date = java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM)
+        see(date.format(today) + " \u2013 " + date.format(today.plusDays(6)))
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.almetia.finance.domain.model.TransactionType
 import com.almetia.finance.platform.MonthlySummaryWidgetReceiver
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -91,9 +90,8 @@ class MonthlySummaryWidgetTest {
 
     @Test
     fun monthStartDayOpensThePeriodInTheMonthBeforeUntilThatDay() = runBlocking {
-        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("monthStartDay", 31).commit()
         @Suppress("UNCHECKED_CAST")
-        (component.settingsRepository().settings as MutableStateFlow<AppSettings>).value = SettingsRepository(app).settings.value
+        component.settingsRepository().put("monthStartDay" to 31)
         // Day 31 is taken as 28, the last day every month has; before the 28th the period began on last month's 28th.
         val today = TimeProvider.today()
         val start = (if (today.dayOfMonth < 28) today.minusMonths(1) else today).withDayOfMonth(28)
