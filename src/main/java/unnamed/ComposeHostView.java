@@ -312,7 +312,8 @@ public final class ComposeHostView extends FrameLayout {
         float right = 0f;
         float bottom = 0f;
         view.setOnClickListener(null);
-        view.setClickable(false);
+        // A switch takes its own taps; other views take them only through a click modifier.
+        view.setClickable(view instanceof Switch);
         if (view != this) {
             view.setBackground(null);
         }

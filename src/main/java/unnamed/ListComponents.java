@@ -21,13 +21,9 @@ public final class ListComponents {
         composer.endGroup(true);
     }
 
-    /** Empty space; a fixed height becomes the node's height. */
+    /** Empty space of the widget modifier's size. */
     public static void spacer(WidgetModifier modifier, UiComposer composer, int changed) {
-        UiModifier size = null;
-        if (modifier instanceof HeightModifier && ((HeightModifier) modifier).dimension instanceof FixedDimension) {
-            size = new UiElement(UiElement.HEIGHT, ((FixedDimension) ((HeightModifier) modifier).dimension).dp, 0f, null);
-        }
-        LayoutNodes.leaf(composer, new LayoutPolicy(LayoutPolicy.BOX, null, null), size);
+        LayoutNodes.leaf(composer, new LayoutPolicy(LayoutPolicy.BOX, null, null), modifier);
     }
 
     public static VectorIcon searchIcon() {

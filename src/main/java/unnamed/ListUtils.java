@@ -55,7 +55,7 @@ public final class ListUtils {
                 shown ? 0L : ColumnIndexes.colors(composer).muted, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         Screens.button(composer, "\u2191", onUp::invoke);
         Screens.button(composer, "\u2193", onDown::invoke);
-        Screens.toggle(composer, shown, onShownChange::invoke);
+        Toggles.switchToggle(shown, onShownChange::invoke, null, true, null, composer, 0, 0);
         composer.endGroup(true);
     }
 }

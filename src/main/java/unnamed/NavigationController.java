@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /** The back stack of destinations; any change recomposes the screens. */
 public final class NavigationController {
@@ -46,10 +45,6 @@ public final class NavigationController {
         stack.remove(stack.size() - 1);
         changed();
         return true;
-    }
-
-    List<NavNode> entries() {
-        return stack;
     }
 
     private void changed() {

@@ -170,10 +170,10 @@ public final class Screens {
                 text(composer, rule.name);
                 LayoutNodes.start(composer, RowPolicies.rowPolicy(Arrangements.rowArrangement, UiDefaults.ALIGN_CENTER_VERTICAL, composer, 0), null);
                 Texts.text(StringResources.get(R.string.active, composer), new LayoutWeight(1f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-                toggle(composer, rule.active, value -> {
+                Toggles.switchToggle(rule.active, value -> {
                     model.setActive(rule, (Boolean) value);
                     return edit(editing, null);
-                });
+                }, null, true, null, composer, 0, 0);
                 composer.endGroup(true);
                 return Unit.INSTANCE;
             });
@@ -251,13 +251,6 @@ public final class Screens {
         policy.color = ColumnIndexes.colors(c).text;
         policy.onChange = onChange;
         LayoutNodes.leaf(c, policy, modifier);
-    }
-
-    static void toggle(UiComposer c, boolean checked, Lambda1 onChange) {
-        LayoutPolicy policy = new LayoutPolicy(LayoutPolicy.TOGGLE, null, null);
-        policy.checked = checked;
-        policy.onChange = onChange;
-        LayoutNodes.leaf(c, policy, null);
     }
 
     static void button(UiComposer c, String label, Lambda0 onClick) {

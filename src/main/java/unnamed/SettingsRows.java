@@ -26,7 +26,7 @@ public final class SettingsRows {
     /** A row with a switch; tapping the row flips it too. */
     public static void switchRow(VectorIcon icon, String title, String subtitle, boolean checked, OneArgFunction onCheckedChange, UiComposer c, int changed) {
         row(icon, title, subtitle, 0L, () -> onCheckedChange.invoke(!checked), c);
-        Screens.toggle(c, checked, onCheckedChange::invoke);
+        Toggles.switchToggle(checked, onCheckedChange::invoke, null, true, null, c, 0, 0);
         c.endGroup(true);
     }
 

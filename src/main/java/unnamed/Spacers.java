@@ -6,6 +6,6 @@ public final class Spacers {
     }
 
     public static void spacer(UiComposer composer, UiModifier modifier) {
-        LayoutNodes.leaf(composer, new LayoutPolicy(LayoutPolicy.BOX, null, null), modifier);
+        Visuals.spacer(composer, modifier);
     }
 }

@@ -77,8 +77,6 @@ public final class WidgetViews {
                     size(views, ((WidthModifier) element).dimension, true);
                 } else if (element instanceof HeightModifier) {
                     size(views, ((HeightModifier) element).dimension, false);
-                } else if (element instanceof UiElement && ((UiElement) element).kind == UiElement.HEIGHT) {
-                    views.setViewLayoutHeight(ID, ((UiElement) element).first, TypedValue.COMPLEX_UNIT_DIP);
                 } else if (element instanceof CornerModifier) {
                     views.setViewOutlinePreferredRadius(ID, ((CornerModifier) element).radius.dp, TypedValue.COMPLEX_UNIT_DIP);
                     views.setBoolean(ID, "setClipToOutline", true);

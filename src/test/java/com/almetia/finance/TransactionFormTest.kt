@@ -160,7 +160,11 @@ class TransactionFormTest {
         seed()
         val activity = start()
         activity.tap("+", "5", "Food")
-        (find(activity.content) { it is CompoundButton } as CompoundButton).performClick()
+        // A finger's tap on the switch, which takes it only while clickable.
+        val repeat = find(activity.content) { it is CompoundButton }!!
+        for (action in intArrayOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            repeat.dispatchTouchEvent(android.view.MotionEvent.obtain(0L, 0L, action, 1f, 1f, 0))
+        }
         settle()
         activity.tap("Weekly", "Save")
         val rule = runBlocking { local.database.recurringRuleDao().getAll() }.single()
