@@ -1,5 +1,7 @@
 package com.almetia.finance
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
@@ -20,9 +22,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import unnamed.ComposeHostView
 import unnamed.WorkManagerHandle
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
+import java.util.Collections
+import java.util.IdentityHashMap
 
 /**
  * The start command's host (not a test): boots the app under Robolectric from its manifest, prints
@@ -38,6 +45,10 @@ import java.io.FileOutputStream
  *   pick <file>           answer the file picker or document request that is open with this file
  *   widget                place the home-screen widget (once), update it and print it
  *   allow                 grant the permission the app asked for last
+ *   switch <label>        flip the switch beside the label
+ *   wait <hours>          let the emulated clock run on, running what falls due
+ * A tap reaches an open dialog first, then the screen. Toasts shown and notifications posted
+ * during a step are printed with the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,8 +65,15 @@ class StartApp {
             val argument = line.substringAfter(' ', "")
             val activity = controller.get()
             when (command) {
-                "tap" -> clickable(find(root(activity)) { it is TextView && it.text.toString() == argument || it.contentDescription == argument }
+                "tap" -> clickable(findOnTop(activity) { it is TextView && it.text.toString() == argument || it.contentDescription == argument }
                     ?: error("Nothing shows \"$argument\""))?.performClick()
+                "switch" -> switchBeside(findOnTop(activity) { it is TextView && it !is CompoundButton && it.text.toString() == argument }
+                    ?: error("Nothing shows \"$argument\""))?.performClick() ?: error("No switch beside \"$argument\"")
+                "wait" -> repeat((argument.toDouble() * 60).toInt()) {
+                    // A minute at a time, so that work falling due starts near its time on the work thread.
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+                    Thread.sleep(2)
+                }
                 "type" -> (find(root(activity)) { it is EditText && it.hint?.toString() == argument.substringBefore(':').trim() } as EditText?
                     ?: error("No field \"${argument.substringBefore(':')}\"")).setText(argument.substringAfter(':').trim())
                 "back" -> activity.onBackPressed()
@@ -97,10 +115,29 @@ class StartApp {
         return null
     }
 
+    /** Finds as a finger does: in the dialog on top first (the host's later children), then the screen. */
+    private fun findOnTop(activity: MainActivity, match: (View) -> Boolean): View? {
+        val host = find(root(activity)) { it is ComposeHostView } as ViewGroup? ?: return find(root(activity), match)
+        return (host.childCount - 1 downTo 0).firstNotNullOfOrNull { find(host.getChildAt(it), match) }
+    }
+
+    private fun switchBeside(label: View): View? =
+        find(label) { it is CompoundButton } ?: (label.parent as? View)?.let { switchBeside(it) }
+
     private fun clickable(view: View): View? = if (view.isClickable) view else (view.parent as? View)?.let { clickable(it) }
+
+    private var toastsShown = 0
+    private val notificationsShown = Collections.newSetFromMap(IdentityHashMap<Notification, Boolean>())
 
     private fun show(step: String, activity: MainActivity) {
         println("== $step")
+        if (ShadowToast.shownToastCount() > toastsShown) println("toast: ${ShadowToast.getTextOfLatestToast()}")
+        toastsShown = ShadowToast.shownToastCount()
+        for (notification in shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications) {
+            if (notificationsShown.add(notification)) {
+                println("notification: ${notification.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${notification.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+            }
+        }
         print(root(activity), 0)
     }
 
