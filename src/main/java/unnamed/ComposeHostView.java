@@ -66,10 +66,16 @@ public final class ComposeHostView extends FrameLayout {
 
     public void setContent(ComposableContent content) {
         this.content = content;
-        if (!hosts.contains(this)) {
+        boolean first = !hosts.contains(this);
+        if (first) {
             hosts.add(this);
         }
         recompose();
+        if (first && getContext() instanceof BaseComponentActivity) {
+            // After the content's own callbacks: back closes the dialog on top first, as a dialog does.
+            ((BaseComponentActivity) getContext()).getBackPressDispatcher().callbacks.add(
+                    () -> !overlays.isEmpty() && overlays.get(overlays.size() - 1).performClick());
+        }
     }
 
     static void recomposeAll() {
@@ -231,15 +237,15 @@ public final class ComposeHostView extends FrameLayout {
         }
         node.view = view;
         applyModifier(view, node.modifier, parent);
-        // As in Compose, a column is as wide as a child that fills the width.
-        if (policy.kind == LayoutPolicy.COLUMN && view.getLayoutParams() != null && view.getLayoutParams().width == ViewGroup.LayoutParams.WRAP_CONTENT) {
+        // As in Compose, a column, row or box is as wide as it may be when a child fills the width,
+        // and a row is when a child takes a weight.
+        if ((policy.kind == LayoutPolicy.COLUMN || policy.kind == LayoutPolicy.ROW || policy.kind == LayoutPolicy.BOX)
+                && view.getLayoutParams() != null && view.getLayoutParams().width == ViewGroup.LayoutParams.WRAP_CONTENT) {
             for (UiNodes child : node.children) {
-                ArrayList<UiModifier> elements = new ArrayList<>();
-                child.modifier.collect(elements);
-                for (UiModifier element : elements) {
-                    if (element instanceof UiElement && ((UiElement) element).kind <= UiElement.FILL_SIZE) {
-                        view.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
-                    }
+                ViewGroup.LayoutParams params = child.view == null || ((LayoutPolicy) child.policy).kind == LayoutPolicy.DIALOG ? null : child.view.getLayoutParams();
+                if (params != null && (params.width == ViewGroup.LayoutParams.MATCH_PARENT
+                        || policy.kind == LayoutPolicy.ROW && params instanceof LinearLayout.LayoutParams && ((LinearLayout.LayoutParams) params).weight > 0f)) {
+                    view.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
             }
         }

@@ -35,11 +35,12 @@ public final class LayoutKit {
             composer.endGroup(true);
         }
         composer.endGroup(true);
-        // Every step-th label, under the bars it starts, so that the labels stay legible.
+        // Every step-th label, under the bars it starts, so that the labels stay legible; a last one
+        // with under half a step of room stays blank rather than cut.
         int step = Math.max(1, (entries.size() + 5) / 6);
         LayoutNodes.start(composer, RowPolicies.rowPolicy(Arrangements.rowArrangement, null, composer, 0), Sizing.FULL_WIDTH);
         for (int i = 0; i < entries.size(); i += step) {
-            Texts.text(entries.get(i).label, new LayoutWeight(Math.min(step, entries.size() - i), true), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, styles.caption,
+            Texts.text(entries.size() - i < (step + 1) / 2 ? "" : entries.get(i).label, new LayoutWeight(Math.min(step, entries.size() - i), true), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, styles.caption,
                     composer, 0, 0, 0);
         }
         composer.endGroup(true);

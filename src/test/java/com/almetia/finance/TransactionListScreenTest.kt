@@ -40,6 +40,7 @@ class TransactionListScreenTest {
         val repository = component.transactionRepositoryProvider.get() as TransactionRepository
         repository.saveTransaction(Transaction("t1", TransactionType.EXPENSE, 1250L, "USD", "c1", null, null, noon, "lunch", PaymentMethod.CARD, null, null))
         repository.saveTransaction(Transaction("t2", TransactionType.INCOME, 5000L, "USD", null, null, null, noon, "gift", PaymentMethod.CASH, null, null))
+        repository.saveTransaction(Transaction("t3", TransactionType.TRANSFER, 700L, "USD", null, null, null, noon - 60_000L, "", PaymentMethod.CASH, null, null))
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val content = activity.findViewById<View>(android.R.id.content)!!
@@ -50,7 +51,7 @@ class TransactionListScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
             shown = texts(content)
         }
-        // Only the expense counts towards the day's total.
-        assertEquals(listOf("Today", "-$12.50", "Food", "-$12.50", "gift", "$50.00"), shown.subList(0, 6))
+        // Only the expense counts towards the day's total; a transfer without a note shows under its type.
+        assertEquals(listOf("Today", "-$12.50", "Food", "-$12.50", "gift", "$50.00", "Transfer", "$7.00"), shown.subList(0, 8))
     }
 }
