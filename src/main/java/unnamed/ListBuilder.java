@@ -72,7 +72,7 @@ public final class ListBuilder implements Lambda1 {
                     items.item(rule.id, (s, c, ch) -> {
                         UiComposer composer = (UiComposer) c;
                         String frequency = rule.frequency.name().toLowerCase(FormatUtils.locale(composer));
-                        Screens.row(composer, rule.name, CaseUtils.titlecase(frequency.charAt(0), FormatUtils.locale(composer)) + frequency.substring(1)
+                        Screens.row(composer, TypeLabel.titleOf(rule.name, rule.type, composer), CaseUtils.titlecase(frequency.charAt(0), FormatUtils.locale(composer)) + frequency.substring(1)
                                 + (rule.active ? "" : " \u00b7 " + StringResources.get(R.string.paused, composer)),
                                 Screens.money(rule.amount, rule.currency, composer), -1f, () -> new ValueAssigner(rule, editing, (byte) 3).invoke());
                         return Unit.INSTANCE;

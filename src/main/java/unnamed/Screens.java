@@ -167,7 +167,7 @@ public final class Screens {
             RecurringItem rule = (RecurringItem) open;
             Dialogs.show(c, () -> edit(editing, null), (cc, ch) -> {
                 UiComposer composer = (UiComposer) cc;
-                text(composer, rule.name);
+                text(composer, TypeLabel.titleOf(rule.name, rule.type, composer));
                 LayoutNodes.start(composer, RowPolicies.rowPolicy(Arrangements.rowArrangement, UiDefaults.ALIGN_CENTER_VERTICAL, composer, 0), null);
                 Texts.text(StringResources.get(R.string.active, composer), new LayoutWeight(1f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
                 Toggles.switchToggle(rule.active, value -> {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.almetia.finance.R;
 import com.almetia.finance.domain.model.TransactionType;
 import com.almetia.finance.ui.navigation.EditTransactionRoute;
 
@@ -40,10 +39,8 @@ public final class TransactionRow implements Lambda3 {
                 }));
         LayoutNodes.start(c, RowPolicies.rowPolicy(Arrangements.rowArrangement, UiDefaults.ALIGN_CENTER_VERTICAL, c, 0), row);
         String category = transaction.categoryId == null ? null : state.getCategoryNames().get(transaction.categoryId);
-        boolean untitled = transaction.description == null || transaction.description.isEmpty();
-        // A transfer has no category: without a note it shows under its type's name.
-        String title = category != null ? category
-                : untitled && transaction.type == TransactionType.TRANSFER ? StringResources.get(R.string.type_transfer, c) : transaction.description;
+        // Without a category (a transfer) the row shows the note, or the type's name.
+        String title = category != null ? category : TypeLabel.titleOf(transaction.description, transaction.type, c);
         Texts.text(title, new LayoutWeight(1f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
         long signed = transaction.type == TransactionType.EXPENSE ? -transaction.amount : transaction.amount;
         ColorPalette colors = ColumnIndexes.colors(c);
