@@ -232,7 +232,7 @@ public final class MultiParagraphLayout {
         checkLineIndex(lineIndex);
         ArrayList paragraphs = this.lines;
         ParagraphSlot slot = (ParagraphSlot) paragraphs.get(ParagraphLookup.byLineIndex(lineIndex, paragraphs));
-        return slot.paragraph.textLayout.getLineBottom(lineIndex - slot.startLineIndex) + slot.top;
+        return slot.paragraph.textLayout.layout.getLineLeft(lineIndex - slot.startLineIndex);
     }
 
     public final int getOffsetForPosition(long position) {

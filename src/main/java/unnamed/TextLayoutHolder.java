@@ -19,8 +19,6 @@ public abstract class TextLayoutHolder {
 
     public abstract float getLineTop(int line);
 
-    public abstract float getLineBottom(int line);
-
     public abstract int getLineForOffset(int offset);
 
     public abstract float getHorizontalPadding(int line);
