@@ -16,8 +16,8 @@ public final class AppLifecycleOwner implements LifecycleOwner {
 
     public Handler handler;
 
-    public final s delayedPauseRunnable = new s(this, (byte)9);
-    public final ss0 lifecycleListener = new ss0(this);
+    public final DelayedPauseRunnable delayedPauseRunnable = new DelayedPauseRunnable(this, (byte)9);
+    public final ActivityStartListener lifecycleListener = new ActivityStartListener(this);
 
     public AppLifecycleOwner() {
         super();

@@ -1,27 +1,29 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments of one rm1.a call so it can be replayed later with a composer.
+ * Holds the arguments of one MaterialComponent.render call so it can be replayed later with a composer.
  */
-public final class ContentInvoker implements x31 {
+public final class ContentInvoker implements Function2 {
     public final UiModifier style;
-    public final tp1 typography;
-    public final he2 shapes;
-    public final il colorScheme;
-    public final s6 elevation;
-    public final bx0 contentPadding;
+    public final TextStyles typography;
+    public final ShapeSet shapes;
+    public final ColorPalette colorScheme;
+    public final Elevation elevation;
+    public final ContentPadding contentPadding;
     public final boolean enabled;
-    public final mb onClick;
-    public final t31 content;
+    public final NullaryCallback onClick;
+    public final Function1 content;
     public final short sizeCode;
     public final short shapeCode;
 
-    public ContentInvoker(UiModifier style, tp1 typography, he2 shapes,
-            il colorScheme, s6 elevation,
-            bx0 contentPadding, boolean enabled, mb onClick,
-            t31 content, int sizeCode, int shapeCode) {
+    public ContentInvoker(UiModifier style, TextStyles typography, ShapeSet shapes,
+            ColorPalette colorScheme, Elevation elevation,
+            ContentPadding contentPadding, boolean enabled, NullaryCallback onClick,
+            Function1 content, int sizeCode, int shapeCode) {
         this.style = style;
         this.typography = typography;
         this.shapes = shapes;
@@ -37,12 +39,12 @@ public final class ContentInvoker implements x31 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         UiComposer $composer = (UiComposer) composer;
         int $changed = ((Integer) changed).intValue();
-        // Bit 0 is always set in the value passed to fn1.Z, whatever sizeCode holds.
+        // Bit 0 is always set in the value passed to ComposeFlags.updateChangedFlags, whatever sizeCode holds.
         int lambdaBits = ComposeFlags.updateChangedFlags(1 | this.sizeCode);
-        rm1.a(this.style, this.typography, this.shapes,
+        MaterialComponent.render(this.style, this.typography, this.shapes,
             this.colorScheme, this.elevation,
             this.contentPadding, this.enabled, this.onClick,
             this.content, $composer, lambdaBits, this.shapeCode);

@@ -3,25 +3,25 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DisposableHandle;
 
-public final class DisposeHandlersOnCancel implements ew {
-    public final pm[] handlers;
+public final class DisposeHandlersOnCancel implements CancelHandler {
+    public final AwaitAllNode[] handlers;
 
-    public DisposeHandlersOnCancel(pm[] handlers) {
+    public DisposeHandlersOnCancel(AwaitAllNode[] handlers) {
         super();
         this.handlers = handlers;
     }
 
     @Override
-    public final void a(Throwable throwable) {
+    public final void invoke(Throwable throwable) {
         disposeAll();
     }
 
     public final void disposeAll() {
-        pm[] handlers = this.handlers;
+        AwaitAllNode[] handlers = this.handlers;
 
-        for (pm element : handlers) {
-            DisposableHandle disp = element.j;
-            // A handler with a null j ends the loop with an exception, so the handlers after it
+        for (AwaitAllNode element : handlers) {
+            DisposableHandle disp = element.handle;
+            // A handler with a null handle ends the loop with an exception, so the handlers after it
             // are not disposed.
             if (disp == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("handle");

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -70,6 +71,11 @@ public final class EffectUtils {
         };
         launchedEffect((scope, continuation) -> flow.collect(collector, (kotlin.coroutines.Continuation) continuation), composer, flow);
         return value;
+    }
+
+    /** Compose's SideEffect: this runtime runs the effect at once. */
+    public static void sideEffect(Function0 effect, UiComposer composer) {
+        effect.invoke();
     }
 
     /** Runs effect when key is new or changed; what it returns is disposed when the key changes or the place goes. */

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Library residue (Compose KeyboardOptions). */
+/** Library residue (Compose KeyboardOptions): toImeOptions gives the IME options for a single or multi line field. */
 public interface KeyboardOptionsSpec {
+    ImeOptions toImeOptions(boolean singleLine);
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SuspendStateContinuation extends ContinuationImpl {
-    public final sn1 owner;
+    public final SuspendTarget owner;
 
-    public t32 state;
+    public SuspendState state;
 
     public SuspendLambda coroutine;
 
@@ -15,7 +15,7 @@ public final class SuspendStateContinuation extends ContinuationImpl {
 
     public int label;
 
-    public SuspendStateContinuation(sn1 owner, Continuation completion) {
+    public SuspendStateContinuation(SuspendTarget owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,8 +23,8 @@ public final class SuspendStateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumed call so owner.d continues from the saved label.
+        // The sign bit marks a resumed call so owner.execute continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.d(null, null, this);
+        return this.owner.execute(null, null, this);
     }
 }

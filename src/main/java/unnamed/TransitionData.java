@@ -5,19 +5,19 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class TransitionData {
-    public final lv0 fade;
-    public final d43 slide;
-    public final qy changeSize;
-    public final ev2 scale;
+    public final Fade fade;
+    public final Slide slide;
+    public final ChangeSize changeSize;
+    public final Scale scale;
     public final boolean hold;
     public final Map effectsMap;
 
     /**
      * Each set mask bit discards an argument: 1 fade, 2 slide, 4 changeSize, 8 scale, and 64
-     * replaces effectsMap with ct0.e. Bit 32 makes hold false, and bit 16 is not read. Example:
+     * replaces effectsMap with MapsKt.emptyMap(). Bit 32 makes hold false, and bit 16 is not read. Example:
      * mask 33 gives a null fade and hold false.
      */
-    public TransitionData(lv0 fade, d43 slide, qy changeSize, ev2 scale, LinkedHashMap effectsMap, int mask) {
+    public TransitionData(Fade fade, Slide slide, ChangeSize changeSize, Scale scale, LinkedHashMap effectsMap, int mask) {
         this(
             (mask & 1) != 0 ? null : fade,
             (mask & 2) != 0 ? null : slide,
@@ -28,7 +28,7 @@ public final class TransitionData {
         );
     }
 
-    public TransitionData(lv0 fade, d43 slide, qy changeSize, ev2 scale, boolean hold, Map effectsMap) {
+    public TransitionData(Fade fade, Slide slide, ChangeSize changeSize, Scale scale, boolean hold, Map effectsMap) {
         super();
         this.fade = fade;
         this.slide = slide;
@@ -49,7 +49,7 @@ public final class TransitionData {
         result = (result + (this.slide == null ? 0 : this.slide.hashCode())) * 31;
         result = (result + (this.changeSize == null ? 0 : this.changeSize.hashCode())) * 31;
         // Multiplying by 961 (31 × 31) folds in a zero term for the veil that toString always
-        // prints as null, before es1.c mixes in hold.
+        // prints as null, before HashCodes.hashBoolean mixes in hold.
         result = HashCodes.hashBoolean((result + (this.scale == null ? 0 : this.scale.hashCode())) * 961, 31, this.hold);
         return this.effectsMap.hashCode() + result;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Library residue (Compose Scale of a transition). */
-public final class ev2 {
+public final class Scale {
 }

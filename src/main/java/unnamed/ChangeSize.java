@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Library residue (Compose ChangeSize of a transition). */
-public final class qy {
+public final class ChangeSize {
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * The process lifecycle's delayed pause (kind 9), under the shrinker's name: sends ON_PAUSE once no
+ * The process lifecycle's delayed pause (kind 9): sends ON_PAUSE once no
  * activity is resumed, then ON_STOP once none is started.
  */
-public final class s implements Runnable {
+public final class DelayedPauseRunnable implements Runnable {
     private final AppLifecycleOwner owner;
 
-    public s(AppLifecycleOwner owner, byte kind) {
+    public DelayedPauseRunnable(AppLifecycleOwner owner, byte kind) {
         this.owner = owner;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Library residue (Compose Fade of a transition). */
-public final class lv0 {
+public final class Fade {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Library residue (Compose Slide of a transition). */
-public final class d43 {
+public final class Slide {
 }

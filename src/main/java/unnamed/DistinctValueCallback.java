@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Library residue: kind 6 hands a text field's new value on only when it differs from the shown one. */
-public final class g implements t31 {
-    private final pf3 value;
-    private final t31 onValueChange;
+public final class DistinctValueCallback implements Function1 {
+    private final TextFieldValue value;
+    private final Function1 onValueChange;
 
-    public g(pf3 value, t31 onValueChange, byte kind) {
+    public DistinctValueCallback(TextFieldValue value, Function1 onValueChange, byte kind) {
         this.value = value;
         this.onValueChange = onValueChange;
     }

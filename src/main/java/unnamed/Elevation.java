@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (Compose Elevation). */
+public interface Elevation {
+}

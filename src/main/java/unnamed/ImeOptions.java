@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (Compose ImeOptions). */
+public interface ImeOptions {
+}

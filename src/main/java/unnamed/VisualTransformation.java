@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library residue (Compose VisualTransformation). */
+public interface VisualTransformation {
+}

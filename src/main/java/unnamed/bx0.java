@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Library residue (obfuscated Compose type): content padding. */
-public interface bx0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Library residue (obfuscated Compose type): keyboard actions. */
-public interface ej1 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Library residue (obfuscated Compose type): shapes. */
-public interface he2 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Library residue (obfuscated Compose type): cursor brush. */
-public interface j63 {
-}

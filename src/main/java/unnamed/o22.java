@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Library residue (obfuscated Compose type): interaction source. */
-public interface o22 {
-}

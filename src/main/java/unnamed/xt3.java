@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Library residue (obfuscated Compose type): visual transformation. */
-public interface xt3 {
-}
