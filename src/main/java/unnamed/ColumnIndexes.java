@@ -22,10 +22,6 @@ public final class ColumnIndexes {
         return index;
     }
 
-    public static int indexOf(lt2 statement, String name) {
-        return columnIndexOf((SqliteStatement) statement, name);
-    }
-
     /**
      * The current period's discretionary purchases that are not recurring (they could wait) and the
      * period's discretionary total; null when there is no discretionary spending.

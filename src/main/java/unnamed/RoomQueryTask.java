@@ -25,7 +25,7 @@ public final class RoomQueryTask implements Task {
         // This path needs a WorkDatabase as input; any other object fails the cast with
         // ClassCastException.
         WorkDatabase database = (WorkDatabase) input;
-        WorkSpecStore workSpecStore = database.y();
+        WorkSpecStore workSpecStore = database.workSpecDao();
         Iterable rows = (List) RoomCalls.performBlocking(workSpecStore.database, true, true,
                 new WorkSpecQuery(this.value, workSpecStore, (byte) 10));
         ArrayList list;
@@ -84,49 +84,49 @@ public final class RoomQueryTask implements Task {
     }
 
     /**
-     * The input type depends on operation: jt2 for the SELECT and DELETE cases, ez2 for the write
-     * helpers, WorkDatabase for 26 and WorkSpecFilter for 18. A mismatch throws
+     * The input type depends on operation: SqliteConnection for the SELECT and DELETE cases, RecordWriter for the write
+     * helpers, WorkDatabase for 26 and TransactionFormState for 18. A mismatch throws
      * ClassCastException. Lookups return an entity or null, a Boolean, a Long or a list; the other
-     * paths return sp3.a.
+     * paths return Unit.INSTANCE.
      */
     @Override
     public final Object execute(Object input) {
         switch (operation) {
             case 0: {
-                jt2 db = (jt2) input;
+                SqliteConnection db = (SqliteConnection) input;
                 // Looks up a single account by id; returns null when no row matches.
                 String sql = "SELECT * FROM accounts WHERE id = ?";
-                lt2 statement = db.E(sql);
+                SqliteStatement statement = db.prepare(sql);
                 // The finally block closes the statement on every path, including when a getter or
                 // codec throws.
                 try {
                     // Binds value at index 1, the only placeholder in the query.
-                    statement.h(this.value, 1);
+                    statement.bindText(1, this.value);
                     // Columns are found by name, so the column order produced by SELECT * does not
                     // matter here.
-                    int indexId = ColumnIndexes.indexOf(statement, "id");
-                    int indexName = ColumnIndexes.indexOf(statement, "name");
-                    int indexIconKey = ColumnIndexes.indexOf(statement, "iconKey");
-                    int indexInitialBalanceMinor = ColumnIndexes.indexOf(statement, "initialBalanceMinor");
-                    int indexCurrencyCode = ColumnIndexes.indexOf(statement, "currencyCode");
-                    int indexSortOrder = ColumnIndexes.indexOf(statement, "sortOrder");
-                    int indexIsArchived = ColumnIndexes.indexOf(statement, "isArchived");
-                    int indexCreatedAt = ColumnIndexes.indexOf(statement, "createdAt");
-                    int indexUpdatedAt = ColumnIndexes.indexOf(statement, "updatedAt");
-                    int indexDeletedAt = ColumnIndexes.indexOf(statement, "deletedAt");
-                    int indexSyncStatus = ColumnIndexes.indexOf(statement, "syncStatus");
-                    int indexRemoteVersion = ColumnIndexes.indexOf(statement, "remoteVersion");
-                    int indexOwnerId = ColumnIndexes.indexOf(statement, "ownerId");
+                    int indexId = ColumnIndexes.columnIndexOf(statement, "id");
+                    int indexName = ColumnIndexes.columnIndexOf(statement, "name");
+                    int indexIconKey = ColumnIndexes.columnIndexOf(statement, "iconKey");
+                    int indexInitialBalanceMinor = ColumnIndexes.columnIndexOf(statement, "initialBalanceMinor");
+                    int indexCurrencyCode = ColumnIndexes.columnIndexOf(statement, "currencyCode");
+                    int indexSortOrder = ColumnIndexes.columnIndexOf(statement, "sortOrder");
+                    int indexIsArchived = ColumnIndexes.columnIndexOf(statement, "isArchived");
+                    int indexCreatedAt = ColumnIndexes.columnIndexOf(statement, "createdAt");
+                    int indexUpdatedAt = ColumnIndexes.columnIndexOf(statement, "updatedAt");
+                    int indexDeletedAt = ColumnIndexes.columnIndexOf(statement, "deletedAt");
+                    int indexSyncStatus = ColumnIndexes.columnIndexOf(statement, "syncStatus");
+                    int indexRemoteVersion = ColumnIndexes.columnIndexOf(statement, "remoteVersion");
+                    int indexOwnerId = ColumnIndexes.columnIndexOf(statement, "ownerId");
 
                     AccountEntity result = null;
 
                     // Only the first row is read; any further rows are ignored.
-                    if (statement.A()) {
-                        String id = statement.i(indexId);
-                        String name = statement.i(indexName);
-                        String iconKey = statement.i(indexIconKey);
+                    if (statement.step()) {
+                        String id = statement.getText(indexId);
+                        String name = statement.getText(indexName);
+                        String iconKey = statement.getText(indexIconKey);
                         long initialBalanceMinor = statement.getLong(indexInitialBalanceMinor);
-                        String currencyCode = statement.i(indexCurrencyCode);
+                        String currencyCode = statement.getText(indexCurrencyCode);
                         // The cast keeps the low 32 bits, so a stored sortOrder outside int range
                         // wraps around.
                         int sortOrder = (int) statement.getLong(indexSortOrder);
@@ -137,10 +137,10 @@ public final class RoomQueryTask implements Task {
                         // Only columns tested with isNull can come back null; every other column
                         // is read as a plain value.
                         Long deletedAt = statement.isNull(indexDeletedAt) ? null : Long.valueOf(statement.getLong(indexDeletedAt));
-                        String syncStatusStr = statement.i(indexSyncStatus);
+                        String syncStatusStr = statement.getText(indexSyncStatus);
                         SyncStatus syncStatus = SyncStatusCodec.fromWire(syncStatusStr);
                         Long remoteVersion = statement.isNull(indexRemoteVersion) ? null : Long.valueOf(statement.getLong(indexRemoteVersion));
-                        String ownerId = statement.isNull(indexOwnerId) ? null : statement.i(indexOwnerId);
+                        String ownerId = statement.isNull(indexOwnerId) ? null : statement.getText(indexOwnerId);
 
                         SyncMetadata syncMetadata = new SyncMetadata(
                                 createdAt,
@@ -160,7 +160,7 @@ public final class RoomQueryTask implements Task {
                 }
             }
             case 1: {
-                ez2 db = (ez2) input;
+                RecordWriter db = (RecordWriter) input;
                 // Both calls go to the same handle in this order: the flag call first, then the
                 // name call.
                 SqlStatements.execWithFlag(db, 1);
@@ -168,45 +168,45 @@ public final class RoomQueryTask implements Task {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ez2 db = (ez2) input;
+                RecordWriter db = (RecordWriter) input;
                 SqlStatements.execWithId(db, this.value);
                 return Unit.INSTANCE;
             }
             case 3: {
-                jt2 db = (jt2) input;
+                SqliteConnection db = (SqliteConnection) input;
                 // Looks up a single budget by id, with the same null-on-miss rule as accounts.
                 String sql = "SELECT * FROM budgets WHERE id = ?";
-                lt2 statement = db.E(sql);
+                SqliteStatement statement = db.prepare(sql);
                 try {
-                    statement.h(this.value, 1);
-                    int indexId = ColumnIndexes.indexOf(statement, "id");
-                    int indexCategoryId = ColumnIndexes.indexOf(statement, "categoryId");
-                    int indexLimitMinor = ColumnIndexes.indexOf(statement, "limitMinor");
-                    int indexCurrencyCode = ColumnIndexes.indexOf(statement, "currencyCode");
-                    int indexCreatedAt = ColumnIndexes.indexOf(statement, "createdAt");
-                    int indexUpdatedAt = ColumnIndexes.indexOf(statement, "updatedAt");
-                    int indexDeletedAt = ColumnIndexes.indexOf(statement, "deletedAt");
-                    int indexSyncStatus = ColumnIndexes.indexOf(statement, "syncStatus");
-                    int indexRemoteVersion = ColumnIndexes.indexOf(statement, "remoteVersion");
-                    int indexOwnerId = ColumnIndexes.indexOf(statement, "ownerId");
+                    statement.bindText(1, this.value);
+                    int indexId = ColumnIndexes.columnIndexOf(statement, "id");
+                    int indexCategoryId = ColumnIndexes.columnIndexOf(statement, "categoryId");
+                    int indexLimitMinor = ColumnIndexes.columnIndexOf(statement, "limitMinor");
+                    int indexCurrencyCode = ColumnIndexes.columnIndexOf(statement, "currencyCode");
+                    int indexCreatedAt = ColumnIndexes.columnIndexOf(statement, "createdAt");
+                    int indexUpdatedAt = ColumnIndexes.columnIndexOf(statement, "updatedAt");
+                    int indexDeletedAt = ColumnIndexes.columnIndexOf(statement, "deletedAt");
+                    int indexSyncStatus = ColumnIndexes.columnIndexOf(statement, "syncStatus");
+                    int indexRemoteVersion = ColumnIndexes.columnIndexOf(statement, "remoteVersion");
+                    int indexOwnerId = ColumnIndexes.columnIndexOf(statement, "ownerId");
 
                     BudgetEntity result = null;
 
-                    if (statement.A()) {
-                        String id = statement.i(indexId);
+                    if (statement.step()) {
+                        String id = statement.getText(indexId);
                         // categoryId is nullable here, unlike the required text columns.
-                        String categoryId = statement.isNull(indexCategoryId) ? null : statement.i(indexCategoryId);
+                        String categoryId = statement.isNull(indexCategoryId) ? null : statement.getText(indexCategoryId);
                         long limitMinor = statement.getLong(indexLimitMinor);
-                        String currencyCode = statement.i(indexCurrencyCode);
+                        String currencyCode = statement.getText(indexCurrencyCode);
                         long createdAt = statement.getLong(indexCreatedAt);
                         long updatedAt = statement.getLong(indexUpdatedAt);
                         Long deletedAt = statement.isNull(indexDeletedAt) ? null : Long.valueOf(statement.getLong(indexDeletedAt));
-                        String syncStatusStr = statement.i(indexSyncStatus);
+                        String syncStatusStr = statement.getText(indexSyncStatus);
                         // Budgets decode syncStatus through SyncStatusCodec, while the other
                         // tables use their own codecs.
                         SyncStatus syncStatus = SyncStatusCodec.fromWire(syncStatusStr);
                         Long remoteVersion = statement.isNull(indexRemoteVersion) ? null : Long.valueOf(statement.getLong(indexRemoteVersion));
-                        String ownerId = statement.isNull(indexOwnerId) ? null : statement.i(indexOwnerId);
+                        String ownerId = statement.isNull(indexOwnerId) ? null : statement.getText(indexOwnerId);
 
                         SyncMetadata syncMetadata = new SyncMetadata(
                                 createdAt,
@@ -226,36 +226,36 @@ public final class RoomQueryTask implements Task {
                 }
             }
             case 4: {
-                jt2 db = (jt2) input;
+                SqliteConnection db = (SqliteConnection) input;
                 // Looks up a category by id, including rows whose deletedAt is set.
                 String sql = "SELECT * FROM categories WHERE id = ?";
-                lt2 statement = db.E(sql);
+                SqliteStatement statement = db.prepare(sql);
                 try {
-                    statement.h(this.value, 1);
-                    int indexId = ColumnIndexes.indexOf(statement, "id");
-                    int indexName = ColumnIndexes.indexOf(statement, "name");
-                    int indexSystemKey = ColumnIndexes.indexOf(statement, "systemKey");
-                    int indexType = ColumnIndexes.indexOf(statement, "type");
-                    int indexIconKey = ColumnIndexes.indexOf(statement, "iconKey");
-                    int indexColorArgb = ColumnIndexes.indexOf(statement, "colorArgb");
-                    int indexSortOrder = ColumnIndexes.indexOf(statement, "sortOrder");
-                    int indexIsArchived = ColumnIndexes.indexOf(statement, "isArchived");
-                    int indexCreatedAt = ColumnIndexes.indexOf(statement, "createdAt");
-                    int indexUpdatedAt = ColumnIndexes.indexOf(statement, "updatedAt");
-                    int indexDeletedAt = ColumnIndexes.indexOf(statement, "deletedAt");
-                    int indexSyncStatus = ColumnIndexes.indexOf(statement, "syncStatus");
-                    int indexRemoteVersion = ColumnIndexes.indexOf(statement, "remoteVersion");
-                    int indexOwnerId = ColumnIndexes.indexOf(statement, "ownerId");
+                    statement.bindText(1, this.value);
+                    int indexId = ColumnIndexes.columnIndexOf(statement, "id");
+                    int indexName = ColumnIndexes.columnIndexOf(statement, "name");
+                    int indexSystemKey = ColumnIndexes.columnIndexOf(statement, "systemKey");
+                    int indexType = ColumnIndexes.columnIndexOf(statement, "type");
+                    int indexIconKey = ColumnIndexes.columnIndexOf(statement, "iconKey");
+                    int indexColorArgb = ColumnIndexes.columnIndexOf(statement, "colorArgb");
+                    int indexSortOrder = ColumnIndexes.columnIndexOf(statement, "sortOrder");
+                    int indexIsArchived = ColumnIndexes.columnIndexOf(statement, "isArchived");
+                    int indexCreatedAt = ColumnIndexes.columnIndexOf(statement, "createdAt");
+                    int indexUpdatedAt = ColumnIndexes.columnIndexOf(statement, "updatedAt");
+                    int indexDeletedAt = ColumnIndexes.columnIndexOf(statement, "deletedAt");
+                    int indexSyncStatus = ColumnIndexes.columnIndexOf(statement, "syncStatus");
+                    int indexRemoteVersion = ColumnIndexes.columnIndexOf(statement, "remoteVersion");
+                    int indexOwnerId = ColumnIndexes.columnIndexOf(statement, "ownerId");
 
                     CategoryEntity result = null;
 
-                    if (statement.A()) {
-                        String id = statement.i(indexId);
-                        String name = statement.i(indexName);
+                    if (statement.step()) {
+                        String id = statement.getText(indexId);
+                        String name = statement.getText(indexName);
                         // systemKey may be null.
-                        String systemKey = statement.isNull(indexSystemKey) ? null : statement.i(indexSystemKey);
-                        String typeStr = statement.i(indexType);
-                        String iconKey = statement.i(indexIconKey);
+                        String systemKey = statement.isNull(indexSystemKey) ? null : statement.getText(indexSystemKey);
+                        String typeStr = statement.getText(indexType);
+                        String iconKey = statement.getText(indexIconKey);
                         CategoryType type = CategoryConverters.toCategoryType(typeStr);
                         long colorArgb = statement.getLong(indexColorArgb);
                         int sortOrder = (int) statement.getLong(indexSortOrder);
@@ -263,10 +263,10 @@ public final class RoomQueryTask implements Task {
                         long createdAt = statement.getLong(indexCreatedAt);
                         long updatedAt = statement.getLong(indexUpdatedAt);
                         Long deletedAt = statement.isNull(indexDeletedAt) ? null : Long.valueOf(statement.getLong(indexDeletedAt));
-                        String syncStatusStr = statement.i(indexSyncStatus);
+                        String syncStatusStr = statement.getText(indexSyncStatus);
                         SyncStatus syncStatus = SyncStatusCodec.fromWire(syncStatusStr);
                         Long remoteVersion = statement.isNull(indexRemoteVersion) ? null : Long.valueOf(statement.getLong(indexRemoteVersion));
-                        String ownerId = statement.isNull(indexOwnerId) ? null : statement.i(indexOwnerId);
+                        String ownerId = statement.isNull(indexOwnerId) ? null : statement.getText(indexOwnerId);
 
                         SyncMetadata syncMetadata = new SyncMetadata(
                                 createdAt,
@@ -286,36 +286,36 @@ public final class RoomQueryTask implements Task {
                 }
             }
             case 5: {
-                jt2 db = (jt2) input;
+                SqliteConnection db = (SqliteConnection) input;
                 // Soft-deleted rows are excluded here. There is no ORDER BY, so when several live
                 // rows share a systemKey, SQLite decides which one LIMIT 1 returns.
                 String sql = "SELECT * FROM categories WHERE systemKey = ? AND deletedAt IS NULL LIMIT 1";
-                lt2 statement = db.E(sql);
+                SqliteStatement statement = db.prepare(sql);
                 try {
-                    statement.h(this.value, 1);
-                    int indexId = ColumnIndexes.indexOf(statement, "id");
-                    int indexName = ColumnIndexes.indexOf(statement, "name");
-                    int indexSystemKey = ColumnIndexes.indexOf(statement, "systemKey");
-                    int indexType = ColumnIndexes.indexOf(statement, "type");
-                    int indexIconKey = ColumnIndexes.indexOf(statement, "iconKey");
-                    int indexColorArgb = ColumnIndexes.indexOf(statement, "colorArgb");
-                    int indexSortOrder = ColumnIndexes.indexOf(statement, "sortOrder");
-                    int indexIsArchived = ColumnIndexes.indexOf(statement, "isArchived");
-                    int indexCreatedAt = ColumnIndexes.indexOf(statement, "createdAt");
-                    int indexUpdatedAt = ColumnIndexes.indexOf(statement, "updatedAt");
-                    int indexDeletedAt = ColumnIndexes.indexOf(statement, "deletedAt");
-                    int indexSyncStatus = ColumnIndexes.indexOf(statement, "syncStatus");
-                    int indexRemoteVersion = ColumnIndexes.indexOf(statement, "remoteVersion");
-                    int indexOwnerId = ColumnIndexes.indexOf(statement, "ownerId");
+                    statement.bindText(1, this.value);
+                    int indexId = ColumnIndexes.columnIndexOf(statement, "id");
+                    int indexName = ColumnIndexes.columnIndexOf(statement, "name");
+                    int indexSystemKey = ColumnIndexes.columnIndexOf(statement, "systemKey");
+                    int indexType = ColumnIndexes.columnIndexOf(statement, "type");
+                    int indexIconKey = ColumnIndexes.columnIndexOf(statement, "iconKey");
+                    int indexColorArgb = ColumnIndexes.columnIndexOf(statement, "colorArgb");
+                    int indexSortOrder = ColumnIndexes.columnIndexOf(statement, "sortOrder");
+                    int indexIsArchived = ColumnIndexes.columnIndexOf(statement, "isArchived");
+                    int indexCreatedAt = ColumnIndexes.columnIndexOf(statement, "createdAt");
+                    int indexUpdatedAt = ColumnIndexes.columnIndexOf(statement, "updatedAt");
+                    int indexDeletedAt = ColumnIndexes.columnIndexOf(statement, "deletedAt");
+                    int indexSyncStatus = ColumnIndexes.columnIndexOf(statement, "syncStatus");
+                    int indexRemoteVersion = ColumnIndexes.columnIndexOf(statement, "remoteVersion");
+                    int indexOwnerId = ColumnIndexes.columnIndexOf(statement, "ownerId");
 
                     CategoryEntity result = null;
 
-                    if (statement.A()) {
-                        String id = statement.i(indexId);
-                        String name = statement.i(indexName);
-                        String systemKey = statement.isNull(indexSystemKey) ? null : statement.i(indexSystemKey);
-                        String typeStr = statement.i(indexType);
-                        String iconKey = statement.i(indexIconKey);
+                    if (statement.step()) {
+                        String id = statement.getText(indexId);
+                        String name = statement.getText(indexName);
+                        String systemKey = statement.isNull(indexSystemKey) ? null : statement.getText(indexSystemKey);
+                        String typeStr = statement.getText(indexType);
+                        String iconKey = statement.getText(indexIconKey);
                         CategoryType type = CategoryConverters.toCategoryType(typeStr);
                         long colorArgb = statement.getLong(indexColorArgb);
                         int sortOrder = (int) statement.getLong(indexSortOrder);
@@ -323,10 +323,10 @@ public final class RoomQueryTask implements Task {
                         long createdAt = statement.getLong(indexCreatedAt);
                         long updatedAt = statement.getLong(indexUpdatedAt);
                         Long deletedAt = statement.isNull(indexDeletedAt) ? null : Long.valueOf(statement.getLong(indexDeletedAt));
-                        String syncStatusStr = statement.i(indexSyncStatus);
+                        String syncStatusStr = statement.getText(indexSyncStatus);
                         SyncStatus syncStatus = SyncStatusCodec.fromWire(syncStatusStr);
                         Long remoteVersion = statement.isNull(indexRemoteVersion) ? null : Long.valueOf(statement.getLong(indexRemoteVersion));
-                        String ownerId = statement.isNull(indexOwnerId) ? null : statement.i(indexOwnerId);
+                        String ownerId = statement.isNull(indexOwnerId) ? null : statement.getText(indexOwnerId);
 
                         SyncMetadata syncMetadata = new SyncMetadata(
                                 createdAt,
@@ -346,68 +346,68 @@ public final class RoomQueryTask implements Task {
                 }
             }
             case 6: {
-                ez2 db = (ez2) input;
+                RecordWriter db = (RecordWriter) input;
                 SqlStatements.execWithId(db, this.value);
                 return Unit.INSTANCE;
             }
             case 7: {
-                ez2 db = (ez2) input;
+                RecordWriter db = (RecordWriter) input;
                 SqlStatements.execWithId(db, this.value);
                 return Unit.INSTANCE;
             }
             case 8: {
-                ez2 db = (ez2) input;
+                RecordWriter db = (RecordWriter) input;
                 SqlStatements.execWithId(db, this.value);
                 return Unit.INSTANCE;
             }
             case 9: {
-                ez2 db = (ez2) input;
+                RecordWriter db = (RecordWriter) input;
                 // The flag call runs before the id call.
                 SqlStatements.execWithFlag(db, 0);
                 SqlStatements.execWithId(db, this.value);
                 return Unit.INSTANCE;
             }
             case 10: {
-                ez2 db = (ez2) input;
+                RecordWriter db = (RecordWriter) input;
                 BinderOne binder = new BinderOne(this.value);
                 // Binds value through BinderOne under Fields.TAG, and only then runs
                 // execWithCount(db, 0) on the same handle.
-                db.a(Fields.TAG, ListUtils.listOf(binder));
+                db.write(Fields.TAG, ListUtils.listOf(binder));
                 SqlStatements.execWithCount(db, 0);
                 return Unit.INSTANCE;
             }
             case 11: {
-                ez2 db = (ez2) input;
+                RecordWriter db = (RecordWriter) input;
                 BinderOne binder = new BinderOne(this.value);
-                db.a(Fields.TAG, ListUtils.listOf(binder));
+                db.write(Fields.TAG, ListUtils.listOf(binder));
                 SqlStatements.execWithCount(db, 0);
                 return Unit.INSTANCE;
             }
             case 12: {
-                ez2 db = (ez2) input;
+                RecordWriter db = (RecordWriter) input;
                 SqlStatements.execWithName(db, this.value);
                 return Unit.INSTANCE;
             }
             case 13: {
-                ez2 db = (ez2) input;
+                RecordWriter db = (RecordWriter) input;
                 SqlStatements.execWithFlag(db, 0);
                 SqlStatements.execWithId(db, this.value);
                 return Unit.INSTANCE;
             }
             case 14: {
-                ez2 db = (ez2) input;
+                RecordWriter db = (RecordWriter) input;
                 SqlStatements.execWithName(db, this.value);
                 return Unit.INSTANCE;
             }
             case 15: {
-                jt2 db = (jt2) input;
+                SqliteConnection db = (SqliteConnection) input;
                 // The query yields 0 or 1. False is also returned if no row comes back.
                 String sql = "SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?";
-                lt2 statement = db.E(sql);
+                SqliteStatement statement = db.prepare(sql);
                 try {
-                    statement.h(this.value, 1);
+                    statement.bindText(1, this.value);
                     boolean result = false;
-                    if (statement.A()) {
+                    if (statement.step()) {
                         int count = (int) statement.getLong(0);
                         result = (count != 0);
                     }
@@ -417,16 +417,16 @@ public final class RoomQueryTask implements Task {
                 }
             }
             case 16: {
-                jt2 db = (jt2) input;
+                SqliteConnection db = (SqliteConnection) input;
                 // Collects every matching id in cursor order. The result is an empty list when
                 // nothing matches and is never null.
                 String sql = "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?";
-                lt2 statement = db.E(sql);
+                SqliteStatement statement = db.prepare(sql);
                 try {
-                    statement.h(this.value, 1);
+                    statement.bindText(1, this.value);
                     List result = new ArrayList();
-                    while (statement.A()) {
-                        String id = statement.i(0);
+                    while (statement.step()) {
+                        String id = statement.getText(0);
                         result.add(id);
                     }
                     return result;
@@ -435,15 +435,15 @@ public final class RoomQueryTask implements Task {
                 }
             }
             case 17: {
-                jt2 db = (jt2) input;
+                SqliteConnection db = (SqliteConnection) input;
                 // The SQL already inverts the count: the result is true only when no dependency
                 // row for this work spec points at a prerequisite whose state differs from 2.
                 String sql = "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)";
-                lt2 statement = db.E(sql);
+                SqliteStatement statement = db.prepare(sql);
                 try {
-                    statement.h(this.value, 1);
+                    statement.bindText(1, this.value);
                     boolean result = false;
-                    if (statement.A()) {
+                    if (statement.step()) {
                         int count = (int) statement.getLong(0);
                         result = (count != 0);
                     }
@@ -453,54 +453,54 @@ public final class RoomQueryTask implements Task {
                 }
             }
             case 18: {
-                // This is the only case whose input is a filter rather than a database; value and
-                // the limit 200 go to i83.s0, and that result is passed into the copy.
-                TransactionFormState filter = (TransactionFormState) input;
+                // This is the only case whose input is the transaction form's state rather than a database; value and
+                // the limit 200 go to StringsKt.take, and that result is passed into the copy.
+                TransactionFormState form = (TransactionFormState) input;
                 String raw = this.value;
                 int maxLen = 200;
                 String displayCap = StringsKt.take(raw, maxLen);
-                return TransactionFormState.copy(filter, null, null, null, null, null, null, null,
+                return TransactionFormState.copy(form, null, null, null, null, null, null, null,
                         displayCap, null, null, false, null, null, 2095103);
             }
             case 19: {
-                jt2 db = (jt2) input;
+                SqliteConnection db = (SqliteConnection) input;
                 // Looks up a single goal by id; returns null when no row matches.
                 String sql = "SELECT * FROM goals WHERE id = ?";
-                lt2 statement = db.E(sql);
+                SqliteStatement statement = db.prepare(sql);
                 try {
-                    statement.h(this.value, 1);
-                    int indexId = ColumnIndexes.indexOf(statement, "id");
-                    int indexName = ColumnIndexes.indexOf(statement, "name");
-                    int indexTargetMinor = ColumnIndexes.indexOf(statement, "targetMinor");
-                    int indexSavedMinor = ColumnIndexes.indexOf(statement, "savedMinor");
-                    int indexCurrencyCode = ColumnIndexes.indexOf(statement, "currencyCode");
-                    int indexDeadlineEpochDay = ColumnIndexes.indexOf(statement, "deadlineEpochDay");
-                    int indexColorArgb = ColumnIndexes.indexOf(statement, "colorArgb");
-                    int indexCreatedAt = ColumnIndexes.indexOf(statement, "createdAt");
-                    int indexUpdatedAt = ColumnIndexes.indexOf(statement, "updatedAt");
-                    int indexDeletedAt = ColumnIndexes.indexOf(statement, "deletedAt");
-                    int indexSyncStatus = ColumnIndexes.indexOf(statement, "syncStatus");
-                    int indexRemoteVersion = ColumnIndexes.indexOf(statement, "remoteVersion");
-                    int indexOwnerId = ColumnIndexes.indexOf(statement, "ownerId");
+                    statement.bindText(1, this.value);
+                    int indexId = ColumnIndexes.columnIndexOf(statement, "id");
+                    int indexName = ColumnIndexes.columnIndexOf(statement, "name");
+                    int indexTargetMinor = ColumnIndexes.columnIndexOf(statement, "targetMinor");
+                    int indexSavedMinor = ColumnIndexes.columnIndexOf(statement, "savedMinor");
+                    int indexCurrencyCode = ColumnIndexes.columnIndexOf(statement, "currencyCode");
+                    int indexDeadlineEpochDay = ColumnIndexes.columnIndexOf(statement, "deadlineEpochDay");
+                    int indexColorArgb = ColumnIndexes.columnIndexOf(statement, "colorArgb");
+                    int indexCreatedAt = ColumnIndexes.columnIndexOf(statement, "createdAt");
+                    int indexUpdatedAt = ColumnIndexes.columnIndexOf(statement, "updatedAt");
+                    int indexDeletedAt = ColumnIndexes.columnIndexOf(statement, "deletedAt");
+                    int indexSyncStatus = ColumnIndexes.columnIndexOf(statement, "syncStatus");
+                    int indexRemoteVersion = ColumnIndexes.columnIndexOf(statement, "remoteVersion");
+                    int indexOwnerId = ColumnIndexes.columnIndexOf(statement, "ownerId");
 
                     GoalEntity result = null;
 
-                    if (statement.A()) {
-                        String id = statement.i(indexId);
-                        String name = statement.i(indexName);
+                    if (statement.step()) {
+                        String id = statement.getText(indexId);
+                        String name = statement.getText(indexName);
                         long targetMinor = statement.getLong(indexTargetMinor);
                         long savedMinor = statement.getLong(indexSavedMinor);
-                        String currencyCode = statement.i(indexCurrencyCode);
+                        String currencyCode = statement.getText(indexCurrencyCode);
                         // The deadline is optional and stays null when the column is NULL.
                         Long deadlineEpochDay = statement.isNull(indexDeadlineEpochDay) ? null : Long.valueOf(statement.getLong(indexDeadlineEpochDay));
                         long colorArgb = statement.getLong(indexColorArgb);
                         long createdAt = statement.getLong(indexCreatedAt);
                         long updatedAt = statement.getLong(indexUpdatedAt);
                         Long deletedAt = statement.isNull(indexDeletedAt) ? null : Long.valueOf(statement.getLong(indexDeletedAt));
-                        String syncStatusStr = statement.i(indexSyncStatus);
+                        String syncStatusStr = statement.getText(indexSyncStatus);
                         SyncStatus syncStatus = SyncStatusCodec.fromWire(syncStatusStr);
                         Long remoteVersion = statement.isNull(indexRemoteVersion) ? null : Long.valueOf(statement.getLong(indexRemoteVersion));
-                        String ownerId = statement.isNull(indexOwnerId) ? null : statement.i(indexOwnerId);
+                        String ownerId = statement.isNull(indexOwnerId) ? null : statement.getText(indexOwnerId);
 
                         SyncMetadata syncMetadata = new SyncMetadata(
                                 createdAt,
@@ -520,40 +520,40 @@ public final class RoomQueryTask implements Task {
                 }
             }
             case 20: {
-                ez2 db = (ez2) input;
+                RecordWriter db = (RecordWriter) input;
                 SqlStatements.execWithId(db, this.value);
                 // execWithCount(db, 5) runs after the id call on the same handle.
                 SqlStatements.execWithCount(db, 5);
                 return Unit.INSTANCE;
             }
             case 21: {
-                ez2 db = (ez2) input;
+                RecordWriter db = (RecordWriter) input;
                 SqlStatements.execWithId(db, this.value);
                 SqlStatements.execWithCount(db, 5);
                 return Unit.INSTANCE;
             }
             case 22: {
-                ez2 db = (ez2) input;
+                RecordWriter db = (RecordWriter) input;
                 SqlStatements.execWithId(db, this.value);
                 return Unit.INSTANCE;
             }
             case 23: {
-                ez2 db = (ez2) input;
+                RecordWriter db = (RecordWriter) input;
                 SqlStatements.execWithName(db, this.value);
                 // The weight call runs after the name call, with 0.0f.
                 SqlStatements.execWithWeight(db, 0.0f);
                 return Unit.INSTANCE;
             }
             case 24: {
-                jt2 db = (jt2) input;
+                SqliteConnection db = (SqliteConnection) input;
                 String sql = "SELECT long_value FROM Preference where `key`=?";
-                lt2 statement = db.E(sql);
+                SqliteStatement statement = db.prepare(sql);
                 try {
-                    statement.h(this.value, 1);
+                    statement.bindText(1, this.value);
                     Long result = null;
                     // Returns null both when no preference row exists and when long_value is NULL,
                     // so callers cannot tell the two apart.
-                    if (statement.A() && !statement.isNull(0)) {
+                    if (statement.step() && !statement.isNull(0)) {
                         long value = statement.getLong(0);
                         result = Long.valueOf(value);
                     }
@@ -563,49 +563,49 @@ public final class RoomQueryTask implements Task {
                 }
             }
             case 25: {
-                jt2 db = (jt2) input;
+                SqliteConnection db = (SqliteConnection) input;
                 // Looks up a single recurring rule by id; returns null when no row matches.
                 String sql = "SELECT * FROM recurring_rules WHERE id = ?";
-                lt2 statement = db.E(sql);
+                SqliteStatement statement = db.prepare(sql);
                 try {
-                    statement.h(this.value, 1);
-                    int indexId = ColumnIndexes.indexOf(statement, "id");
-                    int indexType = ColumnIndexes.indexOf(statement, "type");
-                    int indexAmountMinor = ColumnIndexes.indexOf(statement, "amountMinor");
-                    int indexCurrencyCode = ColumnIndexes.indexOf(statement, "currencyCode");
-                    int indexCategoryId = ColumnIndexes.indexOf(statement, "categoryId");
-                    int indexAccountId = ColumnIndexes.indexOf(statement, "accountId");
-                    int indexNote = ColumnIndexes.indexOf(statement, "note");
-                    int indexPaymentMethod = ColumnIndexes.indexOf(statement, "paymentMethod");
-                    int indexFrequency = ColumnIndexes.indexOf(statement, "frequency");
-                    int indexStartAt = ColumnIndexes.indexOf(statement, "startAt");
-                    int indexEndEpochDay = ColumnIndexes.indexOf(statement, "endEpochDay");
-                    int indexGeneratedCount = ColumnIndexes.indexOf(statement, "generatedCount");
-                    int indexIsActive = ColumnIndexes.indexOf(statement, "isActive");
-                    int indexCreatedAt = ColumnIndexes.indexOf(statement, "createdAt");
-                    int indexUpdatedAt = ColumnIndexes.indexOf(statement, "updatedAt");
-                    int indexDeletedAt = ColumnIndexes.indexOf(statement, "deletedAt");
-                    int indexSyncStatus = ColumnIndexes.indexOf(statement, "syncStatus");
-                    int indexRemoteVersion = ColumnIndexes.indexOf(statement, "remoteVersion");
-                    int indexOwnerId = ColumnIndexes.indexOf(statement, "ownerId");
+                    statement.bindText(1, this.value);
+                    int indexId = ColumnIndexes.columnIndexOf(statement, "id");
+                    int indexType = ColumnIndexes.columnIndexOf(statement, "type");
+                    int indexAmountMinor = ColumnIndexes.columnIndexOf(statement, "amountMinor");
+                    int indexCurrencyCode = ColumnIndexes.columnIndexOf(statement, "currencyCode");
+                    int indexCategoryId = ColumnIndexes.columnIndexOf(statement, "categoryId");
+                    int indexAccountId = ColumnIndexes.columnIndexOf(statement, "accountId");
+                    int indexNote = ColumnIndexes.columnIndexOf(statement, "note");
+                    int indexPaymentMethod = ColumnIndexes.columnIndexOf(statement, "paymentMethod");
+                    int indexFrequency = ColumnIndexes.columnIndexOf(statement, "frequency");
+                    int indexStartAt = ColumnIndexes.columnIndexOf(statement, "startAt");
+                    int indexEndEpochDay = ColumnIndexes.columnIndexOf(statement, "endEpochDay");
+                    int indexGeneratedCount = ColumnIndexes.columnIndexOf(statement, "generatedCount");
+                    int indexIsActive = ColumnIndexes.columnIndexOf(statement, "isActive");
+                    int indexCreatedAt = ColumnIndexes.columnIndexOf(statement, "createdAt");
+                    int indexUpdatedAt = ColumnIndexes.columnIndexOf(statement, "updatedAt");
+                    int indexDeletedAt = ColumnIndexes.columnIndexOf(statement, "deletedAt");
+                    int indexSyncStatus = ColumnIndexes.columnIndexOf(statement, "syncStatus");
+                    int indexRemoteVersion = ColumnIndexes.columnIndexOf(statement, "remoteVersion");
+                    int indexOwnerId = ColumnIndexes.columnIndexOf(statement, "ownerId");
 
                     RecurringRuleEntity result = null;
 
-                    if (statement.A()) {
-                        String id = statement.i(indexId);
-                        String typeStr = statement.i(indexType);
+                    if (statement.step()) {
+                        String id = statement.getText(indexId);
+                        String typeStr = statement.getText(indexType);
                         // type, paymentMethod and frequency are stored as strings and decoded
                         // through SyncedRecordRepository.
                         TransactionType type = SyncedRecordRepository.transactionTypeFromString(typeStr);
                         long amountMinor = statement.getLong(indexAmountMinor);
-                        String currencyCode = statement.i(indexCurrencyCode);
-                        String categoryId = statement.isNull(indexCategoryId) ? null : statement.i(indexCategoryId);
-                        String accountId = statement.isNull(indexAccountId) ? null : statement.i(indexAccountId);
+                        String currencyCode = statement.getText(indexCurrencyCode);
+                        String categoryId = statement.isNull(indexCategoryId) ? null : statement.getText(indexCategoryId);
+                        String accountId = statement.isNull(indexAccountId) ? null : statement.getText(indexAccountId);
                         // note is read without a null check, unlike categoryId and accountId.
-                        String note = statement.i(indexNote);
-                        String paymentMethodStr = statement.i(indexPaymentMethod);
+                        String note = statement.getText(indexNote);
+                        String paymentMethodStr = statement.getText(indexPaymentMethod);
                         PaymentMethod paymentMethod = SyncedRecordRepository.paymentMethodFromString(paymentMethodStr);
-                        String frequencyStr = statement.i(indexFrequency);
+                        String frequencyStr = statement.getText(indexFrequency);
                         Frequency frequency = SyncedRecordRepository.frequencyFromString(frequencyStr);
                         long startAt = statement.getLong(indexStartAt);
                         // The end day is optional and stays null when the column is NULL.
@@ -616,10 +616,10 @@ public final class RoomQueryTask implements Task {
                         long createdAt = statement.getLong(indexCreatedAt);
                         long updatedAt = statement.getLong(indexUpdatedAt);
                         Long deletedAt = statement.isNull(indexDeletedAt) ? null : Long.valueOf(statement.getLong(indexDeletedAt));
-                        String syncStatusStr = statement.i(indexSyncStatus);
+                        String syncStatusStr = statement.getText(indexSyncStatus);
                         SyncStatus syncStatus = SyncedRecordRepository.syncStatusFromString(syncStatusStr);
                         Long remoteVersion = statement.isNull(indexRemoteVersion) ? null : Long.valueOf(statement.getLong(indexRemoteVersion));
-                        String ownerId = statement.isNull(indexOwnerId) ? null : statement.i(indexOwnerId);
+                        String ownerId = statement.isNull(indexOwnerId) ? null : statement.getText(indexOwnerId);
 
                         SyncMetadata syncMetadata = new SyncMetadata(
                                 createdAt,
@@ -642,29 +642,29 @@ public final class RoomQueryTask implements Task {
             case 26:
                 return loadWorkInfos(input);
             case 27: {
-                jt2 db = (jt2) input;
+                SqliteConnection db = (SqliteConnection) input;
                 String sql = "DELETE FROM SystemIdInfo where work_spec_id=?";
-                lt2 statement = db.E(sql);
+                SqliteStatement statement = db.prepare(sql);
                 try {
-                    statement.h(this.value, 1);
-                    // Stepping the statement once runs the DELETE. No rows are read, and sp3.a is
+                    statement.bindText(1, this.value);
+                    // Stepping the statement once runs the DELETE. No rows are read, and Unit.INSTANCE is
                     // returned whether or not anything matched.
-                    statement.A();
+                    statement.step();
                     return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             }
             case 28: {
-                ez2 db = (ez2) input;
+                RecordWriter db = (RecordWriter) input;
                 // Passes value directly under Fields.WORK_SPEC_ID, with no helper call.
-                db.a(Fields.WORK_SPEC_ID, this.value);
+                db.write(Fields.WORK_SPEC_ID, this.value);
                 return Unit.INSTANCE;
             }
             // Every operation outside 0 to 28 lands here, negatives included since byte is signed.
             // execWithCount(db, 3) runs before the id call.
             default: {
-                ez2 db = (ez2) input;
+                RecordWriter db = (RecordWriter) input;
                 SqlStatements.execWithCount(db, 3);
                 SqlStatements.execWithId(db, this.value);
                 return Unit.INSTANCE;

@@ -5,23 +5,23 @@ public final class SqlStatements {
     private SqlStatements() {
     }
 
-    public static void execWithFlag(ez2 record, int flag) {
-        record.a(Fields.FLAG, flag);
+    public static void execWithFlag(RecordWriter record, int flag) {
+        record.write(Fields.FLAG, flag);
     }
 
-    public static void execWithName(ez2 record, String name) {
-        record.a(Fields.NAME, name);
+    public static void execWithName(RecordWriter record, String name) {
+        record.write(Fields.NAME, name);
     }
 
-    public static void execWithId(ez2 record, String id) {
-        record.a(Fields.ID, id);
+    public static void execWithId(RecordWriter record, String id) {
+        record.write(Fields.ID, id);
     }
 
-    public static void execWithCount(ez2 record, int count) {
-        record.a(Fields.COUNT, count);
+    public static void execWithCount(RecordWriter record, int count) {
+        record.write(Fields.COUNT, count);
     }
 
-    public static void execWithWeight(ez2 record, float weight) {
-        record.a(Fields.WEIGHT, weight);
+    public static void execWithWeight(RecordWriter record, float weight) {
+        record.write(Fields.WEIGHT, weight);
     }
 }

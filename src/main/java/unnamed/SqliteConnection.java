@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /** The open database as the DAO bodies see it; remembers which tables a write touched. */
-public final class SqliteConnection implements jt2 {
+public final class SqliteConnection {
     public final SQLiteDatabase database;
     final Set<String> changedTables = new HashSet<>();
 
@@ -14,7 +14,6 @@ public final class SqliteConnection implements jt2 {
         this.database = database;
     }
 
-    @Override
     public SqliteStatement prepare(String sql) {
         return new SqliteStatement(this, sql);
     }

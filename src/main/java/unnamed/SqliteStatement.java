@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
  * One SQL statement with its bound arguments (1-based). A query opens its cursor on the first step;
  * any other statement runs on step and yields no row.
  */
-public final class SqliteStatement implements lt2 {
+public final class SqliteStatement {
     private static final Pattern WRITTEN_TABLE = Pattern.compile(
             "^\\s*(?:INSERT(?:\\s+OR\\s+\\w+)?\\s+INTO|REPLACE\\s+INTO|UPDATE(?:\\s+OR\\s+\\w+)?|DELETE\\s+FROM)\\s+[`\"]?(\\w+)",
             Pattern.CASE_INSENSITIVE);
@@ -35,7 +35,6 @@ public final class SqliteStatement implements lt2 {
         args.set(index - 1, value);
     }
 
-    @Override
     public void bindText(int index, String value) {
         bind(index, value);
     }
@@ -69,7 +68,6 @@ public final class SqliteStatement implements lt2 {
         }
     }
 
-    @Override
     public boolean step() {
         if (cursor == null) {
             int type = DatabaseUtils.getSqlStatementType(sql);
@@ -96,17 +94,14 @@ public final class SqliteStatement implements lt2 {
         return cursor.moveToNext();
     }
 
-    @Override
     public String getText(int index) {
         return cursor.getString(index);
     }
 
-    @Override
     public long getLong(int index) {
         return cursor.getLong(index);
     }
 
-    @Override
     public boolean isNull(int index) {
         return cursor.isNull(index);
     }
@@ -120,7 +115,6 @@ public final class SqliteStatement implements lt2 {
         return cursor.getColumnIndex(name);
     }
 
-    @Override
     public void close() {
         if (cursor != null) {
             cursor.close();

@@ -1,7 +1,6 @@
 /*
  * Stand-in for WorkManager's own Room database (androidx.work.impl.WorkDatabase), which this app
- * does not take as a library. Only the member the app's code calls is here: y() is its shrunk name
- * for the work-spec DAO.
+ * does not take as a library. Only the member the app's code calls is here: the work-spec DAO.
  */
 package androidx.work.impl;
 
@@ -9,5 +8,5 @@ import unnamed.BaseDatabase;
 import unnamed.WorkSpecStore;
 
 public abstract class WorkDatabase extends BaseDatabase {
-    public abstract WorkSpecStore y();
+    public abstract WorkSpecStore workSpecDao();
 }
