@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The onboarding model's (fb2) state: it starts from the device's currency. Only whether a lookup is running is read; the
+ * OnboardingViewModel's state: it starts from the device's currency. Only whether a lookup is running is read; the
  * other eight values are lost with the screen that showed them.
  */
 public final class CurrencyScreenState {

@@ -63,7 +63,7 @@ public final class Rect2 {
 
     @Override
     public final String toString() {
-        return "Rect.fromLTRB(" + k2.E(this.left) + ", " + k2.E(this.top) + ", " + k2.E(this.right) + ", " + k2.E(this.bottom) + ")";
+        return "Rect.fromLTRB(" + FloatFormat.oneDecimal(this.left) + ", " + FloatFormat.oneDecimal(this.top) + ", " + FloatFormat.oneDecimal(this.right) + ", " + FloatFormat.oneDecimal(this.bottom) + ")";
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class SuspendBlock implements Function2<Object, Continuation<? supe
     public SuspendBlock(Object first, Object second, Continuation completion, byte kind) {
     }
 
-    /** Kind 3: the onboarding model's lookup of an id (fb2.search); nothing calls that search, so its body is lost with its screen. */
+    /** Kind 3: OnboardingViewModel's lookup of an id (search); nothing calls that search, so its body is lost with its screen. */
     public SuspendBlock(Object first, Object second, Object third, Continuation completion, byte kind) {
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A dependency of the onboarding model (fb2) that it only holds; what it offered is lost with its screen. */
+/** A dependency of OnboardingViewModel that it only holds; what it offered is lost with its screen. */
 public final class TaskDispatcher {
 }

@@ -1,20 +1,19 @@
 package unnamed;
 
 import java.util.Currency;
-import java.util.List;
 import java.util.Locale;
 
 import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class fb2 extends ViewModelBase {
+public final class OnboardingViewModel extends ViewModelBase {
     public final DataRepository repository;
     public final EventTracker tracker;
     public final SyncWorker store;
     public final TaskDispatcher dispatcher;
     public final MutableStateFlow stateFlow;
 
-    public fb2(DataRepository dataRepository, EventTracker eventTracker, SyncWorker syncWorker, MonthlySummaryWidget monthlySummaryWidget, TaskDispatcher taskDispatcher) {
+    public OnboardingViewModel(DataRepository dataRepository, EventTracker eventTracker, SyncWorker syncWorker, MonthlySummaryWidget monthlySummaryWidget, TaskDispatcher taskDispatcher) {
         // Each getClass call throws NullPointerException right away on a null dependency.
         dataRepository.getClass();
         eventTracker.getClass();
@@ -24,11 +23,9 @@ public final class fb2 extends ViewModelBase {
         this.tracker = eventTracker;
         this.store = syncWorker;
         this.dispatcher = taskDispatcher;
-        List list = PresetLists.ITEMS;
         Object currencyCode;
         Locale locale = Locale.getDefault();
         locale.getClass();
-        String string = "USD";
         // Currency.getInstance throws for a locale with no supported country, such as a
         // language-only locale. That failure is caught and replaced by "USD", so construction
         // never fails here.
@@ -38,7 +35,7 @@ public final class fb2 extends ViewModelBase {
             currencyCode = new Result.Failure(th);
         }
         if (currencyCode instanceof Result.Failure) {
-            currencyCode = string;
+            currencyCode = "USD";
         }
         // The screen starts from this fixed initial state, with the resolved currency code.
         this.stateFlow = StateFlows.mutableOf(new CurrencyScreenState(0, (String) currencyCode, "", "", null, null, false, false, false));
