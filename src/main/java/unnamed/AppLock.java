@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.almetia.finance.R;
+
 import android.content.Context;
 
 import kotlin.Unit;
@@ -31,9 +33,9 @@ public final class AppLock {
             LayoutNodes.start(c, ColumnLayouts.measurePolicy(new SpacedArrangement(16f, null), UiDefaults.ALIGN_CENTER, c, 0),
                     new UiElement(UiElement.FILL_SIZE, 0f, 0f, null).then(new FixedPadding(32f, 32f, 32f, 32f)));
             IconComponents.icon(SettingIcons.lockIcon(), null, new UiElement(UiElement.SIZE, 48f, 48f, null), 0L, c, 0, 0);
-            Texts.text(StringResources.get(com.almetia.finance.R.string.app_name, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(StringResources.get(R.string.app_name, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ColumnIndexes.typography(c).headline, c, 0, 0, 0);
-            Screens.field(c, StringResources.get(com.almetia.finance.R.string.pin, c), typed, text -> {
+            Screens.field(c, StringResources.get(R.string.pin, c), typed, text -> {
                 entered.setValue(text);
                 if (pin.equals(text)) {
                     appState.unlock();
@@ -41,12 +43,12 @@ public final class AppLock {
                 return Unit.INSTANCE;
             }, Sizing.FULL_WIDTH);
             if (typed.length() >= pin.length() && !typed.equals(pin)) {
-                Texts.text(StringResources.get(com.almetia.finance.R.string.wrong_pin, c), null, ColumnIndexes.colors(c).error, 0L, 0L, null, 0L, 0, false, 0,
+                Texts.text(StringResources.get(R.string.wrong_pin, c), null, ColumnIndexes.colors(c).error, 0L, 0L, null, 0L, 0, false, 0,
                         0, null, c, 0, 0, 131072);
             }
             BiometricInjector device = new BiometricInjector((BiometricHost) activity, (byte) 1);
             if (settings.getBiometricEnabled() && new BiometricChecker(device).canAuthenticate() == 0) {
-                Screens.button(c, StringResources.get(2131755063, c), () -> {
+                Screens.button(c, StringResources.get(R.string.biometric_unlock, c), () -> {
                     device.authenticate(() -> {
                         appState.unlock();
                         return Unit.INSTANCE;

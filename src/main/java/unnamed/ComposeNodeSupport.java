@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.almetia.finance.R;
+
 import java.util.ArrayList;
 import java.util.Currency;
 import java.util.List;
@@ -16,7 +18,7 @@ public final class ComposeNodeSupport {
             codes.add(currency.getCurrencyCode());
         }
         codes.sort(null);
-        SettingsRows.choices(StringResources.get(2131755115, c), codes, code,
+        SettingsRows.choices(StringResources.get(R.string.currency, c), codes, code,
                 (option, composer) -> CurrencyNames.displayName((String) option, FormatUtils.locale(c)), onSelect, onDismiss, c);
     }
 

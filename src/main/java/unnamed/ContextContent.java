@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.almetia.finance.R;
+
 import android.content.Context;
 
 /** Composable content that needs only a context; its one kind, 3, is the label of the widget's quick-add button. */
@@ -14,7 +16,7 @@ public final class ContextContent implements Lambda2 {
     public Object invoke(Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         ColorSource color = ((WidgetPalette) c.consume(WidgetLocals.colors)).valueColor;
-        WidgetText.text(context.getString(2131755449), null, new WidgetTextStyle(color, new FontSizeUnit(TextUnits.sp(14)), null, 124), 0, c, 0, 10);
+        WidgetText.text(context.getString(R.string.widget_quick_add), null, new WidgetTextStyle(color, new FontSizeUnit(TextUnits.sp(14)), null, 124), 0, c, 0, 10);
         return kotlin.Unit.INSTANCE;
     }
 }

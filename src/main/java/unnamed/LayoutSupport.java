@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.almetia.finance.R;
+
 import kotlin.Unit;
 
 /** Padding by insets, and the texts of the About card and the privacy dialog. */
 public final class LayoutSupport {
-    public static final ComposableContent aboutTitle = text(-1, com.almetia.finance.R.string.app_name, true);
-    public static final ComposableContent aboutText = text(-2, com.almetia.finance.R.string.about_text, false);
+    public static final ComposableContent aboutTitle = text(-1, R.string.app_name, true);
+    public static final ComposableContent aboutText = text(-2, R.string.about_text, false);
     public static final ComposableContent aboutLeading = new ComposableContent(-3, true, (Lambda2) (c, changed) -> {
         IconComponents.icon(VectorIcon.placeholder("AccountBalanceWallet"), null, new UiElement(UiElement.SIZE, 40f, 40f, null), 0L, (UiComposer) c, 0, 0);
         return Unit.INSTANCE;
     });
     public static final ComposableContent aboutTrailing = null;
-    public static final ComposableContent infoDialogIcon = text(-4, 2131755356, true);
-    public static final ComposableContent infoDialogText = text(-5, com.almetia.finance.R.string.privacy_text, false);
+    public static final ComposableContent infoDialogIcon = text(-4, R.string.privacy, true);
+    public static final ComposableContent infoDialogText = text(-5, R.string.privacy_text, false);
 
     private LayoutSupport() {
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.almetia.finance.R;
+
 import android.view.View;
 
 /** The lifecycle owner set on a view or its nearest parent. */
@@ -8,7 +10,7 @@ public final class LifecycleOwners {
     }
 
     public static Object get(View view) {
-        return find(view, 2131297081);
+        return find(view, R.id.view_tree_lifecycle_owner);
     }
 
     /** The tag id on view or its nearest parent that has it. */

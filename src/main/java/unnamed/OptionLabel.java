@@ -32,7 +32,7 @@ public final class OptionLabel implements Lambda2 {
             case 3:
                 return String.valueOf(first);
             case 4:
-                return StringResources.get(2131755411 - ((ThemeMode) first).ordinal(), (UiComposer) second);
+                return StringResources.get(R.string.theme_system - ((ThemeMode) first).ordinal(), (UiComposer) second);
             case 5:
                 return SettingsRows.languageName((AppLanguage) first, (UiComposer) second);
             case 13:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.almetia.finance.R;
+
 import android.view.View;
 
 /** The saved-state owner set on a view or its nearest parent. */
@@ -8,6 +10,6 @@ public final class SavedStateOwners {
     }
 
     public static Object get(View view) {
-        return LifecycleOwners.find(view, 2131297084);
+        return LifecycleOwners.find(view, R.id.view_tree_saved_state_registry_owner);
     }
 }

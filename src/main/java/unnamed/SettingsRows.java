@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.almetia.finance.R;
+
 import android.view.Gravity;
 
 import java.util.List;
@@ -73,8 +75,8 @@ public final class SettingsRows {
     public static void lockSetupDialog(OneArgFunction onSave, NoArgFunction onDismiss, UiComposer c, int changed) {
         MutableStateValue pin = (MutableStateValue) Screens.remember(c, new MutableStateValue(""));
         Dialogs.show(c, onDismiss::invoke, (composer, ch) -> {
-            title(StringResources.get(2131755382, c), c);
-            Screens.field(c, StringResources.get(com.almetia.finance.R.string.pin, c), (String) pin.getValue(), value -> {
+            title(StringResources.get(R.string.set_pin, c), c);
+            Screens.field(c, StringResources.get(R.string.pin, c), (String) pin.getValue(), value -> {
                 pin.setValue(value);
                 return Unit.INSTANCE;
             }, Sizing.FULL_WIDTH);
@@ -91,7 +93,7 @@ public final class SettingsRows {
     }
 
     public static String languageName(AppLanguage language, UiComposer c) {
-        return language == AppLanguage.SYSTEM ? StringResources.get(com.almetia.finance.R.string.language_system, c)
+        return language == AppLanguage.SYSTEM ? StringResources.get(R.string.language_system, c)
                 : LocaleNames.displayName(language, FormatUtils.locale(c));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.almetia.finance.R;
+
 import kotlin.Unit;
 
 /** Kind 1: the time dialog's body, a field for the time. */
@@ -12,7 +14,7 @@ public final class TimePickerBody implements Lambda2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Screens.field((UiComposer) composer, StringResources.get(2131755367, (UiComposer) composer), (String) picker.text.getValue(), value -> {
+        Screens.field((UiComposer) composer, StringResources.get(R.string.reminder_time, (UiComposer) composer), (String) picker.text.getValue(), value -> {
             picker.text.setValue(value);
             return Unit.INSTANCE;
         }, Sizing.FULL_WIDTH);

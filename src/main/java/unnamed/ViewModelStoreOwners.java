@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.almetia.finance.R;
+
 import android.view.View;
 
 /** The view-model store owner set on a view or its nearest parent. */
@@ -8,6 +10,6 @@ public final class ViewModelStoreOwners {
     }
 
     public static Object get(View view) {
-        return LifecycleOwners.find(view, 2131297085);
+        return LifecycleOwners.find(view, R.id.view_tree_view_model_store_owner);
     }
 }

@@ -1,5 +1,7 @@
 package com.almetia.finance.platform;
 
+import com.almetia.finance.R;
+
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -19,8 +21,8 @@ public final class ReminderWorker implements Runnable {
                 context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()), PendingIntent.FLAG_IMMUTABLE);
         Notification notification = new Notification.Builder(context, "daily_reminder")
                 .setSmallIcon(android.R.drawable.ic_popup_reminder)
-                .setContentTitle(context.getString(2131755117))
-                .setContentText(context.getString(2131755118))
+                .setContentTitle(context.getString(R.string.daily_reminder))
+                .setContentText(context.getString(R.string.daily_reminder_summary))
                 .setContentIntent(open)
                 .setAutoCancel(true)
                 .build();
