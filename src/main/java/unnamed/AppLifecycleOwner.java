@@ -38,8 +38,7 @@ public final class AppLifecycleOwner implements LifecycleOwner {
                 this.pauseSent = false;
             } else {
                 // A pending delayed pause is cancelled when an activity resumes again.
-                Handler handler = this.handler;
-                handler.removeCallbacks(this.delayedPauseRunnable);
+                this.handler.removeCallbacks(this.delayedPauseRunnable);
             }
         }
     }
