@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Each value of kind selects one fixed operation, and execute casts input to the type that
  * operation expects. An input of the wrong type fails with ClassCastException. Kinds 0, 1, 14, 15,
- * 17, 18 and 28 ignore input and return EmptyResult.INSTANCE. Any other kind outside 0 to 28,
+ * 17, 18 and 28 ignore input and return Unit.INSTANCE. Any other kind outside 0 to 28,
  * negative values included, falls to the default branch.
  */
 public final class DatabaseTask implements Task {
@@ -180,8 +180,7 @@ public final class DatabaseTask implements Task {
             else {
             deletedAt = accountsQuery.getLong(deletedAtColumn);
         }
-            // Accounts use AccountConverters for the status text, categories use
-            // CategoryConverters and budgets use BudgetConverters.
+            // Accounts, categories and budgets all read the status text through SyncStatusCodec.fromWire.
             final SyncStatus syncStatus = SyncStatusCodec.fromWire(accountsQuery.getText(syncStatusColumn));
             Long remoteVersion;
             if (accountsQuery.isNull(remoteVersionColumn)) {
@@ -332,7 +331,7 @@ public final class DatabaseTask implements Task {
             ((Context)input).getClass();
             // Unwraps one level only. A Context that is not a ContextWrapper yields null instead
             // of throwing.
-            return (((Context)input) instanceof ContextWrapper) ? ((ContextWrapper)((Context)input)).getBaseContext() : null;
+            return (input instanceof ContextWrapper) ? ((ContextWrapper)input).getBaseContext() : null;
             case 8:
             ((CategorySummary)input).getClass();
             // Builds the key from the id with a "cat-" prefix, so id abc gives "cat-abc".
@@ -351,26 +350,26 @@ public final class DatabaseTask implements Task {
             ((String)input).getClass();
             
             // Escapes a CSV cell; a leading formula character is neutralised unless the cell is a number.
-            String str = (String)input;
+            String cell = (String)input;
             // Only the first character is checked, so "=SUM(A1)" becomes "'=SUM(A1)" while "a=b"
             // is left alone. For an empty string the first character is null, which is not in the
             // list, so "" passes through unchanged.
-            if (CollectionUtils.contains(ArrayUtils.asList(new Character[] { '=', '+', '-', '@' }), (str.length() == 0) ? null : Character.valueOf(str.charAt(0)))) {
-            BigDecimal bigDecimal = null;
+            if (CollectionUtils.contains(ArrayUtils.asList(new Character[] { '=', '+', '-', '@' }), (cell.length() == 0) ? null : Character.valueOf(cell.charAt(0)))) {
+            BigDecimal number = null;
                 try {
                     // Signed numbers such as "-12.5" or "+3" get no apostrophe, so they are still
                     // read as numbers. If isNumeric accepts text that BigDecimal then rejects, the
                     // NumberFormatException is swallowed and the cell is treated as text and
                     // prefixed.
-                    if (NumberChecks.isNumeric(str)) {
-                        bigDecimal = new BigDecimal(str);
+                    if (NumberChecks.isNumeric(cell)) {
+                        number = new BigDecimal(cell);
                     }
                 } catch (NumberFormatException ex) {}
-            if (bigDecimal == null) {
+            if (number == null) {
             // The apostrophe is added before the quoting scan. A cell that needs both ends up with
             // the apostrophe inside the quotes: =a,b is written as "'=a,b" with the outer double
             // quotes.
-            str = "'" + str;
+            cell = "'" + cell;
         }
         }
             // The cell is returned bare when it has no comma, double quote, CR or LF. Breaking out
@@ -379,18 +378,18 @@ public final class DatabaseTask implements Task {
             int index = 0;
             scan: {
         
-            while (index < str.length()) {
-            final char ch = str.charAt(index);
+            while (index < cell.length()) {
+            final char ch = cell.charAt(index);
             if (ch == ',' || ch == '\"' || ch == '\n' || ch == '\r') {
             break scan;
         }
             ++index;
         }
-            return str;
+            return cell;
         }
             // Wraps the cell in double quotes and doubles every embedded quote. For example, the
             // text a"b is written as "a""b".
-            return TextConcat.concat("\"", TextReplace.replaceAll(str, "\"", "\"\""), "\"");
+            return TextConcat.concat("\"", TextReplace.replaceAll(cell, "\"", "\"\""), "\"");
             // The width is the upper 32 bits of the packed size. A packed value of
             // 0x0000006400000032 gives width 100 and the low half is discarded. The offset is then
             // reset to 0.
@@ -402,7 +401,7 @@ public final class DatabaseTask implements Task {
             return Unit.INSTANCE;
             case 15:
             return Unit.INSTANCE;
-            // The action runs on the calling thread before EmptyResult is returned. Anything
+            // The action runs on the calling thread before Unit.INSTANCE is returned. Anything
             // perform throws propagates through the catch below.
             case 16:
             ((Action)input).perform();
@@ -412,13 +411,12 @@ public final class DatabaseTask implements Task {
             case 18:
             return Unit.INSTANCE;
             case 19:
-            final LocalKey contextKey = Locals.CONTEXT;
             ((LocalValueConsumer)input).getClass();
             
             // "android.software.leanback" is the platform feature flag for TV devices. Without it
             // the touch defaults are returned, otherwise the TV defaults. The value read from
             // Locals.CONTEXT is cast to Context without a check, so a null there throws here.
-            if (!((Context)LocalValues.currentValueOf(((LocalValueConsumer)input), contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+            if (!((Context)LocalValues.currentValueOf((LocalValueConsumer)input, Locals.CONTEXT)).getPackageManager().hasSystemFeature("android.software.leanback")) {
             TouchDefaultsCompanion.INSTANCE.getClass();
             return TouchDefaults.VALUE;
         }
