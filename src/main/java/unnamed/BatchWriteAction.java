@@ -16,7 +16,7 @@ public final class BatchWriteAction implements Task {
 
     @Override
     public Object execute(Object input) {
-        owner.pager.upsert((SqliteConnection) input, rows);
+        owner.upsertAdapter.upsert((SqliteConnection) input, rows);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class BoundBlock implements Task {
 
     @Override
     public Object execute(Object input) {
-        UpsertAdapter adapter = kind == 11 ? ((SyncStatusCodec) owner).syncTask : (UpsertAdapter) owner;
+        UpsertAdapter adapter = kind == 11 ? ((SyncStatusCodec) owner).upsertAdapter : (UpsertAdapter) owner;
         adapter.upsert((SqliteConnection) input, rows);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Both methods return Object, so callers cast the result themselves.
  */
 public interface RequestHandler {
-    Object load(ArrayList arrayList, Continuation<Object> continuation);
+    Object load(ArrayList rows, Continuation<Object> continuation);
 
-    Object loadOne(Continuation<Object> frame);
+    Object loadOne(Continuation<Object> continuation);
 }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class SyncStatusCodec implements BudgetDao {
 
-    public final BaseDatabase repository;
-    public final UpsertAdapter syncTask;
+    public final BaseDatabase database;
+    public final UpsertAdapter upsertAdapter;
 
-    public SyncStatusCodec(final BaseDatabase repository) {
-        this.repository = repository;
-        syncTask = new UpsertAdapter(
+    public SyncStatusCodec(final BaseDatabase database) {
+        this.database = database;
+        upsertAdapter = new UpsertAdapter(
                 (byte) 21,
                 new BoundCallback(this, (byte) 1),
                 new AdapterCallback(this, (byte) 1),
@@ -28,10 +28,10 @@ public final class SyncStatusCodec implements BudgetDao {
      * The wire strings must stay in step with fromWire, which accepts only these four exact
      * values.
      */
-    public static String toWire(final SyncStatus $this$toWire) {
+    public static String toWire(final SyncStatus status) {
         // The switch is on the ordinal, so reordering SyncStatus constants changes which string
         // each one maps to.
-        switch ($this$toWire.ordinal()) {
+        switch (status.ordinal()) {
             case 0:
                 return "LOCAL_ONLY";
             case 1:
@@ -51,8 +51,8 @@ public final class SyncStatusCodec implements BudgetDao {
         return new SyncMetadata(meta.createdAt, meta.updatedAt, meta.deletedAt, status, meta.remoteVersion, meta.ownerId);
     }
 
-    public static SyncStatus fromWire(String $this$fromWire) {
-        switch ($this$fromWire) {
+    public static SyncStatus fromWire(String wire) {
+        switch (wire) {
             case "LOCAL_ONLY":
                 return SyncStatus.LOCAL_ONLY;
             case "PENDING_UPLOAD":
@@ -65,36 +65,36 @@ public final class SyncStatusCodec implements BudgetDao {
 
         // Unknown or differently cased strings are reported. A null string throws before reaching
         // the switch.
-        ErrorReporter.throwIllegalArgument("Can't convert value to enum, unknown value: ".concat($this$fromWire));
+        ErrorReporter.throwIllegalArgument("Can't convert value to enum, unknown value: ".concat(wire));
         return null;
     }
 
     @Override
-    public final Object load(ArrayList list, Continuation continuation) {
-        BoundBlock block = new BoundBlock(this, list, (byte) 11);
-        Object result = RoomCalls.performSuspending(continuation, repository, false, true, block);
+    public final Object load(ArrayList rows, Continuation continuation) {
+        BoundBlock block = new BoundBlock(this, rows, (byte) 11);
+        Object result = RoomCalls.performSuspending(continuation, database, false, true, block);
         // The suspension marker is passed through so the caller suspends. Any completed result is
-        // replaced by VoidResult.
+        // replaced by Unit.INSTANCE.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object loadOne(Continuation continuation) {
-        return RoomCalls.performSuspending(continuation, repository, true, false, new DatabaseTask((byte) 21));
+        return RoomCalls.performSuspending(continuation, database, true, false, new DatabaseTask((byte) 21));
     }
 
     @Override
     public final Flow observeActive() {
-        return RoomFlows.createFlow(repository, new String[]{"budgets"}, new DatabaseTask((byte) 20));
+        return RoomFlows.createFlow(database, new String[]{"budgets"}, new DatabaseTask((byte) 20));
     }
 
     @Override
     public final Object getActive(Continuation continuation) {
-        return RoomCalls.performSuspending(continuation, repository, true, false, new DatabaseTask((byte) 22));
+        return RoomCalls.performSuspending(continuation, database, true, false, new DatabaseTask((byte) 22));
     }
 
     @Override
     public final Object getById(String id, Continuation continuation) {
-        return RoomCalls.performSuspending(continuation, repository, true, false, new RoomQueryTask(id, (byte) 3));
+        return RoomCalls.performSuspending(continuation, database, true, false, new RoomQueryTask(id, (byte) 3));
     }
 }

@@ -16,13 +16,13 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public final class SyncedRecordRepository implements RecurringRuleDao {
     public final AppDatabase database;
-    public final UpsertAdapter pager;
+    public final UpsertAdapter upsertAdapter;
 
     public SyncedRecordRepository(AppDatabase database) {
         this.database = database;
-        // The binders get this repository, so the pager is built only once the database field is
+        // The binders get this repository, so the adapter is built only once the database field is
         // set.
-        this.pager = new UpsertAdapter((byte) 21, new BoundCallback(this, (byte) 5), new AdapterCallback(this, (byte) 5), false);
+        this.upsertAdapter = new UpsertAdapter((byte) 21, new BoundCallback(this, (byte) 5), new AdapterCallback(this, (byte) 5), false);
     }
 
     /**
@@ -51,8 +51,8 @@ public final class SyncedRecordRepository implements RecurringRuleDao {
      * Exact, case-sensitive match. Any other text throws IllegalArgumentException, and a null
      * string throws NullPointerException at the switch.
      */
-    public static Frequency frequencyFromString(String str) {
-        switch (str) {
+    public static Frequency frequencyFromString(String name) {
+        switch (name) {
             case "WEEKLY":
                 return Frequency.WEEKLY;
             case "YEARLY":
@@ -64,26 +64,26 @@ public final class SyncedRecordRepository implements RecurringRuleDao {
             default:
                 break;
         }
-        ErrorReporter.throwIllegalArgument("Can't convert value to enum, unknown value: ".concat(str));
+        ErrorReporter.throwIllegalArgument("Can't convert value to enum, unknown value: ".concat(name));
         return null;
     }
 
-    public static PaymentMethod paymentMethodFromString(String str) {
+    public static PaymentMethod paymentMethodFromString(String name) {
         // A matching hash alone is not enough. The equals check confirms the literal, so a string
         // whose hash collides still falls through to the error.
-        int hashCode = str.hashCode();
+        int hashCode = name.hashCode();
         if (hashCode != 2061072) {
             if (hashCode != 2061107) {
-                if (hashCode == 75532016 && str.equals("OTHER")) {
+                if (hashCode == 75532016 && name.equals("OTHER")) {
                     return PaymentMethod.OTHER;
                 }
-            } else if (str.equals("CASH")) {
+            } else if (name.equals("CASH")) {
                 return PaymentMethod.CASH;
             }
-        } else if (str.equals("CARD")) {
+        } else if (name.equals("CARD")) {
             return PaymentMethod.CARD;
         }
-        ErrorReporter.throwIllegalArgument("Can't convert value to enum, unknown value: ".concat(str));
+        ErrorReporter.throwIllegalArgument("Can't convert value to enum, unknown value: ".concat(name));
         return null;
     }
 
@@ -112,8 +112,8 @@ public final class SyncedRecordRepository implements RecurringRuleDao {
     /**
      * Must accept every name syncStatusToString can produce. Unknown text throws.
      */
-    public static SyncStatus syncStatusFromString(String str) {
-        switch (str) {
+    public static SyncStatus syncStatusFromString(String name) {
+        switch (name) {
             case "SYNCED":
                 return SyncStatus.SYNCED;
             case "PENDING_UPLOAD":
@@ -125,7 +125,7 @@ public final class SyncedRecordRepository implements RecurringRuleDao {
             default:
                 break;
         }
-        ErrorReporter.throwIllegalArgument("Can't convert value to enum, unknown value: ".concat(str));
+        ErrorReporter.throwIllegalArgument("Can't convert value to enum, unknown value: ".concat(name));
         return null;
     }
 
@@ -147,26 +147,26 @@ public final class SyncedRecordRepository implements RecurringRuleDao {
      * Same hash-then-equals check as paymentMethodFromString. Only the exact upper-case names are
      * accepted.
      */
-    public static TransactionType transactionTypeFromString(String str) {
-        int hashCode = str.hashCode();
+    public static TransactionType transactionTypeFromString(String name) {
+        int hashCode = name.hashCode();
         if (hashCode != -2130930263) {
             if (hashCode != -591375304) {
-                if (hashCode == 2063509483 && str.equals("TRANSFER")) {
+                if (hashCode == 2063509483 && name.equals("TRANSFER")) {
                     return TransactionType.TRANSFER;
                 }
-            } else if (str.equals("EXPENSE")) {
+            } else if (name.equals("EXPENSE")) {
                 return TransactionType.EXPENSE;
             }
-        } else if (str.equals("INCOME")) {
+        } else if (name.equals("INCOME")) {
             return TransactionType.INCOME;
         }
-        ErrorReporter.throwIllegalArgument("Can't convert value to enum, unknown value: ".concat(str));
+        ErrorReporter.throwIllegalArgument("Can't convert value to enum, unknown value: ".concat(name));
         return null;
     }
 
     @Override // unnamed.RequestHandler
-    public final Object load(ArrayList arrayList, Continuation continuation) {
-        BatchWriteAction action = new BatchWriteAction(this, arrayList, (byte) 18);
+    public final Object load(ArrayList rows, Continuation continuation) {
+        BatchWriteAction action = new BatchWriteAction(this, rows, (byte) 18);
         Object result = RoomCalls.performSuspending(continuation, this.database, false, true, action);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
