@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.almetia.finance.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -27,9 +29,8 @@ public abstract class CategoryCatalog {
         // field is null. Icons built elsewhere and stored in the same field are reused as they
         // are.
         if (foodIcon == null) {
-            VectorIconBuilder fb = new VectorIconBuilder("Filled.Restaurant", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            VectorIconBuilder builder = new VectorIconBuilder("Filled.Restaurant", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 
-            int foodColor = PathDefaults.fillType;
             PathNodeBuilder path = new PathNodeBuilder();
             path.moveTo(11.0f, 9.0f);
             path.lineTo(9.0f, 9.0f);
@@ -62,10 +63,10 @@ public abstract class CategoryCatalog {
             path.lineTo(21.0f, 2.0f);
             path.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 4.0f);
             path.close();
-            VectorIconBuilder.addPath(fb, path.nodes, 0, new SolidBrush(ColorValues.defaultFill));
+            VectorIconBuilder.addPath(builder, path.nodes, 0, new SolidBrush(ColorValues.defaultFill));
             // Storing the built icon back into the holder means later readers of
             // RestaurantIcons.restaurantIcon get this same instance.
-            foodIcon = fb.build();
+            foodIcon = builder.build();
             RestaurantIcons.restaurantIcon = foodIcon;
         }
         // By this point foodIcon is non-null, either taken from the cache or just built, so the
@@ -74,9 +75,8 @@ public abstract class CategoryCatalog {
 
         VectorIcon supermarketIcon = ShoppingCartIcons.shoppingCartIcon;
         if (supermarketIcon == null) {
-            VectorIconBuilder fb = new VectorIconBuilder("Filled.ShoppingCart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            VectorIconBuilder builder = new VectorIconBuilder("Filled.ShoppingCart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 
-            int cartColor = PathDefaults.fillType;
             PathNodeBuilder path = PathBuilders.newPathAt(7.0f, 18.0f);
             path.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
             // A reflective curve mirrors the previous curve's second control point. It must
@@ -117,17 +117,16 @@ public abstract class CategoryCatalog {
             path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
             path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
             path.close();
-            VectorIconBuilder.addPath(fb, path.nodes, 0, new SolidBrush(ColorValues.defaultFill));
-            supermarketIcon = fb.build();
+            VectorIconBuilder.addPath(builder, path.nodes, 0, new SolidBrush(ColorValues.defaultFill));
+            supermarketIcon = builder.build();
             ShoppingCartIcons.shoppingCartIcon = supermarketIcon;
         }
         Pair supermarketPair = new Pair("supermarket", supermarketIcon);
 
         VectorIcon groceryIcon = RestaurantIcons.shoppingBasketIcon;
         if (groceryIcon == null) {
-            VectorIconBuilder fb = new VectorIconBuilder("Filled.ShoppingBasket", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            VectorIconBuilder builder = new VectorIconBuilder("Filled.ShoppingBasket", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 
-            int basketColor = PathDefaults.fillType;
             PathNodeBuilder path = HashCodes.rectOf(17.21f, 9.0f, -4.38f, -6.56f);
             path.curveToRelative(-0.19f, -0.28f, -0.51f, -0.42f, -0.83f, -0.42f);
             path.curveToRelative(-0.32f, 0.0f, -0.64f, 0.14f, -0.83f, 0.43f);
@@ -157,8 +156,8 @@ public abstract class CategoryCatalog {
             path.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
             path.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
             path.close();
-            VectorIconBuilder.addPath(fb, path.nodes, 0, new SolidBrush(ColorValues.defaultFill));
-            groceryIcon = fb.build();
+            VectorIconBuilder.addPath(builder, path.nodes, 0, new SolidBrush(ColorValues.defaultFill));
+            groceryIcon = builder.build();
             RestaurantIcons.shoppingBasketIcon = groceryIcon;
         }
         // The grocery icon is cached in RestaurantIcons, not in a basket-named holder. Reading and
@@ -167,9 +166,8 @@ public abstract class CategoryCatalog {
 
         VectorIcon cafeIcon = LocalCafeIcons.localCafeIcon;
         if (cafeIcon == null) {
-            VectorIconBuilder fb = new VectorIconBuilder("Filled.LocalCafe", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            VectorIconBuilder builder = new VectorIconBuilder("Filled.LocalCafe", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 
-            int cafeColor = PathDefaults.fillType;
             PathNodeBuilder path = new PathNodeBuilder();
             path.moveTo(20.0f, 3.0f);
             path.lineTo(4.0f, 3.0f);
@@ -196,17 +194,16 @@ public abstract class CategoryCatalog {
             path.verticalLineToRelative(2.0f);
             path.lineTo(4.0f, 21.0f);
             path.close();
-            VectorIconBuilder.addPath(fb, path.nodes, 0, new SolidBrush(ColorValues.defaultFill));
-            cafeIcon = fb.build();
+            VectorIconBuilder.addPath(builder, path.nodes, 0, new SolidBrush(ColorValues.defaultFill));
+            cafeIcon = builder.build();
             LocalCafeIcons.localCafeIcon = cafeIcon;
         }
         Pair cafePair = new Pair("cafe", cafeIcon);
 
         VectorIcon fastfoodIcon = FastfoodIcons.fastfoodIcon;
         if (fastfoodIcon == null) {
-            VectorIconBuilder fb = new VectorIconBuilder("Filled.Fastfood", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            VectorIconBuilder builder = new VectorIconBuilder("Filled.Fastfood", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 
-            int fastfoodColor = PathDefaults.fillType;
             PathNodeBuilder path = new PathNodeBuilder();
             path.moveTo(18.06f, 22.99f);
             path.horizontalLineToRelative(1.66f);
@@ -241,17 +238,16 @@ public abstract class CategoryCatalog {
             path.verticalLineToRelative(2.0f);
             path.horizontalLineToRelative(-15.0f);
             path.close();
-            VectorIconBuilder.addPath(fb, path.nodes, 0, new SolidBrush(ColorValues.defaultFill));
-            fastfoodIcon = fb.build();
+            VectorIconBuilder.addPath(builder, path.nodes, 0, new SolidBrush(ColorValues.defaultFill));
+            fastfoodIcon = builder.build();
             FastfoodIcons.fastfoodIcon = fastfoodIcon;
         }
         Pair fastfoodPair = new Pair("fastfood", fastfoodIcon);
 
         VectorIcon pizzaIcon = LocalPizzaIcons.localPizzaIcon;
         if (pizzaIcon == null) {
-            VectorIconBuilder fb = new VectorIconBuilder("Filled.LocalPizza", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            VectorIconBuilder builder = new VectorIconBuilder("Filled.LocalPizza", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 
-            int pizzaColor = PathDefaults.fillType;
             PathNodeBuilder path = PathBuilders.newPathAt(12.0f, 2.0f);
             path.curveTo(8.43f, 2.0f, 5.23f, 3.54f, 3.01f, 6.0f);
             // The slice apex is at 12,22. The relative move of 8.99,-16 lands at 20.99,6,
@@ -274,15 +270,15 @@ public abstract class CategoryCatalog {
             path.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
             path.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
             path.close();
-            VectorIconBuilder.addPath(fb, path.nodes, 0, new SolidBrush(ColorValues.defaultFill));
-            pizzaIcon = fb.build();
+            VectorIconBuilder.addPath(builder, path.nodes, 0, new SolidBrush(ColorValues.defaultFill));
+            pizzaIcon = builder.build();
             LocalPizzaIcons.localPizzaIcon = pizzaIcon;
         }
         Pair pizzaPair = new Pair("pizza", pizzaIcon);
 
         VectorIcon bakeryIcon = BakeryDiningIcons.bakeryDiningIcon;
         if (bakeryIcon == null) {
-            VectorIconBuilder fb = new VectorIconBuilder("Filled.BakeryDining", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            VectorIconBuilder builder = new VectorIconBuilder("Filled.BakeryDining", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 
             PathNodeBuilder path = PathBuilders.newPathAt(19.28f, 16.34f);
             path.curveTo(18.07f, 15.45f, 17.46f, 15.0f, 17.46f, 15.0f);
@@ -332,15 +328,15 @@ public abstract class CategoryCatalog {
             path.close();
             // This icon passes 1 as the third argument to addPath, where most icons here pass 0.
             // Keep that value together with this path data.
-            VectorIconBuilder.addPath(fb, path.nodes, 1, new SolidBrush(ColorValues.defaultFill));
-            bakeryIcon = fb.build();
+            VectorIconBuilder.addPath(builder, path.nodes, 1, new SolidBrush(ColorValues.defaultFill));
+            bakeryIcon = builder.build();
             BakeryDiningIcons.bakeryDiningIcon = bakeryIcon;
         }
         Pair bakeryPair = new Pair("bakery", bakeryIcon);
 
         VectorIcon icecreamIcon = IcecreamIcons.icecreamIcon;
         if (icecreamIcon == null) {
-            VectorIconBuilder fb = new VectorIconBuilder("Filled.Icecream", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            VectorIconBuilder builder = new VectorIconBuilder("Filled.Icecream", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 
             // The cone and the scoop outline are separate subpaths. The cone is closed before the
             // scoop starts at 6.83,12.99.
@@ -362,17 +358,16 @@ public abstract class CategoryCatalog {
             path.lineTo(6.83f, 12.99f);
             path.close();
             // Like the bakery icon, this one passes 1 rather than 0 as the third addPath argument.
-            VectorIconBuilder.addPath(fb, path.nodes, 1, new SolidBrush(ColorValues.defaultFill));
-            icecreamIcon = fb.build();
+            VectorIconBuilder.addPath(builder, path.nodes, 1, new SolidBrush(ColorValues.defaultFill));
+            icecreamIcon = builder.build();
             IcecreamIcons.icecreamIcon = icecreamIcon;
         }
         Pair icecreamPair = new Pair("icecream", icecreamIcon);
 
         VectorIcon deliveryIcon = DeliveryDiningIcons.deliveryDiningIcon;
         if (deliveryIcon == null) {
-            VectorIconBuilder fb = new VectorIconBuilder("Filled.DeliveryDining", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            VectorIconBuilder builder = new VectorIconBuilder("Filled.DeliveryDining", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 
-            int deliveryColor = PathDefaults.fillType;
             PathNodeBuilder path = PathBuilders.newPathAt(19.0f, 7.0f);
             path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
             path.horizontalLineToRelative(-3.0f);
@@ -399,7 +394,7 @@ public abstract class CategoryCatalog {
             path.horizontalLineToRelative(2.0f);
             path.curveTo(8.0f, 16.55f, 7.55f, 17.0f, 7.0f, 17.0f);
             path.close();
-            VectorIconBuilder.addPath(fb, path.nodes, 0, new SolidBrush(ColorValues.defaultFill));
+            VectorIconBuilder.addPath(builder, path.nodes, 0, new SolidBrush(ColorValues.defaultFill));
 
             // The rectangle is assembled directly from nodes instead of a PathNodeBuilder: 5,6 to
             // 10,6 to 10,8 to 5,8, which gives a 5 by 2 bar.
@@ -411,7 +406,7 @@ public abstract class CategoryCatalog {
             rectNodes.add(CloseNode.instance);
             // The delivery icon is made of three independent addPath calls: body, bar and rear
             // wheel. Each one draws in the order it is added.
-            VectorIconBuilder.addPath(fb, rectNodes, 0, new SolidBrush(ColorValues.defaultFill));
+            VectorIconBuilder.addPath(builder, rectNodes, 0, new SolidBrush(ColorValues.defaultFill));
 
             // The rear wheel has radius 3 around 19,16, from 19,13 through 16,16 and back. Its
             // second subpath is the hub of radius 1 around the same centre.
@@ -427,8 +422,8 @@ public abstract class CategoryCatalog {
             wheelPath.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
             wheelPath.reflectiveCurveTo(19.55f, 17.0f, 19.0f, 17.0f);
             wheelPath.close();
-            VectorIconBuilder.addPath(fb, wheelPath.nodes, 0, new SolidBrush(ColorValues.defaultFill));
-            deliveryIcon = fb.build();
+            VectorIconBuilder.addPath(builder, wheelPath.nodes, 0, new SolidBrush(ColorValues.defaultFill));
+            deliveryIcon = builder.build();
             DeliveryDiningIcons.deliveryDiningIcon = deliveryIcon;
         }
         Pair deliveryPair = new Pair("delivery", deliveryIcon);
@@ -437,9 +432,8 @@ public abstract class CategoryCatalog {
         // below must name the same field.
         VectorIcon drinksIcon = LocalPizzaIcons.localDrinkIcon;
         if (drinksIcon == null) {
-            VectorIconBuilder fb = new VectorIconBuilder("Filled.LocalDrink", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            VectorIconBuilder builder = new VectorIconBuilder("Filled.LocalDrink", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 
-            int drinksColor = PathDefaults.fillType;
             PathNodeBuilder path = HashCodes.rectOf(3.0f, 2.0f, 2.01f, 18.23f);
             path.curveTo(5.13f, 21.23f, 5.97f, 22.0f, 7.0f, 22.0f);
             path.horizontalLineToRelative(10.0f);
@@ -461,8 +455,8 @@ public abstract class CategoryCatalog {
             path.horizontalLineToRelative(13.53f);
             path.lineToRelative(-0.43f, 4.0f);
             path.close();
-            VectorIconBuilder.addPath(fb, path.nodes, 0, new SolidBrush(ColorValues.defaultFill));
-            drinksIcon = fb.build();
+            VectorIconBuilder.addPath(builder, path.nodes, 0, new SolidBrush(ColorValues.defaultFill));
+            drinksIcon = builder.build();
             LocalPizzaIcons.localDrinkIcon = drinksIcon;
         }
 
@@ -471,7 +465,7 @@ public abstract class CategoryCatalog {
         CategoryGroup[] groups = new CategoryGroup[9];
         // Dining mixes the locally built and cached icons above with icons returned by accessor
         // methods. drinksIcon gets its pair inline here, not as a named local.
-        groups[0] = new CategoryGroup(2131755207, ListUtils.listOf(new Pair[]{foodPair, supermarketPair, groceryPair,
+        groups[0] = new CategoryGroup(R.string.group_food, ListUtils.listOf(new Pair[]{foodPair, supermarketPair, groceryPair,
                 cafePair, fastfoodPair, pizzaPair, bakeryPair, icecreamPair,
                 deliveryPair, new Pair("drinks", drinksIcon),
                 new Pair("bar", BarIcons.barIcon()),
@@ -479,7 +473,7 @@ public abstract class CategoryCatalog {
                 new Pair("tobacco", LocalPizzaIcons.tobaccoIcon())}));
 
         // ---- Transport ----
-        groups[1] = new CategoryGroup(2131755213, ListUtils.listOf(new Pair[]{
+        groups[1] = new CategoryGroup(R.string.group_transport, ListUtils.listOf(new Pair[]{
                 new Pair("transport", TransportIcons.transportIcon()),
                 new Pair("fuel", FuelIcons.fuelIcon()),
                 new Pair("ev", EvIcons.evIcon()),
@@ -496,7 +490,7 @@ public abstract class CategoryCatalog {
         }));
 
         // ---- Home ----
-        groups[2] = new CategoryGroup(2131755209, ListUtils.listOf(new Pair[]{
+        groups[2] = new CategoryGroup(R.string.group_home, ListUtils.listOf(new Pair[]{
                 WineIcons.pairOf("home", HomeIcons.homeIcon()),
                 WineIcons.pairOf("apartment", MathUtils.apartmentIcon()),
                 WineIcons.pairOf("bolt", BusIcons.boltIcon()),
@@ -514,7 +508,7 @@ public abstract class CategoryCatalog {
         }));
 
         // ---- Health ----
-        groups[3] = new CategoryGroup(2131755208, ListUtils.listOf(new Pair[]{
+        groups[3] = new CategoryGroup(R.string.group_health, ListUtils.listOf(new Pair[]{
                 WineIcons.pairOf("health", RestaurantIcons.healthIcon()),
                 WineIcons.pairOf("pharmacy", LocalCafeIcons.pharmacyIcon()),
                 WineIcons.pairOf("medication", ShoppingCartIcons.medicationIcon()),
@@ -527,7 +521,7 @@ public abstract class CategoryCatalog {
         }));
 
         // ---- Shopping ----
-        groups[4] = new CategoryGroup(2131755212, ListUtils.listOf(new Pair[]{
+        groups[4] = new CategoryGroup(R.string.group_shopping, ListUtils.listOf(new Pair[]{
                 WineIcons.pairOf("shopping", FuelIcons.shoppingIcon()),
                 WineIcons.pairOf("mall", SubwayIcons.mallIcon()),
                 WineIcons.pairOf("store", SubwayIcons.storeIcon()),
@@ -543,7 +537,7 @@ public abstract class CategoryCatalog {
         }));
 
         // ---- Leisure ----
-        groups[5] = new CategoryGroup(2131755210, ListUtils.listOf(new Pair[]{
+        groups[5] = new CategoryGroup(R.string.group_leisure, ListUtils.listOf(new Pair[]{
                 WineIcons.pairOf("movie", BarIcons.movieIcon()),
                 WineIcons.pairOf("theater", WineIcons.theaterIcon()),
                 WineIcons.pairOf("music", LocalPizzaIcons.musicIcon()),
@@ -562,7 +556,7 @@ public abstract class CategoryCatalog {
         }));
 
         // ---- Family ----
-        groups[6] = new CategoryGroup(2131755205, ListUtils.listOf(new Pair[]{
+        groups[6] = new CategoryGroup(R.string.group_family, ListUtils.listOf(new Pair[]{
                 WineIcons.pairOf("kids", TransportIcons.kidsIcon()),
                 WineIcons.pairOf("baby", DeliveryDiningIcons.babyIcon()),
                 WineIcons.pairOf("school", FuelIcons.schoolIcon()),
@@ -573,7 +567,7 @@ public abstract class CategoryCatalog {
         }));
 
         // ---- Finance ----
-        groups[7] = new CategoryGroup(2131755206, ListUtils.listOf(new Pair[]{
+        groups[7] = new CategoryGroup(R.string.group_finance, ListUtils.listOf(new Pair[]{
                 WineIcons.pairOf("work", MotoIcons.workIcon()),
                 WineIcons.pairOf("business", ElectronicsIcons.businessIcon()),
                 WineIcons.pairOf("laptop", IcecreamIcons.laptopIcon()),
@@ -593,7 +587,7 @@ public abstract class CategoryCatalog {
         }));
 
         // ---- Other ----
-        groups[8] = new CategoryGroup(2131755211, ListUtils.listOf(new Pair[]{
+        groups[8] = new CategoryGroup(R.string.group_other, ListUtils.listOf(new Pair[]{
                 WineIcons.pairOf("more", RestaurantIcons.moreIcon()),
                 WineIcons.pairOf("star", RestaurantIcons.starIcon()),
                 WineIcons.pairOf("flag", HomeIcons.flagIcon()),
@@ -625,8 +619,7 @@ public abstract class CategoryCatalog {
         Pair transferPair = WineIcons.pairOf("transfer", LocalCafeIcons.transferIcon());
         // Collections.singletonMap returns an immutable one-entry map, so transferMap cannot be
         // extended at runtime.
-        Map singleMap = Collections.singletonMap(transferPair.first, transferPair.second);
-        transferMap = singleMap;
+        transferMap = Collections.singletonMap(transferPair.first, transferPair.second);
         // Every entry here is also a key in the Finance group, but not every Finance key is listed
         // (work, laptop, trending, atm and others are absent). The order also differs from the
         // group's order, so do not derive one from the other.
