@@ -5,40 +5,36 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class FeatureFlagMap implements KeyProvider, GraphAccess, ScopeAccess, InjectionAccess {
-    public final SingletonGraph source;
-    public final RetainedGraph target;
+    public final SingletonGraph singletonComponent;
+    public final RetainedGraph retainedComponent;
 
-    public FeatureFlagMap(SingletonGraph source, RetainedGraph target) {
-        this.source = source;
-        this.target = target;
+    public FeatureFlagMap(SingletonGraph singletonComponent, RetainedGraph retainedComponent) {
+        this.singletonComponent = singletonComponent;
+        this.retainedComponent = retainedComponent;
     }
 
-    public final KeyMap buildOptions() {
+    public final KeyMap viewModelKeys() {
         // LinkedHashMap keeps the keys in insertion order, and that order carries into the result.
         Map map = new LinkedHashMap(19);
-        KeyConfig keyConfig = ObjectUtils.defaultConfig;
-        Boolean bool = Boolean.TRUE;
+        Boolean present = Boolean.TRUE;
         // Every key maps to Boolean.TRUE.
-        map.put("o3", bool);
-        int i = EntryKeys.OFFSET;
-        map.put("y7", bool);
-        int i2 = EntryTable.BASE;
-        map.put("ek", bool);
-        map.put("zt", bool);
-        map.put("rx", bool);
-        map.put("gr0", bool);
-        map.put("r71", bool);
-        map.put("aa1", bool);
-        map.put("su1", bool);
-        map.put("fb2", bool);
-        map.put("ip2", bool);
-        map.put("c23", bool);
-        map.put("lj3", bool);
-        map.put("zl3", bool);
+        map.put("o3", present);
+        map.put("y7", present);
+        map.put("ek", present);
+        map.put("zt", present);
+        map.put("rx", present);
+        map.put("gr0", present);
+        map.put("r71", present);
+        map.put("aa1", present);
+        map.put("su1", present);
+        map.put("fb2", present);
+        map.put("ip2", present);
+        map.put("c23", present);
+        map.put("lj3", present);
+        map.put("zl3", present);
         // The map always holds entries here, so the unmodifiable branch is the one taken. Writes
         // to the result throw UnsupportedOperationException.
         Map result = map.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(map);
-        KeyMap keyMap = new KeyMap(result);
-        return keyMap;
+        return new KeyMap(result);
     }
 }

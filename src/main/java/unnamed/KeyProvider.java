@@ -2,5 +2,5 @@ package unnamed;
 
 /** The activity component's entry point for the view-model keys. */
 public interface KeyProvider {
-    KeyMap buildOptions();
+    KeyMap viewModelKeys();
 }

@@ -80,8 +80,8 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         // default factory is null.
         ViewModelFactory factory = (ViewModelFactory) defaultFactory.getValue();
         FeatureFlagMap entryPoint = (FeatureFlagMap) ListUtils.getEntryPoint(this, KeyProvider.class);
-        ViewModelKeys keys = entryPoint.buildOptions();
-        ComponentBuilder builder = new ComponentBuilder((byte) 16, entryPoint.source, entryPoint.target, false);
+        ViewModelKeys keys = entryPoint.viewModelKeys();
+        ComponentBuilder builder = new ComponentBuilder((byte) 16, entryPoint.singletonComponent, entryPoint.retainedComponent, false);
         return new InjectedViewModelFactory(keys, Objects.requireNonNull(factory), builder);
     }
 
