@@ -16,22 +16,22 @@ public final class FeatureFlagMap implements KeyProvider, GraphAccess, ScopeAcce
     public final KeyMap viewModelKeys() {
         // LinkedHashMap keeps the keys in insertion order, and that order carries into the result.
         Map map = new LinkedHashMap(19);
-        Boolean present = Boolean.TRUE;
+        Boolean bool = Boolean.TRUE;
         // Every key maps to Boolean.TRUE.
-        map.put("o3", present);
-        map.put("y7", present);
-        map.put("ek", present);
-        map.put("zt", present);
-        map.put("rx", present);
-        map.put("gr0", present);
-        map.put("r71", present);
-        map.put("aa1", present);
-        map.put("su1", present);
-        map.put("fb2", present);
-        map.put("ip2", present);
-        map.put("c23", present);
-        map.put("lj3", present);
-        map.put("zl3", present);
+        map.put("o3", bool);
+        map.put("y7", bool);
+        map.put("ek", bool);
+        map.put("zt", bool);
+        map.put("rx", bool);
+        map.put("gr0", bool);
+        map.put("r71", bool);
+        map.put("aa1", bool);
+        map.put("su1", bool);
+        map.put("fb2", bool);
+        map.put("ip2", bool);
+        map.put("c23", bool);
+        map.put("lj3", bool);
+        map.put("zl3", bool);
         // The map always holds entries here, so the unmodifiable branch is the one taken. Writes
         // to the result throw UnsupportedOperationException.
         Map result = map.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(map);
