@@ -1,12 +1,11 @@
 package com.almetia.finance;
 
-import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import java.util.Objects;
 
@@ -50,7 +49,6 @@ import unnamed.SavedStateOwners;
 import unnamed.ScrimLambda;
 import unnamed.StateFlows;
 import unnamed.StateHandleHolder;
-import unnamed.StateRegistry;
 import unnamed.Unreachable;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelKeys;
@@ -93,8 +91,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     {
         // Runs before any constructor body; lock must be assigned before anything calls
         // getComponentManager.
-        StateRegistry lifecycle = (StateRegistry) savedStateController.holder;
-        lifecycle.registerProvider("androidx:appcompat", new AppCompatStateProvider(this));
+        savedStateController.holder.registerProvider("androidx:appcompat", new AppCompatStateProvider(this));
         addContextListener(new ActivityInitListener(this, (byte) 0));
         lock = new Object();
         injected = false;
@@ -104,43 +101,41 @@ public final class MainActivity extends BaseComponentActivity implements Compone
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        final ScrimLambda color = new ScrimLambda((byte) 27);
-        BarStyle onDefaultScrim = new BarStyle(0, 0, color);
-        // The initial bar style takes the light and dark scrims, while the default style uses 0
-        // for both.
-        int targetSdk = EdgeToEdgeDefaults.lightScrim;
-        int initialTargetSdk = EdgeToEdgeDefaults.darkScrim;
-        final ScrimLambda initialColor = new ScrimLambda((byte) 27);
-        BarStyle onInitialDefaultScrim = new BarStyle(targetSdk, initialTargetSdk, initialColor);
-        Window initialWindow = getWindow();
-        View decorView = initialWindow.getDecorView();
-        EdgeToEdgeImpl Edge2EdgeImpl = EdgeToEdgeDefaults.impl;
+        final ScrimLambda statusDetectDarkMode = new ScrimLambda((byte) 27);
+        BarStyle statusBarStyle = new BarStyle(Color.TRANSPARENT, Color.TRANSPARENT, statusDetectDarkMode);
+        // The navigation bar style takes the light and dark scrims, while the status bar style is
+        // transparent in both.
+        int lightScrim = EdgeToEdgeDefaults.lightScrim;
+        int darkScrim = EdgeToEdgeDefaults.darkScrim;
+        final ScrimLambda navigationDetectDarkMode = new ScrimLambda((byte) 27);
+        BarStyle navigationBarStyle = new BarStyle(lightScrim, darkScrim, navigationDetectDarkMode);
+        View decorView = getWindow().getDecorView();
+        EdgeToEdgeImpl impl = EdgeToEdgeDefaults.impl;
         // The implementation is picked once per process by SDK level and cached in a static field;
         // later activities reuse it.
-        if (Edge2EdgeImpl == null) {
+        if (impl == null) {
             int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 35) {
-                Edge2EdgeImpl = new EdgeToEdgeApi35();
-            } else if (sdk >= 30) {
-                Edge2EdgeImpl = new EdgeToEdgeApi30();
-            } else if (sdk >= 29) {
-                Edge2EdgeImpl = new EdgeToEdgeApi29();
-            } else if (sdk >= 28) {
-                Edge2EdgeImpl = new EdgeToEdgeApi28();
+            if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+                impl = new EdgeToEdgeApi35();
+            } else if (sdk >= Build.VERSION_CODES.R) {
+                impl = new EdgeToEdgeApi30();
+            } else if (sdk >= Build.VERSION_CODES.Q) {
+                impl = new EdgeToEdgeApi29();
+            } else if (sdk >= Build.VERSION_CODES.P) {
+                impl = new EdgeToEdgeApi28();
             } else {
-                Edge2EdgeImpl = new EdgeToEdgeImpl();
+                impl = new EdgeToEdgeImpl();
             }
-            EdgeToEdgeDefaults.impl = Edge2EdgeImpl;
+            EdgeToEdgeDefaults.impl = impl;
         }
-        EdgeToEdgeRunnable result = new EdgeToEdgeRunnable(Edge2EdgeImpl, onDefaultScrim, onInitialDefaultScrim, this, decorView, (byte) 1);
+        EdgeToEdgeRunnable setUp = new EdgeToEdgeRunnable(impl, statusBarStyle, navigationBarStyle, this, decorView, (byte) 1);
         ViewGroup view = (ViewGroup) decorView;
         // Добавляем скрытый слушатель инсетов, если его ещё нет среди дочерних view.
         int i = 0;
         while (true) {
             if (i >= view.getChildCount()) {
-                Context context = view.getContext();
-                InsetsListener listener = new InsetsListener(result, context);
-                listener.setTag(Edge2EdgeImpl);
+                InsetsListener listener = new InsetsListener(setUp, view.getContext());
+                listener.setTag(impl);
                 listener.setVisibility(View.GONE);
                 listener.setWillNotDraw(true);
                 view.addView(listener);
@@ -160,9 +155,8 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         }
         // Bars and window flags are applied before super.onCreate runs, which happens inside
         // initViewModel.
-        result.run();
-        Window window = getWindow();
-        Edge2EdgeImpl.apply(window);
+        setUp.run();
+        impl.apply(getWindow());
         // This call also performs super.onCreate; removing it skips the platform lifecycle.
         initViewModel(savedInstanceState);
         // On recreation the saved state is present and the launching intent is not counted a
@@ -172,11 +166,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         }
         final ContentLambda appContent = new ContentLambda(this, (byte) 20);
         final ComposableContent content = new ComposableContent(1188783475, true, appContent);
-        ViewGroup.LayoutParams params = ComposeDefaults.layoutParams;
-        Window startWindow = getWindow();
-        View contentDecor = startWindow.getDecorView();
-        View contentView = contentDecor.findViewById(android.R.id.content);
-        ViewGroup rootView = (ViewGroup) contentView;
+        ViewGroup rootView = getWindow().getDecorView().findViewById(android.R.id.content);
         View firstChild = rootView.getChildAt(0);
         ComposeHostView composeView = firstChild instanceof ComposeHostView ? (ComposeHostView) firstChild : null;
         // An existing host view as the first content child is reused and given new content instead
@@ -185,21 +175,21 @@ public final class MainActivity extends BaseComponentActivity implements Compone
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
         } else {
-            ComposeHostView composeView2 = new ComposeHostView(this);
-            composeView2.setParentCompositionContext(null);
-            composeView2.setContent(content);
+            ComposeHostView newComposeView = new ComposeHostView(this);
+            newComposeView.setParentCompositionContext(null);
+            newComposeView.setContent(content);
             View decor = getWindow().getDecorView();
             // Регистрируем activity как владельца lifecycle, хранилища ViewModel и сохранённого состояния.
             if (LifecycleOwners.get(decor) == null) {
-                decor.setTag(2131297081, this);
+                decor.setTag(R.id.view_tree_lifecycle_owner, this);
             }
             if (ViewModelStoreOwners.get(decor) == null) {
-                decor.setTag(2131297085, this);
+                decor.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (SavedStateOwners.get(decor) == null) {
-                decor.setTag(2131297084, this);
+                decor.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            setContentView(composeView2, ComposeDefaults.layoutParams);
+            setContentView(newComposeView, ComposeDefaults.layoutParams);
         }
     }
 
