@@ -85,8 +85,8 @@ public final class PlanerApp extends Application implements ComponentSource {
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
         // Importance 3 is IMPORTANCE_DEFAULT; recreating an existing channel id on each start
         // keeps the user's settings for it.
-        notificationManager.createNotificationChannel(new NotificationChannel("budget_alerts", context.getString(2131755101), 3));
-        notificationManager.createNotificationChannel(new NotificationChannel("daily_reminder", context.getString(2131755102), 3));
+        notificationManager.createNotificationChannel(new NotificationChannel("budget_alerts", context.getString(R.string.channel_budget_alerts), NotificationManager.IMPORTANCE_DEFAULT));
+        notificationManager.createNotificationChannel(new NotificationChannel("daily_reminder", context.getString(R.string.channel_daily_reminder), NotificationManager.IMPORTANCE_DEFAULT));
         AppStartTask startTask = new AppStartTask((byte) 1, null, this);
         Launcher.launch(applicationScope, null, null, startTask, 3);
         WorkScheduler scheduler = this.workScheduler;

@@ -2,6 +2,7 @@ package com.almetia.finance.platform;
 
 import android.app.backup.BackupAgentHelper;
 import android.app.backup.FullBackupDataOutput;
+import android.content.Context;
 
 import java.io.IOException;
 
@@ -11,7 +12,7 @@ public final class PlanerBackupAgent extends BackupAgentHelper {
         // Throws NullPointerException on a null output before preferences are read.
         fullBackupDataOutput.getClass();
         // Mode 0 opens the preferences file as private to the app.
-        if (getSharedPreferences("backup_prefs", 0).getBoolean("auto_backup_enabled", true)) {
+        if (getSharedPreferences("backup_prefs", Context.MODE_PRIVATE).getBoolean("auto_backup_enabled", true)) {
             super.onFullBackup(fullBackupDataOutput);
         }
     }
