@@ -4,12 +4,9 @@ import unnamed.AccountDao;
 import unnamed.BaseDatabase;
 import unnamed.BudgetDao;
 import unnamed.CategoryDao;
-import unnamed.DatabaseScope;
 import unnamed.GoalDao;
 import unnamed.ListUtils;
 import unnamed.RecurringRuleDao;
-import unnamed.SyncStatusCodec;
-import unnamed.SyncedRecordRepository;
 import unnamed.TransactionQueries;
 
 /**

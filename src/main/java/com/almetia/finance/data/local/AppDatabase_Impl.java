@@ -6,8 +6,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.reflect.KClass;
-
 import unnamed.AccountDao;
 import unnamed.BudgetDao;
 import unnamed.CategoryDao;
@@ -15,14 +13,11 @@ import unnamed.ClassRefs;
 import unnamed.Coroutines;
 import unnamed.DaoInitializer;
 import unnamed.GoalDao;
-import unnamed.DatabaseScope;
 import unnamed.EmptyValues;
 import unnamed.LazyValue;
 import unnamed.RecurringRuleDao;
 import unnamed.SchemaDelegate;
 import unnamed.SchemaDelegateImpl;
-import unnamed.SyncStatusCodec;
-import unnamed.SyncedRecordRepository;
 import unnamed.TableTracker;
 import unnamed.TransactionQueries;
 import unnamed.TransactionTask;
@@ -65,14 +60,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   public final LinkedHashMap requiredTypeConverterClasses() {
     // Every DAO class maps to the same empty value, so no DAO needs a type converter.
     LinkedHashMap converters = new LinkedHashMap<>();
-    KClass scopeClass = ClassRefs.of(DatabaseScope.class);
     EmptyValues empty = EmptyValues.EMPTY;
-    converters.put(scopeClass, empty);
+    converters.put(ClassRefs.of(RecurringRuleDao.class), empty);
     converters.put(ClassRefs.of(AccountDao.class), empty);
     converters.put(ClassRefs.of(CategoryDao.class), empty);
-    converters.put(ClassRefs.of(SyncStatusCodec.class), empty);
+    converters.put(ClassRefs.of(TransactionQueries.class), empty);
     converters.put(ClassRefs.of(BudgetDao.class), empty);
-    converters.put(ClassRefs.of(SyncedRecordRepository.class), empty);
+    converters.put(ClassRefs.of(GoalDao.class), empty);
     return converters;
   }
 
