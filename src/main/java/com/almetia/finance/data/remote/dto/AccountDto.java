@@ -63,29 +63,29 @@ public final class AccountDto {
         if (!(other instanceof AccountDto)) {
             return false;
         }
-        AccountDto other2 = (AccountDto) other;
-        if (!ObjectUtils.areEqual(this.id, other2.id)) {
+        AccountDto that = (AccountDto) other;
+        if (!ObjectUtils.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.name, other2.name)) {
+        if (!ObjectUtils.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.iconKey, other2.iconKey)) {
+        if (!ObjectUtils.areEqual(this.iconKey, that.iconKey)) {
             return false;
         }
-        if (this.initialBalanceMinor != other2.initialBalanceMinor) {
+        if (this.initialBalanceMinor != that.initialBalanceMinor) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.currencyCode, other2.currencyCode)) {
+        if (!ObjectUtils.areEqual(this.currencyCode, that.currencyCode)) {
             return false;
         }
-        if (this.sortOrder != other2.sortOrder) {
+        if (this.sortOrder != that.sortOrder) {
             return false;
         }
-        if (this.isArchived != other2.isArchived) {
+        if (this.isArchived != that.isArchived) {
             return false;
         }
-        return ObjectUtils.areEqual(this.meta, other2.meta);
+        return ObjectUtils.areEqual(this.meta, that.meta);
     }
 
     @Override

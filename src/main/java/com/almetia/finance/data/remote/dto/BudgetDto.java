@@ -105,7 +105,7 @@ public final class BudgetDto {
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
-            MetaDto metaDto = null;
+            MetaDto meta = null;
             int seen = 0;
             String id = null;
             String currencyCode = null;
@@ -121,7 +121,7 @@ public final class BudgetDto {
                                     if (index != 4) {
                                         throw new UnknownFieldException(index);
                                     }
-                                    metaDto = (MetaDto) input.decodeSerializableElement(desc, 4, MetaDto.$serializer.INSTANCE, metaDto);
+                                    meta = (MetaDto) input.decodeSerializableElement(desc, 4, MetaDto.$serializer.INSTANCE, meta);
                                     seen |= 16;
                                 } else {
                                     currencyCode = input.decodeStringElement(desc, 3);
@@ -144,7 +144,7 @@ public final class BudgetDto {
                 }
             }
             input.endStructure(desc);
-            return new BudgetDto(seen, id, categoryId, limitMinor, currencyCode, metaDto);
+            return new BudgetDto(seen, id, categoryId, limitMinor, currencyCode, meta);
         }
 
         public final void serialize(Encoder encoder, BudgetDto value) {
