@@ -67,13 +67,12 @@ public final class EditTransactionRoute {
 
         @Override
         public final EditTransactionRoute deserialize(Decoder decoder) {
-            TransactionType type;
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = EditTransactionRoute.serializers;
             String id = null;
-            TransactionType readType = null;
+            TransactionType type = null;
             // Bit 1 records that id was read and bit 2 that type was read; the constructor uses
             // them to choose defaults.
             int seenMask = 0;
@@ -91,14 +90,13 @@ public final class EditTransactionRoute {
                             // disagree, so decoding stops here.
                             throw new UnknownFieldException(index);
                         }
-                        readType = (TransactionType) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), readType);
+                        type = (TransactionType) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), type);
                         seenMask |= 2;
                     }
                 } else {
                     reading = false;
                 }
             }
-            type = readType;
             input.endStructure(serialDescriptor);
             // Elements that never appeared keep their defaults, e.g. seenMask 1 gives the decoded
             // id with type EXPENSE.
