@@ -106,7 +106,7 @@ public final class BackupDto {
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
-            DataSetDto data = null;
+            DataSetDto dataSet = null;
             String appVersion = null;
             int seen = 0;
             int schemaVersion = 0;
@@ -120,7 +120,7 @@ public final class BackupDto {
                                 if (index != 3) {
                                     throw new UnknownFieldException(index);
                                 }
-                                data = (DataSetDto) input.decodeSerializableElement(desc, 3, DataSetDto.$serializer.INSTANCE, data);
+                                dataSet = (DataSetDto) input.decodeSerializableElement(desc, 3, DataSetDto.$serializer.INSTANCE, dataSet);
                                 seen |= 8;
                             } else {
                                 appVersion = input.decodeStringElement(desc, 2);
@@ -139,7 +139,7 @@ public final class BackupDto {
                 }
             }
             input.endStructure(desc);
-            return new BackupDto(seen, schemaVersion, exportedAt, appVersion, data);
+            return new BackupDto(seen, schemaVersion, exportedAt, appVersion, dataSet);
         }
 
         public final void serialize(Encoder encoder, BackupDto value) {
