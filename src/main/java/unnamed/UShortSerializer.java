@@ -14,8 +14,7 @@ public final class UShortSerializer implements KSerializer {
     public static final SerialDescriptor descriptor;
 
     static {
-        ShortSerializer shortSerializer = ShortSerializer.INSTANCE;
-        descriptor = InlineDescriptors.inlinePrimitive("kotlin.UShort", shortSerializer);
+        descriptor = InlineDescriptors.inlinePrimitive("kotlin.UShort", ShortSerializer.INSTANCE);
     }
 
     @Override

@@ -217,11 +217,10 @@ public final class AccountDto {
         public final void serialize(Encoder encoder, AccountDto value) {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            String id = value.id;
             boolean isArchived = value.isArchived;
 
             String iconKey = value.iconKey;
-            output.encodeStringElement(desc, 0, id);
+            output.encodeStringElement(desc, 0, value.id);
             output.encodeStringElement(desc, 1, value.name);
             if (output.shouldEncodeElementDefault(desc, 2) || !ObjectUtils.areEqual(iconKey, "wallet")) {
                 output.encodeStringElement(desc, 2, iconKey);

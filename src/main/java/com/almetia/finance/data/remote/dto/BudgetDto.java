@@ -151,9 +151,8 @@ public final class BudgetDto {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
 
-            String id = value.id;
             String categoryId = value.categoryId;
-            output.encodeStringElement(desc, 0, id);
+            output.encodeStringElement(desc, 0, value.id);
             if (output.shouldEncodeElementDefault(desc, 1) || categoryId != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, categoryId);
             }

@@ -43,8 +43,6 @@ public final class CategoryDto {
     public static final Lazy[] fieldSerializers;
 
     static {
-        final SerializerSupplier supplier = new SerializerSupplier((byte) 11);
-        final LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Entries line up with element indices. Only index 3 (type) is read through this array;
         // the other slots stay null and must never be dereferenced. PUBLICATION lets racing
         // threads build the serializer more than once, but all of them see one stored result.
@@ -52,7 +50,7 @@ public final class CategoryDto {
         null, // 0
         null, // 1
         null, // 2
-        LazyKt.lazy(mode, supplier),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 11)),
         null, // 4
         null, // 5
         null, // 6

@@ -41,10 +41,9 @@ public final class DataSetDto {
     public static final Lazy[] listSerializers;
 
     static {
-        final SerializerSupplier supplier = new SerializerSupplier((byte) 23);
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         listSerializers = new Lazy[]{
-        LazyKt.lazy(mode, supplier),
+        LazyKt.lazy(mode, new SerializerSupplier((byte) 23)),
         LazyKt.lazy(mode, new SerializerSupplier((byte) 24)),
         LazyKt.lazy(mode, new SerializerSupplier((byte) 25)),
         LazyKt.lazy(mode, new SerializerSupplier((byte) 26)),

@@ -140,14 +140,13 @@ public final class GoalDto {
         @Override
         public final KSerializer[] childSerializers() {
             // Index i must be the serializer for descriptor element i. Only element 5 is nullable.
-            final KSerializer nullableLong = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             return new KSerializer[]{
             StringSerializer.INSTANCE, // 0
             StringSerializer.INSTANCE, // 1
             LongSerializer.INSTANCE, // 2
             LongSerializer.INSTANCE, // 3
             StringSerializer.INSTANCE, // 4
-            nullableLong, // 5
+            BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), // 5
             LongSerializer.INSTANCE, // 6
             MetaDto.$serializer.INSTANCE // 7
             };

@@ -232,11 +232,10 @@ public final class MetaDto {
         public final void serialize(Encoder encoder, MetaDto dto) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder structure = encoder.beginStructure(descriptor);
-            long createdAt = dto.createdAt;
             String ownerId = dto.ownerId;
             Long remoteVersion = dto.remoteVersion;
             Long deletedAt = dto.deletedAt;
-            structure.encodeLongElement(descriptor, 0, createdAt);
+            structure.encodeLongElement(descriptor, 0, dto.createdAt);
             structure.encodeLongElement(descriptor, 1, dto.updatedAt);
             // Null optionals are skipped unless the format asks for defaults. The decoder restores
             // null for skipped ones, so the round trip is lossless.

@@ -431,13 +431,12 @@ public final class RecurringRuleDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder structure = encoder.beginStructure(descriptor);
             Lazy[] serializers = RecurringRuleDto.serializers;
-            String id = dto.id;
             Long endEpochDay = dto.endEpochDay;
             PaymentMethod paymentMethod = dto.paymentMethod;
             String note = dto.note;
             String accountId = dto.accountId;
             String categoryId = dto.categoryId;
-            structure.encodeStringElement(descriptor, 0, id);
+            structure.encodeStringElement(descriptor, 0, dto.id);
             structure.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), dto.type);
             structure.encodeLongElement(descriptor, 2, dto.amountMinor);
             structure.encodeStringElement(descriptor, 3, dto.currencyCode);
@@ -464,8 +463,7 @@ public final class RecurringRuleDto {
                 structure.encodeNullableSerializableElement(descriptor, 10, LongSerializer.INSTANCE, endEpochDay);
             }
             structure.encodeIntElement(descriptor, 11, dto.generatedCount);
-            boolean isActive = dto.isActive;
-            structure.encodeBooleanElement(descriptor, 12, isActive);
+            structure.encodeBooleanElement(descriptor, 12, dto.isActive);
             // meta is written as a nested structure with its own optional-field rules.
             structure.encodeSerializableElement(descriptor, 13, MetaDto.$serializer.INSTANCE, dto.meta);
             structure.endStructure(descriptor);
