@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
@@ -10,7 +12,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class BudgetsRoute {
     public static final BudgetsRoute INSTANCE = new BudgetsRoute();
-    public static final LazyValue serializerLazy = ColumnIndexes.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambdas((byte) 9));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambdas((byte) 9));
 
     @Override
     public final boolean equals(Object other) {

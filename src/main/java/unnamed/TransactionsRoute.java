@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
@@ -8,7 +10,7 @@ import kotlinx.serialization.Serializable;
 public final class TransactionsRoute {
     public static final TransactionsRoute INSTANCE = new TransactionsRoute();
 
-    public static final LazyValue serializerLazy = ColumnIndexes.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambdas((byte) 2));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambdas((byte) 2));
 
     public final KSerializer serializer() {
         return (KSerializer) serializerLazy.getValue();

@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CategoryResolver;
-import unnamed.ColumnIndexes;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.LazyKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HiddenDeprecated;
 import kotlin.LazyThreadSafetyMode;
@@ -33,7 +33,7 @@ public final class EditTransactionRoute {
      * Slot 0 stays null because id uses the string serializer directly; slot 1 builds the
      * TransactionType serializer on first use.
      */
-    public static final Lazy[] serializers = {null, ColumnIndexes.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambdas((byte) 8))};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambdas((byte) 8))};
     public final String id;
     public final TransactionType type;
 
@@ -62,7 +62,7 @@ public final class EditTransactionRoute {
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers = EditTransactionRoute.serializers;
             // id is nullable, so its serializer is wrapped; type is never null after construction.
-            return new KSerializer[]{CategoryResolver.nullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[1].getValue()};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[1].getValue()};
         }
 
         @Override

@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CategoryResolver;
-import unnamed.ColumnIndexes;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.LazyKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -35,7 +35,7 @@ import kotlinx.serialization.UnknownFieldException;
 public final class TransactionDto {
     public static final TransactionDtoCompanion Companion = new TransactionDtoCompanion();
     // Lazily created serializers for the enum-typed elements (type at 1, paymentMethod at 9).
-    public static final Lazy[] $childSerializers = {null, ColumnIndexes.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaInitializer((byte) 0)), null, null, null, null, null, null, null, ColumnIndexes.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaInitializer((byte) 1)), null, null};
+    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaInitializer((byte) 0)), null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaInitializer((byte) 1)), null, null};
     public final String accountId;
     public final long amountMinor;
     public final String categoryId;
@@ -212,7 +212,7 @@ public final class TransactionDto {
             Lazy[] lazySerializers = TransactionDto.$childSerializers;
             // There is one serializer per element index, in descriptor order. Only the four id
             // elements are wrapped as nullable. note uses the plain string serializer.
-            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), LongSerializer.INSTANCE, StringSerializer.INSTANCE, CategoryResolver.nullable(StringSerializer.INSTANCE), CategoryResolver.nullable(StringSerializer.INSTANCE), CategoryResolver.nullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[9].getValue(), CategoryResolver.nullable(StringSerializer.INSTANCE), MetaDto.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), LongSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[9].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), MetaDto.$serializer.INSTANCE};
         }
 
         @Override
