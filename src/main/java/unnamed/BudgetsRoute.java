@@ -21,7 +21,7 @@ public final class BudgetsRoute {
         }
         // Any BudgetsRoute equals any other, so the constant hash code stays consistent with
         // equals.
-        return !(other instanceof BudgetsRoute) ? false : true;
+        return other instanceof BudgetsRoute;
     }
 
     @Override
