@@ -74,7 +74,7 @@ public final class TransactionDto {
         // fails here.
         if (2191 != (seen & 2191)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 2191, $serializer.INSTANCE.getDescriptor());
-            // This stops construction even if missingField returns normally.
+            // This stops construction even if throwMissingFieldException returns normally.
             throw null;
         }
         this.id = id;
@@ -119,7 +119,7 @@ public final class TransactionDto {
     }
 
     /**
-     * All twelve fields are compared: enums by identity, the others through ObjectUtils.equal.
+     * All twelve fields are compared: enums by identity, the others through ObjectUtils.areEqual.
      */
     @Override
     public final boolean equals(Object other) {
