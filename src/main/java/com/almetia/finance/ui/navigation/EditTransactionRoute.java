@@ -60,9 +60,8 @@ public final class EditTransactionRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] lazySerializers = EditTransactionRoute.serializers;
             // id is nullable, so its serializer is wrapped; type is never null after construction.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[1].getValue()};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) serializers[1].getValue()};
         }
 
         @Override
@@ -70,7 +69,6 @@ public final class EditTransactionRoute {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = EditTransactionRoute.serializers;
             String id = null;
             TransactionType type = null;
             // Bit 1 records that id was read and bit 2 that type was read; the constructor uses
@@ -90,7 +88,7 @@ public final class EditTransactionRoute {
                             // disagree, so decoding stops here.
                             throw new UnknownFieldException(index);
                         }
-                        type = (TransactionType) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), type);
+                        type = (TransactionType) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), type);
                         seenMask |= 2;
                     }
                 } else {
@@ -115,7 +113,6 @@ public final class EditTransactionRoute {
             String id = route.id;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = EditTransactionRoute.serializers;
             // Default values are left out unless the format asks for them, so a null id writes
             // nothing.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
@@ -123,7 +120,7 @@ public final class EditTransactionRoute {
             }
             // EXPENSE is the default and is written only when the format requests defaults.
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || type != TransactionType.EXPENSE) {
-                output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), type);
+                output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), type);
             }
             output.endStructure(serialDescriptor);
         }

@@ -183,14 +183,13 @@ public final class CategoryDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            final Lazy[] serializers = CategoryDto.fieldSerializers;
             // Index i must be the serializer for descriptor element i. Element 2 is wrapped as
             // nullable because systemKey may be null.
             return new KSerializer[]{
             StringSerializer.INSTANCE, // 0
             StringSerializer.INSTANCE, // 1
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), // 2
-            (KSerializer) serializers[3].getValue(), // 3
+            (KSerializer) fieldSerializers[3].getValue(), // 3
             StringSerializer.INSTANCE, // 4
             LongSerializer.INSTANCE, // 5
             IntSerializer.INSTANCE, // 6
@@ -204,7 +203,6 @@ public final class CategoryDto {
             decoder.getClass();
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder input = decoder.beginStructure(descriptor);
-            final Lazy[] serializers = CategoryDto.fieldSerializers;
             String id = null;
             String name = null;
             String systemKey = null;
@@ -244,7 +242,7 @@ public final class CategoryDto {
                         type = (
                                 (CategoryType) input
                                         .decodeSerializableElement(descriptor, 3,
-                                                (KSerializer) serializers[3].getValue(), type));
+                                                (KSerializer) fieldSerializers[3].getValue(), type));
                         seen |= 8;
                         break;
                     case 4:
@@ -290,7 +288,6 @@ public final class CategoryDto {
             value.getClass();
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder output = encoder.beginStructure(descriptor);
-            final Lazy[] serializers = CategoryDto.fieldSerializers;
             output.encodeStringElement(descriptor, 0, value.id);
             output.encodeStringElement(descriptor, 1, value.name);
             final String systemKey = value.systemKey;
@@ -301,7 +298,7 @@ public final class CategoryDto {
                         StringSerializer.INSTANCE, systemKey);
             }
             output.encodeSerializableElement(descriptor, 3,
-                    (KSerializer) serializers[3].getValue(), value.type);
+                    (KSerializer) fieldSerializers[3].getValue(), value.type);
             output.encodeStringElement(descriptor, 4, value.iconKey);
             output.encodeLongElement(descriptor, 5, value.colorArgb);
             output.encodeIntElement(descriptor, 6, value.sortOrder);
