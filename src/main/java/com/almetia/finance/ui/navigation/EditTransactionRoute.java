@@ -78,7 +78,7 @@ public final class EditTransactionRoute {
             while (reading) {
                 // -1 means the input has no more elements; any order of 0 and 1 is accepted.
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index == 0) {
                         id = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seenMask |= 1;

@@ -173,7 +173,7 @@ public final class AccountDto {
                 }
                 int index = input.decodeElementIndex(desc);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         continue;
                     case 0:

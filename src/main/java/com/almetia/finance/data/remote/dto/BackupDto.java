@@ -113,7 +113,7 @@ public final class BackupDto {
             long exportedAt = 0;
             while (reading) {
                 int index = input.decodeElementIndex(desc);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {

@@ -219,7 +219,7 @@ public final class CategoryDto {
             while (reading != 0) {
                 final int index = input.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = 0;
                         break;
                     case 0:

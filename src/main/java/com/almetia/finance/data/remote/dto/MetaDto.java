@@ -187,7 +187,7 @@ public final class MetaDto {
             // returns -1. A repeated element overwrites the earlier value.
             while (reading != 0) {
                 int index = structure.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {

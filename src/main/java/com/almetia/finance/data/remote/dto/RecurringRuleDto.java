@@ -350,7 +350,7 @@ public final class RecurringRuleDto {
                 // Case -1 ends the loop, and indices above 13 throw UnknownFieldException. An
                 // element that appears twice keeps its last value.
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = 0;
                         break;
                     case 0:

@@ -240,7 +240,7 @@ public final class TransactionDto {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // An index of -1 signals the end of the structure.
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         break;
                     case 0:
