@@ -299,12 +299,12 @@ public final class RecurringRuleDto {
             // serializers is indexed by element index, and only slots 1, 7 and 8 hold a Lazy.
             // Reading another slot would fail on null.
             Lazy[] serializers = RecurringRuleDto.serializers;
-            Object[] children = new KSerializer[14];
+            KSerializer[] children = new KSerializer[14];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             children[0] = stringSerializer;
             // The enum serializer is created on first use. PUBLICATION mode lets concurrent
             // callers race, but all of them then see a single stored value.
-            children[1] = serializers[1].getValue();
+            children[1] = (KSerializer) serializers[1].getValue();
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             children[2] = longSerializer;
             children[3] = stringSerializer;
@@ -313,15 +313,15 @@ public final class RecurringRuleDto {
             children[4] = BuiltinSerializersKt.getNullable(stringSerializer);
             children[5] = BuiltinSerializersKt.getNullable(stringSerializer);
             children[6] = stringSerializer;
-            children[7] = serializers[7].getValue();
-            children[8] = serializers[8].getValue();
+            children[7] = (KSerializer) serializers[7].getValue();
+            children[8] = (KSerializer) serializers[8].getValue();
             children[9] = longSerializer;
             children[10] = BuiltinSerializersKt.getNullable(longSerializer);
             children[11] = IntSerializer.INSTANCE;
             children[12] = BooleanSerializer.INSTANCE;
             // The nested meta element reuses MetaDto's own serializer.
             children[13] = MetaDto.$serializer.INSTANCE;
-            return (KSerializer[]) children;
+            return children;
         }
 
         @Override
