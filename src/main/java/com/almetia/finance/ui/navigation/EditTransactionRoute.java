@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CategoryResolver;
-import unnamed.ColumnIndexes;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.LazyKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HiddenDeprecated;
 import kotlin.LazyThreadSafetyMode;
@@ -33,7 +33,7 @@ public final class EditTransactionRoute {
      * Slot 0 stays null because id uses the string serializer directly; slot 1 builds the
      * TransactionType serializer on first use.
      */
-    public static final Lazy[] serializers = {null, ColumnIndexes.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambdas((byte) 8))};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambdas((byte) 8))};
     public final String id;
     public final TransactionType type;
 
@@ -60,20 +60,17 @@ public final class EditTransactionRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] lazySerializers = EditTransactionRoute.serializers;
             // id is nullable, so its serializer is wrapped; type is never null after construction.
-            return new KSerializer[]{CategoryResolver.nullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[1].getValue()};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) serializers[1].getValue()};
         }
 
         @Override
         public final EditTransactionRoute deserialize(Decoder decoder) {
-            TransactionType type;
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = EditTransactionRoute.serializers;
             String id = null;
-            TransactionType readType = null;
+            TransactionType type = null;
             // Bit 1 records that id was read and bit 2 that type was read; the constructor uses
             // them to choose defaults.
             int seenMask = 0;
@@ -81,7 +78,7 @@ public final class EditTransactionRoute {
             while (reading) {
                 // -1 means the input has no more elements; any order of 0 and 1 is accepted.
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index == 0) {
                         id = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seenMask |= 1;
@@ -91,14 +88,13 @@ public final class EditTransactionRoute {
                             // disagree, so decoding stops here.
                             throw new UnknownFieldException(index);
                         }
-                        readType = (TransactionType) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), readType);
+                        type = (TransactionType) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), type);
                         seenMask |= 2;
                     }
                 } else {
                     reading = false;
                 }
             }
-            type = readType;
             input.endStructure(serialDescriptor);
             // Elements that never appeared keep their defaults, e.g. seenMask 1 gives the decoded
             // id with type EXPENSE.
@@ -117,7 +113,6 @@ public final class EditTransactionRoute {
             String id = route.id;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = EditTransactionRoute.serializers;
             // Default values are left out unless the format asks for them, so a null id writes
             // nothing.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
@@ -125,7 +120,7 @@ public final class EditTransactionRoute {
             }
             // EXPENSE is the default and is written only when the format requests defaults.
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || type != TransactionType.EXPENSE) {
-                output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), type);
+                output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), type);
             }
             output.endStructure(serialDescriptor);
         }

@@ -63,29 +63,29 @@ public final class AccountDto {
         if (!(other instanceof AccountDto)) {
             return false;
         }
-        AccountDto other2 = (AccountDto) other;
-        if (!ObjectUtils.areEqual(this.id, other2.id)) {
+        AccountDto that = (AccountDto) other;
+        if (!ObjectUtils.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.name, other2.name)) {
+        if (!ObjectUtils.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.iconKey, other2.iconKey)) {
+        if (!ObjectUtils.areEqual(this.iconKey, that.iconKey)) {
             return false;
         }
-        if (this.initialBalanceMinor != other2.initialBalanceMinor) {
+        if (this.initialBalanceMinor != that.initialBalanceMinor) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.currencyCode, other2.currencyCode)) {
+        if (!ObjectUtils.areEqual(this.currencyCode, that.currencyCode)) {
             return false;
         }
-        if (this.sortOrder != other2.sortOrder) {
+        if (this.sortOrder != that.sortOrder) {
             return false;
         }
-        if (this.isArchived != other2.isArchived) {
+        if (this.isArchived != that.isArchived) {
             return false;
         }
-        return ObjectUtils.areEqual(this.meta, other2.meta);
+        return ObjectUtils.areEqual(this.meta, that.meta);
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class AccountDto {
                 }
                 int index = input.decodeElementIndex(desc);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         continue;
                     case 0:
@@ -217,11 +217,10 @@ public final class AccountDto {
         public final void serialize(Encoder encoder, AccountDto value) {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            String id = value.id;
             boolean isArchived = value.isArchived;
 
             String iconKey = value.iconKey;
-            output.encodeStringElement(desc, 0, id);
+            output.encodeStringElement(desc, 0, value.id);
             output.encodeStringElement(desc, 1, value.name);
             if (output.shouldEncodeElementDefault(desc, 2) || !ObjectUtils.areEqual(iconKey, "wallet")) {
                 output.encodeStringElement(desc, 2, iconKey);

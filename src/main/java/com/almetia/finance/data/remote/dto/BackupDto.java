@@ -106,21 +106,21 @@ public final class BackupDto {
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
-            DataSetDto dataSetDto = null;
+            DataSetDto dataSet = null;
             String appVersion = null;
             int seen = 0;
             int schemaVersion = 0;
             long exportedAt = 0;
             while (reading) {
                 int index = input.decodeElementIndex(desc);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
                                     throw new UnknownFieldException(index);
                                 }
-                                dataSetDto = (DataSetDto) input.decodeSerializableElement(desc, 3, DataSetDto.$serializer.INSTANCE, dataSetDto);
+                                dataSet = (DataSetDto) input.decodeSerializableElement(desc, 3, DataSetDto.$serializer.INSTANCE, dataSet);
                                 seen |= 8;
                             } else {
                                 appVersion = input.decodeStringElement(desc, 2);
@@ -139,7 +139,7 @@ public final class BackupDto {
                 }
             }
             input.endStructure(desc);
-            return new BackupDto(seen, schemaVersion, exportedAt, appVersion, dataSetDto);
+            return new BackupDto(seen, schemaVersion, exportedAt, appVersion, dataSet);
         }
 
         public final void serialize(Encoder encoder, BackupDto value) {

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CategoryResolver;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -97,7 +97,7 @@ public final class BudgetDto {
         @Override
         public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, CategoryResolver.nullable(stringSerializer), LongSerializer.INSTANCE, stringSerializer, MetaDto.$serializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE, stringSerializer, MetaDto.$serializer.INSTANCE};
         }
 
         @Override
@@ -105,7 +105,7 @@ public final class BudgetDto {
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
-            MetaDto metaDto = null;
+            MetaDto meta = null;
             int seen = 0;
             String id = null;
             String currencyCode = null;
@@ -113,7 +113,7 @@ public final class BudgetDto {
             long limitMinor = 0;
             while (reading) {
                 int index = input.decodeElementIndex(desc);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
@@ -121,7 +121,7 @@ public final class BudgetDto {
                                     if (index != 4) {
                                         throw new UnknownFieldException(index);
                                     }
-                                    metaDto = (MetaDto) input.decodeSerializableElement(desc, 4, MetaDto.$serializer.INSTANCE, metaDto);
+                                    meta = (MetaDto) input.decodeSerializableElement(desc, 4, MetaDto.$serializer.INSTANCE, meta);
                                     seen |= 16;
                                 } else {
                                     currencyCode = input.decodeStringElement(desc, 3);
@@ -144,16 +144,15 @@ public final class BudgetDto {
                 }
             }
             input.endStructure(desc);
-            return new BudgetDto(seen, id, categoryId, limitMinor, currencyCode, metaDto);
+            return new BudgetDto(seen, id, categoryId, limitMinor, currencyCode, meta);
         }
 
         public final void serialize(Encoder encoder, BudgetDto value) {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
 
-            String id = value.id;
             String categoryId = value.categoryId;
-            output.encodeStringElement(desc, 0, id);
+            output.encodeStringElement(desc, 0, value.id);
             if (output.shouldEncodeElementDefault(desc, 1) || categoryId != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, categoryId);
             }

@@ -187,7 +187,7 @@ public final class MetaDto {
             // returns -1. A repeated element overwrites the earlier value.
             while (reading != 0) {
                 int index = structure.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
@@ -232,11 +232,10 @@ public final class MetaDto {
         public final void serialize(Encoder encoder, MetaDto dto) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder structure = encoder.beginStructure(descriptor);
-            long createdAt = dto.createdAt;
             String ownerId = dto.ownerId;
             Long remoteVersion = dto.remoteVersion;
             Long deletedAt = dto.deletedAt;
-            structure.encodeLongElement(descriptor, 0, createdAt);
+            structure.encodeLongElement(descriptor, 0, dto.createdAt);
             structure.encodeLongElement(descriptor, 1, dto.updatedAt);
             // Null optionals are skipped unless the format asks for defaults. The decoder restores
             // null for skipped ones, so the round trip is lossless.

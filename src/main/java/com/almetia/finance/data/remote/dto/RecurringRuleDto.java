@@ -299,12 +299,12 @@ public final class RecurringRuleDto {
             // serializers is indexed by element index, and only slots 1, 7 and 8 hold a Lazy.
             // Reading another slot would fail on null.
             Lazy[] serializers = RecurringRuleDto.serializers;
-            Object[] children = new KSerializer[14];
+            KSerializer[] children = new KSerializer[14];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             children[0] = stringSerializer;
             // The enum serializer is created on first use. PUBLICATION mode lets concurrent
             // callers race, but all of them then see a single stored value.
-            children[1] = serializers[1].getValue();
+            children[1] = (KSerializer) serializers[1].getValue();
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             children[2] = longSerializer;
             children[3] = stringSerializer;
@@ -313,15 +313,15 @@ public final class RecurringRuleDto {
             children[4] = BuiltinSerializersKt.getNullable(stringSerializer);
             children[5] = BuiltinSerializersKt.getNullable(stringSerializer);
             children[6] = stringSerializer;
-            children[7] = serializers[7].getValue();
-            children[8] = serializers[8].getValue();
+            children[7] = (KSerializer) serializers[7].getValue();
+            children[8] = (KSerializer) serializers[8].getValue();
             children[9] = longSerializer;
             children[10] = BuiltinSerializersKt.getNullable(longSerializer);
             children[11] = IntSerializer.INSTANCE;
             children[12] = BooleanSerializer.INSTANCE;
             // The nested meta element reuses MetaDto's own serializer.
             children[13] = MetaDto.$serializer.INSTANCE;
-            return (KSerializer[]) children;
+            return children;
         }
 
         @Override
@@ -350,7 +350,7 @@ public final class RecurringRuleDto {
                 // Case -1 ends the loop, and indices above 13 throw UnknownFieldException. An
                 // element that appears twice keeps its last value.
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = 0;
                         break;
                     case 0:
@@ -431,13 +431,12 @@ public final class RecurringRuleDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder structure = encoder.beginStructure(descriptor);
             Lazy[] serializers = RecurringRuleDto.serializers;
-            String id = dto.id;
             Long endEpochDay = dto.endEpochDay;
             PaymentMethod paymentMethod = dto.paymentMethod;
             String note = dto.note;
             String accountId = dto.accountId;
             String categoryId = dto.categoryId;
-            structure.encodeStringElement(descriptor, 0, id);
+            structure.encodeStringElement(descriptor, 0, dto.id);
             structure.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), dto.type);
             structure.encodeLongElement(descriptor, 2, dto.amountMinor);
             structure.encodeStringElement(descriptor, 3, dto.currencyCode);
@@ -464,8 +463,7 @@ public final class RecurringRuleDto {
                 structure.encodeNullableSerializableElement(descriptor, 10, LongSerializer.INSTANCE, endEpochDay);
             }
             structure.encodeIntElement(descriptor, 11, dto.generatedCount);
-            boolean isActive = dto.isActive;
-            structure.encodeBooleanElement(descriptor, 12, isActive);
+            structure.encodeBooleanElement(descriptor, 12, dto.isActive);
             // meta is written as a nested structure with its own optional-field rules.
             structure.encodeSerializableElement(descriptor, 13, MetaDto.$serializer.INSTANCE, dto.meta);
             structure.endStructure(descriptor);
