@@ -30,10 +30,10 @@ public final class TransactionDetailScreen implements Callback3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SheetScope $this$ModalBottomSheet = (SheetScope) obj;
-        UiComposer $composer = (UiComposer) obj2;
-        int $changed = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        SheetScope $this$ModalBottomSheet = (SheetScope) scopeArg;
+        UiComposer $composer = (UiComposer) composerArg;
+        int $changed = (Integer) changedArg;
         // When neither bit of 6 is set, the caller gave no state for the scope, so the composer is
         // asked instead: 4 if it changed, 2 if not.
         if (($changed & 6) == 0) {
@@ -62,18 +62,18 @@ public final class TransactionDetailScreen implements Callback3 {
             $composer.startReusableNode();
             if ($composer.inserting) $composer.createNode(constructor);
             else $composer.useNode();
-            NodeSetter updater = UiNodeSetters.SET_MEASURE_POLICY;
+            NodeSetter measurePolicySetter = UiNodeSetters.SET_MEASURE_POLICY;
             // The setters run in a fixed order: measure policy, local map, key hash, then
             // modifier. Every nested layout below repeats the same order.
-            NodeUpdates.set(updater, $composer, columnMeasurePolicy);
-            NodeSetter updater2 = UiNodeSetters.SET_LOCALS;
-            NodeUpdates.set(updater2, $composer, currentCompositionLocalMap);
-            NodeSetter updater3 = UiNodeSetters.SET_KEY_HASH;
-            NodeUpdates.set(updater3, $composer, currentCompositeKeyHash);
-            KeyHashSetter updater4 = UiNodeSetters.APPLY_KEY_HASH;
-            NodeUpdates.applyKeyHash($composer, updater4);
-            NodeSetter updater5 = UiNodeSetters.SET_MODIFIER;
-            NodeUpdates.set(updater5, $composer, modifier);
+            NodeUpdates.set(measurePolicySetter, $composer, columnMeasurePolicy);
+            NodeSetter localsSetter = UiNodeSetters.SET_LOCALS;
+            NodeUpdates.set(localsSetter, $composer, currentCompositionLocalMap);
+            NodeSetter keyHashSetter = UiNodeSetters.SET_KEY_HASH;
+            NodeUpdates.set(keyHashSetter, $composer, currentCompositeKeyHash);
+            KeyHashSetter keyHashApplier = UiNodeSetters.APPLY_KEY_HASH;
+            NodeUpdates.applyKeyHash($composer, keyHashApplier);
+            NodeSetter modifierSetter = UiNodeSetters.SET_MODIFIER;
+            NodeUpdates.set(modifierSetter, $composer, modifier);
             LOG.section(FormLayout.padding(SizeModifiers.fillWidth, 16.0F, 0.0F, 2), 0.0F,
                     ComposableLambdas.rememberLambda(1610116994, new TransactionContent(this.$viewModel, this.$uiState, (byte) 0), $composer),
                     $composer, 390);
@@ -82,12 +82,12 @@ public final class TransactionDetailScreen implements Callback3 {
             Long parsedAmount = UiDefaults.parseAmount(((TransactionFormState) this.$uiState.getValue()).amountText,
                     ((TransactionFormState) this.$uiState.getValue()).currencyCode);
             long amount = parsedAmount != null ? parsedAmount.longValue() : 0L;
-            String str;
+            String amountDisplay;
             // Both branches open a replace group with a different key. The single endGroup after
             // them closes whichever one was opened.
             if (((TransactionFormState) this.$uiState.getValue()).amountText.length() == 0) {
                 $composer.startReplaceGroup(-1818158893);
-                str = UiDefaults.formatAmount(0L, ((TransactionFormState) this.$uiState.getValue()).currencyCode,
+                amountDisplay = UiDefaults.formatAmount(0L, ((TransactionFormState) this.$uiState.getValue()).currencyCode,
                         FormatUtils.locale($composer), 8);
             } else {
                 $composer.startReplaceGroup(-1818157461);
@@ -105,7 +105,7 @@ public final class TransactionDetailScreen implements Callback3 {
                 }
                 // symbol is held as Object so it can carry either the String or the Failure, which
                 // is why the cast is needed.
-                str = amountText + " " + (String) (!(symbol instanceof Result.Failure) ? symbol : currencyCode);
+                amountDisplay = amountText + " " + (String) (!(symbol instanceof Result.Failure) ? symbol : currencyCode);
             }
             $composer.endGroup(false);
             TypeStyle headlineStyle = ColumnIndexes.typography($composer).headline;
@@ -120,16 +120,16 @@ public final class TransactionDetailScreen implements Callback3 {
                 amountColor = UiExtras.typeColor(((TransactionFormState) this.$uiState.getValue()).type, $composer);
             }
             $composer.endGroup(false);
-            Texts.text(str, UiExtras.testTag(FormLayout.padding(SizeModifiers.fillWidth, 0.0F, 12.0F, 1), "amount_display"),
+            Texts.text(amountDisplay, UiExtras.testTag(FormLayout.padding(SizeModifiers.fillWidth, 0.0F, 12.0F, 1), "amount_display"),
                     amountColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, headlineStyle, $composer, 48, 24576, 113656);
             // The caption appears only when the amount field is flagged and the amount parses to
             // 0, which includes empty or unreadable text. The else branch opens and closes an
             // empty group so the group structure stays the same.
             if (amount == 0L && ((TransactionFormState) this.$uiState.getValue()).errorField == FormField.AMOUNT) {
                 $composer.startReplaceGroup(-527793360);
-                String ycapt = StringResources.get(2131755162, $composer);
+                String amountError = StringResources.get(2131755162, $composer);
                 long errorColor = ColumnIndexes.colors($composer).error;
-                Texts.text(ycapt, FormLayout.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), errorColor, 0L, 0L, null, 0L, 0,
+                Texts.text(amountError, FormLayout.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), errorColor, 0L, 0L, null, 0L, 0,
                         false, 0, 0, null, $composer, 48, 0, 262136);
                 $composer.endGroup(false);
             } else {
@@ -149,10 +149,10 @@ public final class TransactionDetailScreen implements Callback3 {
             $composer.startReusableNode();
             if ($composer.inserting) $composer.createNode(constructor);
             else $composer.useNode();
-            NodeUpdates.set(updater, $composer, formMeasurePolicy);
-            NodeUpdates.set(updater2, $composer, currentCompositionLocalMap2);
-            NodeUpdateHelpers.updateKeyHash(currentCompositeKeyHash2, $composer, updater3, $composer, updater4);
-            NodeUpdates.set(updater5, $composer, modifier2);
+            NodeUpdates.set(measurePolicySetter, $composer, formMeasurePolicy);
+            NodeUpdates.set(localsSetter, $composer, currentCompositionLocalMap2);
+            NodeUpdateHelpers.updateKeyHash(currentCompositeKeyHash2, $composer, keyHashSetter, $composer, keyHashApplier);
+            NodeUpdates.set(modifierSetter, $composer, modifier2);
             // Transfers show from and to account selectors. Other types show the category chips
             // and a single account selector.
             TransactionType type = ((TransactionFormState) this.$uiState.getValue()).type;
@@ -170,24 +170,24 @@ public final class TransactionDetailScreen implements Callback3 {
                 }
                 $composer.endGroup(false);
                 String fromLabel = StringResources.get(2131755186, $composer);
-                List scroll = ((TransactionFormState) this.$uiState.getValue()).accounts;
+                List fromAccounts = ((TransactionFormState) this.$uiState.getValue()).accounts;
                 String accountId = ((TransactionFormState) this.$uiState.getValue()).accountId;
                 // Each callback is remembered in the composer's next slot and rebuilt only when
                 // the view model instance changes. Slots are matched by call order, so these
                 // rememberedValue calls must keep their sequence.
-                boolean invalid = $composer.changedInstance(this.$viewModel);
+                boolean fromInvalid = $composer.changedInstance(this.$viewModel);
                 Object onSelectFrom = $composer.rememberedValue();
-                if (invalid || onSelectFrom == empty) {
+                if (fromInvalid || onSelectFrom == empty) {
                     onSelectFrom = new ViewModelAction(this.$viewModel, (byte) 4);
                     $composer.updateRememberedValue(onSelectFrom);
                 }
-                FormComponents.accountSelector(fromLabel, scroll, accountId, (Callback1) onSelectFrom, $composer, 0);
+                FormComponents.accountSelector(fromLabel, fromAccounts, accountId, (Callback1) onSelectFrom, $composer, 0);
                 String toLabel = StringResources.get(2131755434, $composer);
                 List accounts = ((TransactionFormState) this.$uiState.getValue()).accounts;
                 String targetAccountId = ((TransactionFormState) this.$uiState.getValue()).targetAccountId;
-                boolean invalid2 = $composer.changedInstance(this.$viewModel);
+                boolean toInvalid = $composer.changedInstance(this.$viewModel);
                 Object onSelectTo = $composer.rememberedValue();
-                if (invalid2 || onSelectTo == empty) {
+                if (toInvalid || onSelectTo == empty) {
                     onSelectTo = new ViewModelAction(this.$viewModel, (byte) 5);
                     $composer.updateRememberedValue(onSelectTo);
                 }
@@ -212,9 +212,9 @@ public final class TransactionDetailScreen implements Callback3 {
                         $composer, 1573296, 57);
                 if (((TransactionFormState) this.$uiState.getValue()).errorField == FormField.CATEGORY) {
                     $composer.startReplaceGroup(571369369);
-                    String vecToStr = StringResources.get(2131755163, $composer);
+                    String categoryError = StringResources.get(2131755163, $composer);
                     long errorColor = ColumnIndexes.colors($composer).error;
-                    Texts.text(vecToStr, null, errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+                    Texts.text(categoryError, null, errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                 } else {
                     $composer.startReplaceGroup(532663903);
                 }
@@ -239,19 +239,19 @@ public final class TransactionDetailScreen implements Callback3 {
                 }
                 $composer.endGroup(false);
             }
-            SpacedArrangement callbackRun = new SpacedArrangement(8.0F, new Unreachable((byte) 1));
+            SpacedArrangement pickerArrangement = new SpacedArrangement(8.0F, new Unreachable((byte) 1));
             VerticalAlignment topAlignment = UiDefaults.ALIGN_TOP;
-            RowPolicy pickerRowPolicy = RowPolicies.rowPolicy(callbackRun, topAlignment, $composer, 6);
+            RowPolicy pickerRowPolicy = RowPolicies.rowPolicy(pickerArrangement, topAlignment, $composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
             LocalMap currentCompositionLocalMap3 = $composer.currentLocals();
             UiModifier modifier3 = LayoutNodes.materialize($composer, EmptyModifier.INSTANCE);
             $composer.startReusableNode();
             if ($composer.inserting) $composer.createNode(constructor);
             else $composer.useNode();
-            NodeUpdates.set(updater, $composer, pickerRowPolicy);
-            NodeUpdates.set(updater2, $composer, currentCompositionLocalMap3);
-            NodeUpdateHelpers.updateKeyHash(currentCompositeKeyHash3, $composer, updater3, $composer, updater4);
-            NodeUpdates.set(updater5, $composer, modifier3);
+            NodeUpdates.set(measurePolicySetter, $composer, pickerRowPolicy);
+            NodeUpdates.set(localsSetter, $composer, currentCompositionLocalMap3);
+            NodeUpdateHelpers.updateKeyHash(currentCompositeKeyHash3, $composer, keyHashSetter, $composer, keyHashApplier);
+            NodeUpdates.set(modifierSetter, $composer, modifier3);
             // Remembered without a key, so the StateToggle built on first composition keeps the
             // first $onSelectAccounts even if a different one is passed later.
             Object onOpenAccounts = $composer.rememberedValue();
@@ -300,8 +300,8 @@ public final class TransactionDetailScreen implements Callback3 {
             ComposableSlot noteLabel = FormLayout.noteLabel;
             LOG.textField(note, (Callback1) onNoteChange, SizeModifiers.fillWidth, false, false, null, noteLabel, null, null,
                     null, false, null, null, null, false, 0, 0, null, null, $composer, 1573248, 0, 8388536);
-            String str2 = ((TransactionFormState) this.$uiState.getValue()).receiptUri;
-            boolean cron3 = ((TransactionFormState) this.$uiState.getValue()).errorField == FormField.RECEIPT;
+            String receiptUri = ((TransactionFormState) this.$uiState.getValue()).receiptUri;
+            boolean receiptError = ((TransactionFormState) this.$uiState.getValue()).errorField == FormField.RECEIPT;
             ResultLauncher launcher = this.$navigator;
             // The pick action is rebuilt only when a different launcher is passed.
             boolean launcherInvalid = $composer.changedInstance(launcher);
@@ -320,7 +320,7 @@ public final class TransactionDetailScreen implements Callback3 {
                         "removeReceipt()V", 0, (byte) 2);
                 $composer.updateRememberedValue(onRemoveReceipt);
             }
-            FormComponents.receiptPicker(str2, cron3, onPickReceipt, (Callback0) (FunctionRef) onRemoveReceipt, $composer, 0);
+            FormComponents.receiptPicker(receiptUri, receiptError, onPickReceipt, (Callback0) (FunctionRef) onRemoveReceipt, $composer, 0);
             // The toggle appears only when recurringAvailable is set. Otherwise a caption shows if
             // recurringSource is non-null, and nothing shows if it is null.
             if (((TransactionFormState) this.$uiState.getValue()).recurringAvailable) {
@@ -333,10 +333,10 @@ public final class TransactionDetailScreen implements Callback3 {
                 $composer.startReusableNode();
                 if ($composer.inserting) $composer.createNode(constructor);
                 else $composer.useNode();
-                NodeUpdates.set(updater, $composer, toggleRowPolicy);
-                NodeUpdates.set(updater2, $composer, currentCompositionLocalMap4);
-                NodeUpdateHelpers.updateKeyHash(currentCompositeKeyHash4, $composer, updater3, $composer, updater4);
-                NodeUpdates.set(updater5, $composer, modifier4);
+                NodeUpdates.set(measurePolicySetter, $composer, toggleRowPolicy);
+                NodeUpdates.set(localsSetter, $composer, currentCompositionLocalMap4);
+                NodeUpdateHelpers.updateKeyHash(currentCompositeKeyHash4, $composer, keyHashSetter, $composer, keyHashApplier);
+                NodeUpdates.set(modifierSetter, $composer, modifier4);
                 Texts.text(StringResources.get(2131755371, $composer), rowScope.weight(EmptyModifier.INSTANCE, 1.0F), 0L,
                         0L, 0L, null, 0L, 0, false, 0, 0, ColumnIndexes.typography($composer).body, $composer, 0, 0, 131068);
                 boolean recurring = ((TransactionFormState) this.$uiState.getValue()).recurring;
@@ -359,10 +359,10 @@ public final class TransactionDetailScreen implements Callback3 {
                     $composer.startReusableNode();
                     if ($composer.inserting) $composer.createNode(constructor);
                     else $composer.useNode();
-                    NodeUpdates.set(updater, $composer, chipRowPolicy);
-                    NodeUpdates.set(updater2, $composer, currentCompositionLocalMap5);
-                    NodeUpdateHelpers.updateKeyHash(currentCompositeKeyHash5, $composer, updater3, $composer, updater4);
-                    NodeUpdates.set(updater5, $composer, modifier5);
+                    NodeUpdates.set(measurePolicySetter, $composer, chipRowPolicy);
+                    NodeUpdates.set(localsSetter, $composer, currentCompositionLocalMap5);
+                    NodeUpdateHelpers.updateKeyHash(currentCompositeKeyHash5, $composer, keyHashSetter, $composer, keyHashApplier);
+                    NodeUpdates.set(modifierSetter, $composer, modifier5);
                     // Wraps the loop so that a changing number of chips stays inside one group.
                     $composer.startReplaceGroup(2145489538);
                     for (Frequency option : (Iterable<Frequency>) Frequency.options) {
@@ -392,9 +392,9 @@ public final class TransactionDetailScreen implements Callback3 {
                 $composer.endGroup(false);
             } else if (((TransactionFormState) this.$uiState.getValue()).recurringSource != null) {
                 $composer.startReplaceGroup(535789199);
-                String itemChangeList = StringResources.get(2131755338, $composer);
+                String recurringCreated = StringResources.get(2131755338, $composer);
                 TypeStyle captionStyle = ColumnIndexes.typography($composer).caption;
-                Texts.text(itemChangeList, null, ColumnIndexes.colors($composer).muted, 0L, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text(recurringCreated, null, ColumnIndexes.colors($composer).muted, 0L, 0L, null, 0L, 0, false, 0, 0,
                         captionStyle, $composer, 0, 0, 131066);
                 $composer.endGroup(false);
             } else {
