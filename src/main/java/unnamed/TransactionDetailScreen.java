@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.almetia.finance.R;
 import com.almetia.finance.domain.model.TransactionType;
 
 import java.util.Currency;
@@ -127,7 +128,7 @@ public final class TransactionDetailScreen implements Callback3 {
             // empty group so the group structure stays the same.
             if (amount == 0L && ((TransactionFormState) this.$uiState.getValue()).errorField == FormField.AMOUNT) {
                 $composer.startReplaceGroup(-527793360);
-                String amountError = StringResources.get(2131755162, $composer);
+                String amountError = StringResources.get(R.string.error_amount, $composer);
                 long errorColor = ColumnIndexes.colors($composer).error;
                 Texts.text(amountError, FormLayout.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), errorColor, 0L, 0L, null, 0L, 0,
                         false, 0, 0, null, $composer, 48, 0, 262136);
@@ -163,13 +164,13 @@ public final class TransactionDetailScreen implements Callback3 {
                 // drawn.
                 if (((TransactionFormState) this.$uiState.getValue()).accounts.size() < 2) {
                     $composer.startReplaceGroup(571305826);
-                    Texts.text(StringResources.get(2131755164, $composer), null, ColumnIndexes.colors($composer).error,
+                    Texts.text(StringResources.get(R.string.error_two_accounts, $composer), null, ColumnIndexes.colors($composer).error,
                             0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                 } else {
                     $composer.startReplaceGroup(530702719);
                 }
                 $composer.endGroup(false);
-                String fromLabel = StringResources.get(2131755186, $composer);
+                String fromLabel = StringResources.get(R.string.from_account, $composer);
                 List fromAccounts = ((TransactionFormState) this.$uiState.getValue()).accounts;
                 String accountId = ((TransactionFormState) this.$uiState.getValue()).accountId;
                 // Each callback is remembered in the composer's next slot and rebuilt only when
@@ -182,7 +183,7 @@ public final class TransactionDetailScreen implements Callback3 {
                     $composer.updateRememberedValue(onSelectFrom);
                 }
                 FormComponents.accountSelector(fromLabel, fromAccounts, accountId, (Callback1) onSelectFrom, $composer, 0);
-                String toLabel = StringResources.get(2131755434, $composer);
+                String toLabel = StringResources.get(R.string.to_account, $composer);
                 List accounts = ((TransactionFormState) this.$uiState.getValue()).accounts;
                 String targetAccountId = ((TransactionFormState) this.$uiState.getValue()).targetAccountId;
                 boolean toInvalid = $composer.changedInstance(this.$viewModel);
@@ -194,7 +195,7 @@ public final class TransactionDetailScreen implements Callback3 {
                 FormComponents.accountSelector(toLabel, accounts, targetAccountId, (Callback1) onSelectTo, $composer, 0);
                 if (((TransactionFormState) this.$uiState.getValue()).errorField == FormField.ACCOUNTS) {
                     $composer.startReplaceGroup(571320057);
-                    Texts.text(StringResources.get(2131755161, $composer), null, ColumnIndexes.colors($composer).error,
+                    Texts.text(StringResources.get(R.string.error_accounts, $composer), null, ColumnIndexes.colors($composer).error,
                             0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                 } else {
                     $composer.startReplaceGroup(531135231);
@@ -204,7 +205,7 @@ public final class TransactionDetailScreen implements Callback3 {
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(531213382);
-                Texts.text(StringResources.get(2131755097, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text(StringResources.get(R.string.category, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ColumnIndexes.typography($composer).title, $composer, 0, 0, 131070);
                 FormComponents.flowRow(null, new SpacedArrangement(8.0F, new Unreachable((byte) 1)),
                         new SpacedArrangement(8.0F, new Unreachable((byte) 1)), null, 0, 0,
@@ -212,7 +213,7 @@ public final class TransactionDetailScreen implements Callback3 {
                         $composer, 1573296, 57);
                 if (((TransactionFormState) this.$uiState.getValue()).errorField == FormField.CATEGORY) {
                     $composer.startReplaceGroup(571369369);
-                    String categoryError = StringResources.get(2131755163, $composer);
+                    String categoryError = StringResources.get(R.string.error_category, $composer);
                     long errorColor = ColumnIndexes.colors($composer).error;
                     Texts.text(categoryError, null, errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                 } else {
@@ -222,7 +223,7 @@ public final class TransactionDetailScreen implements Callback3 {
                 // With no accounts, the selector and its label are left out entirely.
                 if (!((TransactionFormState) this.$uiState.getValue()).accounts.isEmpty()) {
                     $composer.startReplaceGroup(532718711);
-                    String accountLabel = StringResources.get(2131755036, $composer);
+                    String accountLabel = StringResources.get(R.string.account, $composer);
                     List accounts = ((TransactionFormState) this.$uiState.getValue()).accounts;
                     String accountId = ((TransactionFormState) this.$uiState.getValue()).accountId;
                     boolean invalid = $composer.changedInstance(this.$viewModel);
@@ -337,7 +338,7 @@ public final class TransactionDetailScreen implements Callback3 {
                 NodeUpdates.set(localsSetter, $composer, currentCompositionLocalMap4);
                 NodeUpdateHelpers.updateKeyHash(currentCompositeKeyHash4, $composer, keyHashSetter, $composer, keyHashApplier);
                 NodeUpdates.set(modifierSetter, $composer, modifier4);
-                Texts.text(StringResources.get(2131755371, $composer), rowScope.weight(EmptyModifier.INSTANCE, 1.0F), 0L,
+                Texts.text(StringResources.get(R.string.repeat, $composer), rowScope.weight(EmptyModifier.INSTANCE, 1.0F), 0L,
                         0L, 0L, null, 0L, 0, false, 0, 0, ColumnIndexes.typography($composer).body, $composer, 0, 0, 131068);
                 boolean recurring = ((TransactionFormState) this.$uiState.getValue()).recurring;
                 boolean recurringInvalid = $composer.changedInstance(this.$viewModel);
@@ -392,7 +393,7 @@ public final class TransactionDetailScreen implements Callback3 {
                 $composer.endGroup(false);
             } else if (((TransactionFormState) this.$uiState.getValue()).recurringSource != null) {
                 $composer.startReplaceGroup(535789199);
-                String recurringCreated = StringResources.get(2131755338, $composer);
+                String recurringCreated = StringResources.get(R.string.recurring_created, $composer);
                 TypeStyle captionStyle = ColumnIndexes.typography($composer).caption;
                 Texts.text(recurringCreated, null, ColumnIndexes.colors($composer).muted, 0L, 0L, null, 0L, 0, false, 0, 0,
                         captionStyle, $composer, 0, 0, 131066);
