@@ -50,9 +50,8 @@ public final class TransactionDetailScreen implements Callback3 {
                 return unit;
             }
             UiModifier sheetModifier = FormLayout.withInsets(FormLayout.scopedTo(SizeModifiers.fillSize, $this$ModalBottomSheet));
-            SpacedArrangement topArrangement = LayoutKit.ARRANGE_TOP;
             HorizontalAlignment startAlignment = UiDefaults.ALIGN_START;
-            ColumnPolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, $composer, 0);
+            ColumnPolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(LayoutKit.ARRANGE_TOP, startAlignment, $composer, 0);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap currentCompositionLocalMap = $composer.currentLocals();
             UiModifier modifier = LayoutNodes.materialize($composer, sheetModifier);
@@ -298,20 +297,18 @@ public final class TransactionDetailScreen implements Callback3 {
                 onNoteChange = new ViewModelAction(this.$viewModel, (byte) 2);
                 $composer.updateRememberedValue(onNoteChange);
             }
-            ComposableSlot noteLabel = FormLayout.noteLabel;
-            LOG.textField(note, (Callback1) onNoteChange, SizeModifiers.fillWidth, false, false, null, noteLabel, null, null,
+            LOG.textField(note, (Callback1) onNoteChange, SizeModifiers.fillWidth, false, false, null, FormLayout.noteLabel, null, null,
                     null, false, null, null, null, false, 0, 0, null, null, $composer, 1573248, 0, 8388536);
             String receiptUri = ((TransactionFormState) this.$uiState.getValue()).receiptUri;
             boolean receiptError = ((TransactionFormState) this.$uiState.getValue()).errorField == FormField.RECEIPT;
             ResultLauncher launcher = this.$navigator;
             // The pick action is rebuilt only when a different launcher is passed.
             boolean launcherInvalid = $composer.changedInstance(launcher);
-            Object pressedState = $composer.rememberedValue();
-            if (launcherInvalid || pressedState == empty) {
-                pressedState = new LaunchAction(launcher, (byte) 0);
-                $composer.updateRememberedValue(pressedState);
+            Object onPickReceipt = $composer.rememberedValue();
+            if (launcherInvalid || onPickReceipt == empty) {
+                onPickReceipt = new LaunchAction(launcher, (byte) 0);
+                $composer.updateRememberedValue(onPickReceipt);
             }
-            Callback0 onPickReceipt = (Callback0) pressedState;
             boolean removeInvalid = $composer.changedInstance(this.$viewModel);
             Object onRemoveReceipt = $composer.rememberedValue();
             // removeReceipt is bound to the current view model and rebuilt when that instance
@@ -321,13 +318,12 @@ public final class TransactionDetailScreen implements Callback3 {
                         "removeReceipt()V", 0, (byte) 2);
                 $composer.updateRememberedValue(onRemoveReceipt);
             }
-            FormComponents.receiptPicker(receiptUri, receiptError, onPickReceipt, (Callback0) (FunctionRef) onRemoveReceipt, $composer, 0);
+            FormComponents.receiptPicker(receiptUri, receiptError, (Callback0) onPickReceipt, (Callback0) onRemoveReceipt, $composer, 0);
             // The toggle appears only when recurringAvailable is set. Otherwise a caption shows if
             // recurringSource is non-null, and nothing shows if it is null.
             if (((TransactionFormState) this.$uiState.getValue()).recurringAvailable) {
                 $composer.startReplaceGroup(534983354);
-                VerticalAlignment centerVertically = UiDefaults.ALIGN_CENTER_VERTICAL;
-                RowPolicy toggleRowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, centerVertically, $composer, 48);
+                RowPolicy toggleRowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, UiDefaults.ALIGN_CENTER_VERTICAL, $composer, 48);
                 int currentCompositeKeyHash4 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap currentCompositionLocalMap4 = $composer.currentLocals();
                 UiModifier modifier4 = LayoutNodes.materialize($composer, EmptyModifier.INSTANCE);
@@ -366,7 +362,7 @@ public final class TransactionDetailScreen implements Callback3 {
                     NodeUpdates.set(modifierSetter, $composer, modifier5);
                     // Wraps the loop so that a changing number of chips stays inside one group.
                     $composer.startReplaceGroup(2145489538);
-                    for (Frequency option : (Iterable<Frequency>) Frequency.options) {
+                    for (Frequency option : Frequency.options) {
                         boolean selected = ((TransactionFormState) this.$uiState.getValue()).frequency == option;
                         // The non-short-circuit | makes both checks always run, so the composer
                         // sees the same calls whichever one reports a change. The option ordinal
