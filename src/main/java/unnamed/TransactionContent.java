@@ -24,14 +24,14 @@ public final class TransactionContent implements TriFunction {
         this.callback = callback;
     }
 
-    public TransactionContent(TransactionFormHandler callback, MutableValueHolder state, byte b) {
-        this.kind = b;
+    public TransactionContent(TransactionFormHandler callback, MutableValueHolder state, byte kind) {
+        this.kind = kind;
         this.callback = callback;
         this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte b = this.kind;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         int notChanged = 2;
@@ -42,9 +42,9 @@ public final class TransactionContent implements TriFunction {
         switch (b) {
             case 0: {
                 // One segmented button per transaction type.
-                WeightModifier scope = (WeightModifier) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                WeightModifier scope = (WeightModifier) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 // If neither bit of mask 6 is set, the caller did not say whether scope changed,
                 // so the composer is asked. 4 means changed and 2 means unchanged.
@@ -94,31 +94,31 @@ public final class TransactionContent implements TriFunction {
             }
             case 1: {
                 // Category chips matching the selected transaction type.
-                ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                ContentScope scope = (ContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TransactionFormState current = (TransactionFormState) formState.getValue();
                     // Every type other than INCOME shows expense categories.
                     CategoryType kindFilter = current.type == TransactionType.INCOME ? CategoryType.INCOME : CategoryType.EXPENSE;
                     Iterable iterable = current.categories;
-                    ArrayList collection = new ArrayList();
+                    ArrayList shown = new ArrayList();
                     for (Object next : iterable) {
-                        CategoryItem categoryGroup = (CategoryItem) next;
+                        CategoryItem category = (CategoryItem) next;
                         // Hidden categories stay listed only while selected, so the current choice
                         // is never filtered out.
-                        if (categoryGroup.kind == kindFilter && (!categoryGroup.hidden || ObjectUtils.areEqual(categoryGroup.id, current.selectedCategoryId))) {
-                            collection.add(next);
+                        if (category.kind == kindFilter && (!category.hidden || ObjectUtils.areEqual(category.id, current.selectedCategoryId))) {
+                            shown.add(next);
                         }
                     }
-                    int size = collection.size();
+                    int size = shown.size();
                     int position = 0;
                     while (position < size) {
-                        Object item = collection.get(position);
+                        Object item = shown.get(position);
                         position++;
-                        CategoryItem categoryGroup2 = (CategoryItem) item;
-                        boolean isSelected = ObjectUtils.areEqual(categoryGroup2.id, ((TransactionFormState) formState.getValue()).selectedCategoryId);
+                        CategoryItem category = (CategoryItem) item;
+                        boolean isSelected = ObjectUtils.areEqual(category.id, ((TransactionFormState) formState.getValue()).selectedCategoryId);
                         UiModifier clipped = ComposeUtils.clip(SizeModifiers.size(76.0f), CornerShapes.roundedCorners(12.0f));
                         UiModifier border;
                         if (isSelected) {
@@ -137,10 +137,10 @@ public final class TransactionContent implements TriFunction {
                         }
                         UiModifier bordered = clipped.then(border);
                         SemanticRole role = new SemanticRole(3);
-                        boolean invalid = composer.changedInstance(formHandler) | composer.changedInstance(categoryGroup2);
+                        boolean invalid = composer.changedInstance(formHandler) | composer.changedInstance(category);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
-                            onClick = new SelectionCallback(formHandler, categoryGroup2, (byte) 18);
+                            onClick = new SelectionCallback(formHandler, category, (byte) 18);
                             composer.updateRememberedValue(onClick);
                         }
                         UiModifier clickable = ClickModifiers.clickable(bordered, false, null, role, (Callback) onClick, 11);
@@ -152,15 +152,15 @@ public final class TransactionContent implements TriFunction {
                             composer.updateRememberedValue(semanticsBlock);
                         }
                         UiModifier padded = PaddingModifiers.padding(SemanticsModifiers.semantics(clickable, false, (Task) semanticsBlock), 6.0f);
-                        String str = categoryGroup2.name;
+                        String tagName = category.name;
                         // A category with no name falls back to its id for the test tag.
-                        if (str == null) {
-                            str = categoryGroup2.id;
+                        if (tagName == null) {
+                            tagName = category.id;
                         }
-                        UiModifier tagged = UiExtras.testTag(padded, "category_" + str);
+                        UiModifier tagged = UiExtras.testTag(padded, "category_" + tagName);
                         HorizontalAlign alignment = Alignments.centerHorizontally;
                         ColumnPolicy measureRule = ColumnLayouts.measurePolicy(LayoutKit.ARRANGE_TOP, alignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         UiModifier materialized = LayoutNodes.materialize(composer, tagged);
                         UiNodes.COMPANION.getClass();
@@ -175,12 +175,12 @@ public final class TransactionContent implements TriFunction {
                         }
                         NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, composer, measureRule);
                         NodeUpdates.set(UiNodeSetters.SET_LOCALS, composer, locals);
-                        Integer integer = hashCode;
+                        Integer integer = keyHash;
                         NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, integer);
                         NodeUpdates.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
                         NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
-                        UiHelpers.icon(categoryGroup2.icon, categoryGroup2.iconTint, null, 0.0f, composer, 0, 28);
-                        Texts.text(CategoryNames.displayName(categoryGroup2, composer), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                        UiHelpers.icon(category.icon, category.iconTint, null, 0.0f, composer, 0, 28);
+                        Texts.text(CategoryNames.displayName(category, composer), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                                 ColumnIndexes.typography(composer).caption, composer, 0, 24960, 110590);
                         // Closes the node opened by startReusableNode.
                         composer.endGroup(true);
@@ -193,16 +193,16 @@ public final class TransactionContent implements TriFunction {
             }
             default: {
                 // One segmented button per period option.
-                WeightModifier scope = (WeightModifier) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                WeightModifier scope = (WeightModifier) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : notChanged;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    AbstractList content = (AbstractList) PaymentMethod.getEntries();
-                    Iterator it = content.iterator();
+                    AbstractList options = (AbstractList) PaymentMethod.getEntries();
+                    Iterator it = options.iterator();
                     int index = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
@@ -223,7 +223,7 @@ public final class TransactionContent implements TriFunction {
                         }
                         Callback onClick = (Callback) remembered;
                         SegmentedShapes shapes = SegmentedShapes.INSTANCE;
-                        SegmentedButtons.segmentedButton(scope, selected, onClick, SegmentedShapes.itemShape(index, content.getSize(), composer),
+                        SegmentedButtons.segmentedButton(scope, selected, onClick, SegmentedShapes.itemShape(index, options.getSize(), composer),
                                 null, false, null, null, null, null,
                                 ComposableLambdas.rememberLambda(1991643240, new OptionLabel(option, (byte) 13), composer),
                                 composer, changed & 14, 1016);
