@@ -32,14 +32,13 @@ public final class TransactionContent implements TriFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        byte b = this.kind;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         int notChanged = 2;
         Unit result = Unit.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
         MutableValueHolder formState = this.state;
         TransactionFormHandler formHandler = this.callback;
-        switch (b) {
+        switch (this.kind) {
             case 0: {
                 // One segmented button per transaction type.
                 WeightModifier scope = (WeightModifier) scopeArg;
@@ -78,7 +77,6 @@ public final class TransactionContent implements TriFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         Callback onClick = (Callback) remembered;
-                        SegmentedShapes shapes = SegmentedShapes.INSTANCE;
                         SegmentedButtons.segmentedButton(scope, selected, onClick,
                                 SegmentedShapes.itemShape(index, ((AbstractList) TransactionType.getEntries()).getSize(), composer),
                                 UiExtras.testTag(modifier, "type_" + type.name()), false, null, null, null, null,
@@ -102,9 +100,8 @@ public final class TransactionContent implements TriFunction {
                     TransactionFormState current = (TransactionFormState) formState.getValue();
                     // Every type other than INCOME shows expense categories.
                     CategoryType kindFilter = current.type == TransactionType.INCOME ? CategoryType.INCOME : CategoryType.EXPENSE;
-                    Iterable iterable = current.categories;
                     ArrayList shown = new ArrayList();
-                    for (Object next : iterable) {
+                    for (Object next : current.categories) {
                         CategoryItem category = (CategoryItem) next;
                         // Hidden categories stay listed only while selected, so the current choice
                         // is never filtered out.
@@ -158,25 +155,22 @@ public final class TransactionContent implements TriFunction {
                             tagName = category.id;
                         }
                         UiModifier tagged = UiExtras.testTag(padded, "category_" + tagName);
-                        HorizontalAlign alignment = Alignments.centerHorizontally;
-                        ColumnPolicy measureRule = ColumnLayouts.measurePolicy(LayoutKit.ARRANGE_TOP, alignment, composer, 48);
+                        ColumnPolicy measureRule = ColumnLayouts.measurePolicy(LayoutKit.ARRANGE_TOP, Alignments.centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         UiModifier materialized = LayoutNodes.materialize(composer, tagged);
                         UiNodes.COMPANION.getClass();
-                        NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                         // On first insertion a new node is created; otherwise the existing one is
                         // reused. The setters below apply in either case.
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(factory);
+                            composer.createNode(UiNodeSetters.CONSTRUCTOR);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, composer, measureRule);
                         NodeUpdates.set(UiNodeSetters.SET_LOCALS, composer, locals);
-                        Integer integer = keyHash;
-                        NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, integer);
+                        NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, keyHash);
                         NodeUpdates.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
                         NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
                         UiHelpers.icon(category.icon, category.iconTint, null, 0.0f, composer, 0, 28);
@@ -222,7 +216,6 @@ public final class TransactionContent implements TriFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         Callback onClick = (Callback) remembered;
-                        SegmentedShapes shapes = SegmentedShapes.INSTANCE;
                         SegmentedButtons.segmentedButton(scope, selected, onClick, SegmentedShapes.itemShape(index, options.getSize(), composer),
                                 null, false, null, null, null, null,
                                 ComposableLambdas.rememberLambda(1991643240, new OptionLabel(option, (byte) 13), composer),
