@@ -14,31 +14,29 @@ public final class SplashScreen {
     /**
      * Each call must open and close the restart group in pairs, even on the skip path.
      */
-    public final void render(float f, float f2, int i, long j, UiComposer composer, UiModifier modifier, ShapeSpec shape) {
+    public final void render(float width, float height, int $changed, long color, UiComposer composer, UiModifier modifier, ShapeSpec shape) {
         composer.startRestartGroup(-1364277227);
-        int changed = i | 0x25b6;
+        int $dirty = $changed | 0x25b6;
         UiModifier resolvedModifier;
         ShapeSpec resolvedShape;
-        if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             composer.startDefaults();
             // When defaults are being skipped, the given arguments stand as passed. Otherwise
             // width, height, shape, color and modifier are taken from the defaults.
-            if ((i & 1) != 0 && !composer.getSkipping()) {
+            if (($changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier;
                 resolvedShape = shape;
             } else {
-                f = SplashDimens.defaultWidth;
-                f2 = SplashDimens.defaultHeight;
+                width = SplashDimens.defaultWidth;
+                height = SplashDimens.defaultHeight;
                 CornerShape extraLarge = ((ShapeSet) composer.consume(ShapeLocals.SHAPES)).extraLarge;
-                j = ColorTokens.resolve(SplashDimens.containerColor, composer);
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                color = ColorTokens.resolve(SplashDimens.containerColor, composer);
                 resolvedShape = extraLarge;
-                resolvedModifier = emptyModifier;
+                resolvedModifier = EmptyModifier.INSTANCE;
             }
             composer.endDefaults();
             String description = StringResources.get(R.string.splashscreen_contentDescription, composer);
-            CompositionKey contentLocal = ContentLocals.DEFAULT;
             UiModifier padded = FormLayout.padding(resolvedModifier, 0.0f, 22.0f, 1);
             boolean descriptionChanged = composer.changed(description);
             Object remembered = composer.rememberedValue();
@@ -48,8 +46,8 @@ public final class SplashScreen {
                 remembered = new TextPropertyAction(description, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            Surfaces.surface(SemanticsModifiers.semantics(padded, false, (Task) remembered), resolvedShape, j, 0L, 0.0f, 0.0f,
-                    ComposableLambdas.rememberLambda(-1039573072, new SplashLogoContent(f, f2), composer), composer, 12582912,
+            Surfaces.surface(SemanticsModifiers.semantics(padded, false, (Task) remembered), resolvedShape, color, 0L, 0.0f, 0.0f,
+                    ComposableLambdas.rememberLambda(-1039573072, new SplashLogoContent(width, height), composer), composer, 12582912,
                     120);
         } else {
             composer.skipToGroupEnd();
@@ -60,7 +58,7 @@ public final class SplashScreen {
         if (scope != null) {
             // The restart lambda captures the resolved values, so a later recomposition uses the
             // same modifier, size, shape and color.
-            scope.block = new SplashScreenRestart(this, resolvedModifier, f, f2, resolvedShape, j, i);
+            scope.block = new SplashScreenRestart(this, resolvedModifier, width, height, resolvedShape, color, $changed);
         }
     }
 }
