@@ -172,7 +172,6 @@ public final class MultiParagraphLayout {
         int lineEnd;
         if (visibleEnd) {
             Layout layout = textLayout.layout;
-            ThreadLocal cache = LayoutCompat.threadLocalCache;
             // With END ellipsizing the visible end is where the ellipsis starts, offset by the
             // line start.
             if (layout.getEllipsisCount(localLine) > 0 && textLayout.ellipsize == TextUtils.TruncateAt.END) {
@@ -267,12 +266,12 @@ public final class MultiParagraphLayout {
         return offset + startIndex;
     }
 
-    public final long getRangeForRect(Rect2 rect2, int granularity, ErrorReporter errorReporter) {
-        float top = rect2.top;
+    public final long getRangeForRect(Rect2 rect, int granularity, ErrorReporter errorReporter) {
+        float top = rect.top;
         ArrayList paragraphs = this.lines;
         int first = ParagraphLookup.byVertical(paragraphs, top);
         float firstBottom = ((ParagraphSlot) paragraphs.get(first)).bottom;
-        float bottom = rect2.bottom;
+        float bottom = rect.bottom;
         // A rect that ends within the first paragraph, or starts in the last one, needs only one
         // lookup.
         if (!(firstBottom >= bottom) && first != paragraphs.size() - 1) {
@@ -287,7 +286,7 @@ public final class MultiParagraphLayout {
                     break;
                 }
                 ParagraphSlot slot = (ParagraphSlot) paragraphs.get(first);
-                startRange = slot.toGlobalRange(slot.paragraph.getRangeForRect(slot.toLocalRect(rect2), granularity, errorReporter), true);
+                startRange = slot.toGlobalRange(slot.paragraph.getRangeForRect(slot.toLocalRect(rect), granularity, errorReporter), true);
                 first++;
             }
             // No paragraph in the span yielded a range, so the empty range is returned.
@@ -304,7 +303,7 @@ public final class MultiParagraphLayout {
                     break;
                 }
                 ParagraphSlot slot = (ParagraphSlot) paragraphs.get(last);
-                endRange = slot.toGlobalRange(slot.paragraph.getRangeForRect(slot.toLocalRect(rect2), granularity, errorReporter), true);
+                endRange = slot.toGlobalRange(slot.paragraph.getRangeForRect(slot.toLocalRect(rect), granularity, errorReporter), true);
                 last--;
             }
             if (TextRangePacking.same(endRange, zero)) {
@@ -316,7 +315,7 @@ public final class MultiParagraphLayout {
             return RangePacker.pack((int) (startRange >> 32), (int) (4294967295L & endRange));
         }
         ParagraphSlot slot = (ParagraphSlot) paragraphs.get(first);
-        return slot.toGlobalRange(slot.paragraph.getRangeForRect(slot.toLocalRect(rect2), granularity, errorReporter), true);
+        return slot.toGlobalRange(slot.paragraph.getRangeForRect(slot.toLocalRect(rect), granularity, errorReporter), true);
     }
 
     /**
