@@ -16,9 +16,8 @@ public final class ListBackedProvider implements ValueProvider {
 
     @Override
     public final Object get() {
-        byte variant = this.variant;
         List panels = this.panels;
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 // panels must not be empty, or get(0) throws; every variant reads the same value.
                 return ((PanelItem) panels.get(0)).entry.state.read();

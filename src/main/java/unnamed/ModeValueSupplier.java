@@ -14,11 +14,10 @@ public final class ModeValueSupplier implements ValueProvider {
 
     @Override // unnamed.ValueProvider
     public final Object get() {
-        byte mode = this.mode;
         RangeHolder source = this.source;
         // Mode 0 gives the minimum and 1 the maximum; any other mode gives the span as a float,
         // e.g. start 2 and end 10 give 8.0.
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 return source.range.getMin();
             case 1:
