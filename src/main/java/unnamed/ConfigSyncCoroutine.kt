@@ -1,5 +1,7 @@
 package unnamed
 
+import com.almetia.finance.R
+
 class ConfigSyncCoroutine(private val kind: Byte, private val payload: Any) {
     // Kind 0 syncs a controller and shows a message; other kinds store the editor's pending selection.
     suspend fun invoke() {
@@ -8,7 +10,7 @@ class ConfigSyncCoroutine(private val kind: Byte, private val payload: Any) {
                 val controller = payload as SyncController
                 controller.syncer.sync()
                 // The message shows only after sync returns, so an exception from sync skips it.
-                controller.showMessage(2131755352)
+                controller.showMessage(R.string.sync_done)
             }
             else -> {
                 val editor = payload as EditorState

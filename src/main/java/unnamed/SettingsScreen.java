@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import com.almetia.finance.R;
+
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -106,9 +108,9 @@ public final class SettingsScreen implements TriFunction {
          NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
 
          // General section
-         SettingsRows.sectionHeader(StringResources.get(2131755389, composer), composer, 0);
+         SettingsRows.sectionHeader(StringResources.get(R.string.settings_general, composer), composer, 0);
          VectorIcon currencyIcon = SettingIcons.currencyIcon();
-         String currencyTitle = StringResources.get(2131755115, composer);
+         String currencyTitle = StringResources.get(R.string.currency, composer);
          String currencyName = CurrencyNames.displayName(currencyCode, this.locale);
          // Each rememberedValue call reads the next remembered slot in call order, so adding,
          // removing or reordering any of these remember blocks shifts every slot after it. Actions
@@ -164,7 +166,7 @@ public final class SettingsScreen implements TriFunction {
             TodayIconCache.icon = todayIcon;
          }
 
-         String firstDayTitle = StringResources.get(2131755181, composer);
+         String firstDayTitle = StringResources.get(R.string.first_day_of_week, composer);
          String firstDayName = SettingsFormat.dayOfWeekName(firstDayOfWeek, composer);
          Object firstDayAction = composer.rememberedValue();
          if (firstDayAction == empty) {
@@ -174,8 +176,8 @@ public final class SettingsScreen implements TriFunction {
 
          SettingsRows.settingRow(todayIcon, firstDayTitle, firstDayName, false, (NoArgFunction) firstDayAction, composer, 24576, 8);
          VectorIcon monthStartIcon = CalendarIcons.monthStartIcon();
-         String monthStartTitle = StringResources.get(2131755304, composer);
-         String monthStartText = StringResources.format(2131755305, new Object[]{monthStartDay}, composer);
+         String monthStartTitle = StringResources.get(R.string.month_start, composer);
+         String monthStartText = StringResources.format(R.string.month_start_value, new Object[]{monthStartDay}, composer);
          Object monthStartAction = composer.rememberedValue();
          if (monthStartAction == empty) {
             monthStartAction = new DialogStateAction(navigator, (byte) 22);
@@ -250,7 +252,7 @@ public final class SettingsScreen implements TriFunction {
             LanguageIconCache.icon = languageIcon;
          }
 
-         String languageTitle = StringResources.get(2131755226, composer);
+         String languageTitle = StringResources.get(R.string.language, composer);
          String languageName = SettingsRows.languageName(uiState.language, composer);
          Object languageAction = composer.rememberedValue();
          if (languageAction == empty) {
@@ -261,7 +263,7 @@ public final class SettingsScreen implements TriFunction {
          SettingsRows.settingRow(languageIcon, languageTitle, languageName, false, (NoArgFunction) languageAction, composer, 24576, 8);
 
          // Appearance section
-         SettingsRows.sectionHeader(StringResources.get(2131755384, composer), composer, 0);
+         SettingsRows.sectionHeader(StringResources.get(R.string.settings_appearance, composer), composer, 0);
          // Same lazy static cache as the Today icon.
          VectorIcon darkModeIcon = ComposeSupport.darkModeIcon;
          if (darkModeIcon == null) {
@@ -284,7 +286,7 @@ public final class SettingsScreen implements TriFunction {
             ComposeSupport.darkModeIcon = darkModeIcon;
          }
 
-         String themeTitle = StringResources.get(2131755408, composer);
+         String themeTitle = StringResources.get(R.string.theme, composer);
          // Ordinals 0, 1 and 2 map to text ids in descending order, with ordinal 0 taking the
          // highest id. Any other ordinal calls noMatch, and if that returns, the method returns
          // null rather than unit.
@@ -297,12 +299,12 @@ public final class SettingsScreen implements TriFunction {
                   return null;
                }
 
-               themeTextId = 2131755409;
+               themeTextId = R.string.theme_dark;
             } else {
-               themeTextId = 2131755410;
+               themeTextId = R.string.theme_light;
             }
          } else {
-            themeTextId = 2131755411;
+            themeTextId = R.string.theme_system;
          }
 
          String themeText = StringResources.get(themeTextId, composer);
@@ -324,7 +326,7 @@ public final class SettingsScreen implements TriFunction {
             // empty, so the groups that follow keep their position whichever branch runs.
             composer.startReplaceGroup(-1583649453);
             VectorIcon dynamicColorIcon = ListItemSupport.dynamicColorIcon();
-            String dynamicColorTitle = StringResources.get(2131755141, composer);
+            String dynamicColorTitle = StringResources.get(R.string.dynamic_color, composer);
             boolean dynamicColor = uiState.dynamicColor;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object dynamicColorAction = composer.rememberedValue();
@@ -348,11 +350,11 @@ public final class SettingsScreen implements TriFunction {
          }
 
          // Security section
-         SettingsRows.sectionHeader(StringResources.get(2131755391, composer), composer, 0);
+         SettingsRows.sectionHeader(StringResources.get(R.string.settings_security, composer), composer, 0);
          VectorIcon lockIcon = SettingIcons.lockIcon();
          // Only the title switches with appLockEnabled; the subtitle and the action stay the same.
-         String lockTitle = StringResources.get(appLockEnabled ? 2131755099 : 2131755382, composer);
-         String lockText = StringResources.get(2131755349, composer);
+         String lockTitle = StringResources.get(appLockEnabled ? R.string.change_pin : R.string.set_pin, composer);
+         String lockText = StringResources.get(R.string.pin_summary, composer);
          Object lockAction = composer.rememberedValue();
          if (lockAction == empty) {
             lockAction = new DialogStateAction(navigator, (byte) 27);
@@ -366,7 +368,7 @@ public final class SettingsScreen implements TriFunction {
             // nesting stays the same.
             composer.startReplaceGroup(-1583241338);
             VectorIcon changeLockIcon = SettingIcons.lockIcon();
-            String changeLockTitle = StringResources.get(2131755369, composer);
+            String changeLockTitle = StringResources.get(R.string.remove_pin, composer);
             boolean viewModelChanged = composer.changedInstance(boundViewModel);
             Object changeLockAction = composer.rememberedValue();
             if (viewModelChanged || changeLockAction == empty) {
@@ -381,7 +383,7 @@ public final class SettingsScreen implements TriFunction {
             if (biometricHost != null && new BiometricChecker(new BiometricInjector(biometricHost, (byte) 1)).canAuthenticate() == 0) {
                composer.startReplaceGroup(-1583073597);
                VectorIcon fingerprintIcon = SecurityIcons.fingerprintIcon();
-               String biometricTitle = StringResources.get(2131755063, composer);
+               String biometricTitle = StringResources.get(R.string.biometric_unlock, composer);
                boolean biometricEnabled = uiState.biometricEnabled;
                boolean biometricViewModelChanged = composer.changedInstance(boundViewModel);
                Object biometricAction = composer.rememberedValue();
@@ -405,10 +407,10 @@ public final class SettingsScreen implements TriFunction {
          }
 
          // Reminder section
-         SettingsRows.sectionHeader(StringResources.get(2131755390, composer), composer, 0);
+         SettingsRows.sectionHeader(StringResources.get(R.string.settings_reminder, composer), composer, 0);
          VectorIcon reminderIcon = NotificationIcons.reminderIcon();
-         String reminderTitle = StringResources.get(2131755117, composer);
-         String reminderText = StringResources.get(2131755118, composer);
+         String reminderTitle = StringResources.get(R.string.daily_reminder, composer);
+         String reminderText = StringResources.get(R.string.daily_reminder_summary, composer);
          boolean reminderEnabled = uiState.reminderEnabled;
          ResultLauncher scheduleLauncher = this.onScheduleChange;
          // The three checks are joined with "|" rather than "||" so that every changedInstance
@@ -427,7 +429,7 @@ public final class SettingsScreen implements TriFunction {
          if (uiState.reminderEnabled) {
             composer.startReplaceGroup(-1582327427);
             VectorIcon reminderTimeIcon = NotificationIcons.reminderIcon();
-            String reminderTimeTitle = StringResources.get(2131755367, composer);
+            String reminderTimeTitle = StringResources.get(R.string.reminder_time, composer);
             // LocalTime.of throws DateTimeException unless the hour is 0–23 and the minute 0–59,
             // so out-of-range stored values fail here while the reminder is on. For example, hour
             // 7 and minute 5 give 07:05.
@@ -447,7 +449,7 @@ public final class SettingsScreen implements TriFunction {
          }
 
          // Data section
-         SettingsRows.sectionHeader(StringResources.get(2131755386, composer), composer, 0);
+         SettingsRows.sectionHeader(StringResources.get(R.string.settings_data, composer), composer, 0);
          // Same lazy static cache. The bottom bar from 5,18 to 19,20 matches the upload icon, and
          // only the arrow differs.
          VectorIcon downloadIcon = DownloadIconCache.icon;
@@ -476,8 +478,8 @@ public final class SettingsScreen implements TriFunction {
             DownloadIconCache.icon = downloadIcon;
          }
 
-         String exportTitle = StringResources.get(2131755171, composer);
-         String exportText = StringResources.get(2131755172, composer);
+         String exportTitle = StringResources.get(R.string.export_backup, composer);
+         String exportText = StringResources.get(R.string.export_backup_summary, composer);
          ResultLauncher exportLauncher = this.onExportChange;
          boolean exportLauncherChanged = composer.changedInstance(exportLauncher);
          // The export and clear actions capture startDate, so either one is rebuilt when that
@@ -517,8 +519,8 @@ public final class SettingsScreen implements TriFunction {
             UploadIconCache.icon = uploadIcon;
          }
 
-         String importTitle = StringResources.get(2131755216, composer);
-         String importText = StringResources.get(2131755217, composer);
+         String importTitle = StringResources.get(R.string.import_backup, composer);
+         String importText = StringResources.get(R.string.import_backup_summary, composer);
          ResultLauncher importLauncher = this.onImportChange;
          boolean importLauncherChanged = composer.changedInstance(importLauncher);
          Object importAction = composer.rememberedValue();
@@ -567,8 +569,8 @@ public final class SettingsScreen implements TriFunction {
             ListItemSupport.tableChartIcon = tableChartIcon;
          }
 
-         String tableTitle = StringResources.get(2131755168, composer);
-         String tableText = StringResources.get(2131755169, composer);
+         String tableTitle = StringResources.get(R.string.export_csv, composer);
+         String tableText = StringResources.get(R.string.export_csv_summary, composer);
          ResultLauncher clearLauncher = this.onClearChange;
          // Combined with "|" so that both changedInstance calls run on every pass.
          boolean tableInputsChanged = composer.changedInstance(clearLauncher) | composer.changedInstance(startDate);
@@ -580,8 +582,8 @@ public final class SettingsScreen implements TriFunction {
 
          SettingsRows.settingRow(tableChartIcon, tableTitle, tableText, false, (NoArgFunction) tableAction, composer, 0, 8);
          VectorIcon backupIcon = ScrollSupport.backupIcon();
-         String backupTitle = StringResources.get(2131755057, composer);
-         String backupText = StringResources.get(2131755058, composer);
+         String backupTitle = StringResources.get(R.string.auto_backup, composer);
+         String backupText = StringResources.get(R.string.auto_backup_summary, composer);
          boolean autoBackupEnabled = uiState.autoBackupEnabled;
          boolean backupViewModelChanged = composer.changedInstance(boundViewModel);
          Object backupAction = composer.rememberedValue();
@@ -592,8 +594,8 @@ public final class SettingsScreen implements TriFunction {
 
          SettingsRows.switchRow(backupIcon, backupTitle, backupText, autoBackupEnabled, (OneArgFunction) backupAction, composer, 0);
          VectorIcon deleteIcon = SettingsFormat.deleteIcon();
-         String deleteTitle = StringResources.get(2131755128, composer);
-         String deleteText = StringResources.get(2131755131, composer);
+         String deleteTitle = StringResources.get(R.string.delete_data, composer);
+         String deleteText = StringResources.get(R.string.delete_data_summary, composer);
          Object deleteAction = composer.rememberedValue();
          if (deleteAction == empty) {
             deleteAction = new DialogStateAction(navigator, (byte) 12);
@@ -605,7 +607,7 @@ public final class SettingsScreen implements TriFunction {
          SettingsRows.settingRow(deleteIcon, deleteTitle, deleteText, true, (NoArgFunction) deleteAction, composer, 27648, 0);
 
          // About section
-         SettingsRows.sectionHeader(StringResources.get(2131755385, composer), composer, 0);
+         SettingsRows.sectionHeader(StringResources.get(R.string.settings_about, composer), composer, 0);
          composer.startReplaceGroup(-1580307591);
          LocalKey colorsKey = ColorPaletteLocals.LOCAL;
          // The colours key is consumed twice, and both card colours come from highlight at half
@@ -618,8 +620,8 @@ public final class SettingsScreen implements TriFunction {
          composer.endGroup(false);
          LayoutElements.divider(FormLayout.padding(emptyModifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
          VectorIcon privacyIcon = NotificationIcons.privacyIcon();
-         String privacyTitle = StringResources.get(2131755356, composer);
-         String privacyText = StringResources.get(2131755357, composer);
+         String privacyTitle = StringResources.get(R.string.privacy, composer);
+         String privacyText = StringResources.get(R.string.privacy_summary, composer);
          Object privacyAction = composer.rememberedValue();
          if (privacyAction == empty) {
             privacyAction = new DialogStateAction(navigator, (byte) 13);
@@ -628,10 +630,10 @@ public final class SettingsScreen implements TriFunction {
 
          SettingsRows.settingRow(privacyIcon, privacyTitle, privacyText, false, (NoArgFunction) privacyAction, composer, 24576, 8);
          VectorIcon versionIcon = ComposeNodeSupport.versionIcon();
-         String versionTitle = StringResources.get(2131755035, composer);
+         String versionTitle = StringResources.get(R.string.about_version, composer);
          // The version number is a literal passed as the format argument, so the shown text
          // changes only when this literal does.
-         String versionText = StringResources.format(2131755446, new Object[]{"1.0.1"}, composer);
+         String versionText = StringResources.format(R.string.version_value, new Object[]{"1.0.1"}, composer);
          Object versionAction = composer.rememberedValue();
          if (versionAction == empty) {
             versionAction = new StaticAction((byte) 21);
@@ -671,7 +673,7 @@ public final class SettingsScreen implements TriFunction {
 
          if (ObjectUtils.areEqual(currentDialog, FirstDayDialog.INSTANCE)) {
             composer.startReplaceGroup(168747477);
-            String dialogTitle = StringResources.get(2131755181, composer);
+            String dialogTitle = StringResources.get(R.string.first_day_of_week, composer);
             // Only Monday, Sunday and Saturday are offered. The stored firstDayOfWeek is passed as
             // the selection even when it is some other day.
             List days = ArrayLists.asList(new DayOfWeek[]{DayOfWeek.MONDAY, DayOfWeek.SUNDAY, DayOfWeek.SATURDAY});
@@ -697,7 +699,7 @@ public final class SettingsScreen implements TriFunction {
 
          if (ObjectUtils.areEqual(currentDialog, MonthStartDialog.INSTANCE)) {
             composer.startReplaceGroup(168757859);
-            String dialogTitle = StringResources.get(2131755304, composer);
+            String dialogTitle = StringResources.get(R.string.month_start, composer);
             // The day list runs from 1 up to 28 in steps of 1. No offered day goes past 28, so
             // every choice exists in every month, a 28-day February included.
             List days = CollectionUtils.toList(new IntRange(1, 28));
@@ -724,7 +726,7 @@ public final class SettingsScreen implements TriFunction {
 
          if (ObjectUtils.areEqual(currentDialog, ThemeDialog.INSTANCE)) {
             composer.startReplaceGroup(168767378);
-            String dialogTitle = StringResources.get(2131755408, composer);
+            String dialogTitle = StringResources.get(R.string.theme, composer);
             ThemeMode selectedTheme = uiState.themeMode;
             OptionLabel label = new OptionLabel((byte) 4);
             boolean viewModelChanged = composer.changedInstance(boundViewModel);
@@ -749,7 +751,7 @@ public final class SettingsScreen implements TriFunction {
 
          if (ObjectUtils.areEqual(currentDialog, LanguageDialog.INSTANCE)) {
             composer.startReplaceGroup(168772603);
-            String dialogTitle = StringResources.get(2131755226, composer);
+            String dialogTitle = StringResources.get(R.string.language, composer);
             AppLanguage selectedLanguage = uiState.language;
             OptionLabel label = new OptionLabel((byte) 5);
             boolean viewModelChanged = composer.changedInstance(boundViewModel);
@@ -828,9 +830,9 @@ public final class SettingsScreen implements TriFunction {
 
          if (ObjectUtils.areEqual(currentDialog, ClearDataDialog.INSTANCE)) {
             composer.startReplaceGroup(168820067);
-            String dialogTitle = StringResources.get(2131755130, composer);
-            String dialogMessage = StringResources.get(2131755129, composer);
-            String confirmLabel = StringResources.get(2131755127, composer);
+            String dialogTitle = StringResources.get(R.string.delete_data_title, composer);
+            String dialogMessage = StringResources.get(R.string.delete_data_message, composer);
+            String confirmLabel = StringResources.get(R.string.delete, composer);
             boolean viewModelChanged = composer.changedInstance(boundViewModel);
             Object confirmAction = composer.rememberedValue();
             if (viewModelChanged || confirmAction == empty) {

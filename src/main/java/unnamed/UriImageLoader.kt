@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 
+import com.almetia.finance.R
+
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.withTimeout
@@ -23,14 +25,14 @@ class UriImageLoader(
             // use closes the stream even when loading throws or returns null.
             val size = stream.use { importer.loadImageUseCase.invoke(it) }
                 ?: throw IllegalStateException("Cannot open file")
-            val message = context.getString(2131755214, size.width, size.height)
+            val message = context.getString(R.string.image_attached, size.width, size.height)
             importer.messages.send(message)
         } catch (e: CancellationException) {
             throw e
         } catch (e: ImageFormatException) {
-            importer.showError(2131755218)
+            importer.showError(R.string.image_unsupported)
         } catch (e: Exception) {
-            importer.showError(2131755215)
+            importer.showError(R.string.image_error)
         }
     }
 }
