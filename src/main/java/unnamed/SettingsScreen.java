@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.hardware.biometrics.BiometricManager;
 import android.os.Build;
 
 import com.almetia.finance.R;
@@ -24,27 +25,27 @@ public final class SettingsScreen implements TriFunction {
    public final ValueState state;
    public final Locale locale;
    public final BiometricHost biometricManager;
-   public final ResultLauncher onScheduleChange;
-   public final ResultLauncher onExportChange;
+   public final ResultLauncher permissionLauncher;
+   public final ResultLauncher exportLauncher;
    public final LocalDate startDate;
-   public final ResultLauncher onImportChange;
-   public final ResultLauncher onClearChange;
+   public final ResultLauncher importLauncher;
+   public final ResultLauncher csvLauncher;
    public final MutableValueState navigator;
 
    /**
     * Every reference is stored as given. state must hold a SettingsUiState or null, and navigator
     * a SettingsDialog or null, because invoke casts their values to those types.
     */
-   public SettingsScreen(SettingsViewModel settingsViewModel, MutableValueState state, Locale locale, BiometricHost biometricManager, ResultLauncher onScheduleChange, ResultLauncher onExportChange, LocalDate startDate, ResultLauncher onImportChange, ResultLauncher onClearChange, MutableValueState navigator, MutableValueState pickerState) {
+   public SettingsScreen(SettingsViewModel settingsViewModel, MutableValueState state, Locale locale, BiometricHost biometricManager, ResultLauncher permissionLauncher, ResultLauncher exportLauncher, LocalDate startDate, ResultLauncher importLauncher, ResultLauncher csvLauncher, MutableValueState navigator, MutableValueState pickerState) {
       this.settingsViewModel = settingsViewModel;
       this.state = state;
       this.locale = locale;
       this.biometricManager = biometricManager;
-      this.onScheduleChange = onScheduleChange;
-      this.onExportChange = onExportChange;
+      this.permissionLauncher = permissionLauncher;
+      this.exportLauncher = exportLauncher;
       this.startDate = startDate;
-      this.onImportChange = onImportChange;
-      this.onClearChange = onClearChange;
+      this.importLauncher = importLauncher;
+      this.csvLauncher = csvLauncher;
       this.navigator = navigator;
    }
 
@@ -86,14 +87,13 @@ public final class SettingsScreen implements TriFunction {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap locals = composer.currentLocals();
          UiModifier materialized = LayoutNodes.materialize(composer, scrollModifier);
-         NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
          // Starts the column node that holds every row below. It is closed by end(true) after the
          // version row, so any dialog is emitted after the column rather than inside it. A new
          // node is created only while inserting; otherwise the existing node is reused and its
          // properties are written again.
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(constructor);
+            composer.createNode(UiNodeSetters.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
@@ -102,8 +102,7 @@ public final class SettingsScreen implements TriFunction {
          // node is new or reused. The key hash is boxed because the setter takes an object.
          NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
          NodeUpdates.set(UiNodeSetters.SET_LOCALS, composer, locals);
-         Integer keyHashBoxed = keyHash;
-         NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+         NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, keyHash);
          NodeUpdates.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
          NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
 
@@ -131,7 +130,6 @@ public final class SettingsScreen implements TriFunction {
          VectorIcon todayIcon = TodayIconCache.icon;
          if (todayIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.Today", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.fillType;
             SolidBrush fill = new SolidBrush(ColorValues.defaultFill);
             PathNodeBuilder path = new PathNodeBuilder();
             path.moveTo(19.0F, 3.0F);
@@ -189,7 +187,6 @@ public final class SettingsScreen implements TriFunction {
          VectorIcon languageIcon = LanguageIconCache.icon;
          if (languageIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.fillType;
             SolidBrush fill = new SolidBrush(ColorValues.defaultFill);
             PathNodeBuilder path = PathBuilders.newPathAt(11.99F, 2.0F);
             path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -268,7 +265,6 @@ public final class SettingsScreen implements TriFunction {
          VectorIcon darkModeIcon = ComposeSupport.darkModeIcon;
          if (darkModeIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.fillType;
             SolidBrush fill = new SolidBrush(ColorValues.defaultFill);
             PathNodeBuilder path = PathBuilders.newPathAt(12.0F, 3.0F);
             path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
@@ -288,7 +284,7 @@ public final class SettingsScreen implements TriFunction {
 
          String themeTitle = StringResources.get(R.string.theme, composer);
          // Ordinals 0, 1 and 2 map to text ids in descending order, with ordinal 0 taking the
-         // highest id. Any other ordinal calls noMatch, and if that returns, the method returns
+         // highest id. Any other ordinal calls Unreachable.noBranchMatched, and if that returns, the method returns
          // null rather than unit.
          int themeOrdinal = uiState.themeMode.ordinal();
          int themeTextId;
@@ -315,13 +311,12 @@ public final class SettingsScreen implements TriFunction {
          }
 
          SettingsRows.settingRow(darkModeIcon, themeTitle, themeText, false, (NoArgFunction) themeAction, composer, 24576, 8);
-         int sdkInt = Build.VERSION.SDK_INT;
          SettingsViewModel viewModel = this.settingsViewModel;
          // This always ends up as the same instance as settingsViewModel. It is assigned on both
          // branches below so that it is set before every later action captures it.
          SettingsViewModel boundViewModel;
          // Dynamic color is only offered on Android 12 and newer
-         if (sdkInt >= 31) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Both branches open a replace group with its own key, and the else branch leaves it
             // empty, so the groups that follow keep their position whichever branch runs.
             composer.startReplaceGroup(-1583649453);
@@ -367,20 +362,20 @@ public final class SettingsScreen implements TriFunction {
             // also opens a keyed group, left empty when the biometric row is hidden, so the
             // nesting stays the same.
             composer.startReplaceGroup(-1583241338);
-            VectorIcon changeLockIcon = SettingIcons.lockIcon();
-            String changeLockTitle = StringResources.get(R.string.remove_pin, composer);
+            VectorIcon removePinIcon = SettingIcons.lockIcon();
+            String removePinTitle = StringResources.get(R.string.remove_pin, composer);
             boolean viewModelChanged = composer.changedInstance(boundViewModel);
-            Object changeLockAction = composer.rememberedValue();
-            if (viewModelChanged || changeLockAction == empty) {
+            Object removePinAction = composer.rememberedValue();
+            if (viewModelChanged || removePinAction == empty) {
                // The action holds the view model, so it is rebuilt whenever that instance changes.
-               changeLockAction = new LockChangeAction(boundViewModel, (byte) 9);
-               composer.updateRememberedValue(changeLockAction);
+               removePinAction = new LockChangeAction(boundViewModel, (byte) 9);
+               composer.updateRememberedValue(removePinAction);
             }
 
-            SettingsRows.settingRow(changeLockIcon, changeLockTitle, null, false, (NoArgFunction) changeLockAction, composer, 384, 8);
+            SettingsRows.settingRow(removePinIcon, removePinTitle, null, false, (NoArgFunction) removePinAction, composer, 384, 8);
             BiometricHost biometricHost = this.biometricManager;
             // Biometric unlock is offered only when the device can authenticate
-            if (biometricHost != null && new BiometricChecker(new BiometricInjector(biometricHost, (byte) 1)).canAuthenticate() == 0) {
+            if (biometricHost != null && new BiometricChecker(new BiometricInjector(biometricHost, (byte) 1)).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS) {
                composer.startReplaceGroup(-1583073597);
                VectorIcon fingerprintIcon = SecurityIcons.fingerprintIcon();
                String biometricTitle = StringResources.get(R.string.biometric_unlock, composer);
@@ -412,16 +407,16 @@ public final class SettingsScreen implements TriFunction {
          String reminderTitle = StringResources.get(R.string.daily_reminder, composer);
          String reminderText = StringResources.get(R.string.daily_reminder_summary, composer);
          boolean reminderEnabled = uiState.reminderEnabled;
-         ResultLauncher scheduleLauncher = this.onScheduleChange;
+         ResultLauncher permissionLauncher = this.permissionLauncher;
          // The three checks are joined with "|" rather than "||" so that every changedInstance
          // call runs on every pass; with "||", a change reported by the first check would stop the
          // later ones from running. The toggle captures the launcher, the view model and the whole
          // uiState, so it is rebuilt whenever any one of those instances differs from the last
          // pass.
-         boolean reminderInputsChanged = composer.changedInstance(scheduleLauncher) | composer.changedInstance(boundViewModel) | composer.changedInstance(uiState);
+         boolean reminderInputsChanged = composer.changedInstance(permissionLauncher) | composer.changedInstance(boundViewModel) | composer.changedInstance(uiState);
          Object reminderAction = composer.rememberedValue();
          if (reminderInputsChanged || reminderAction == empty) {
-            reminderAction = new ReminderToggle(scheduleLauncher, boundViewModel, uiState, (byte) 23);
+            reminderAction = new ReminderToggle(permissionLauncher, boundViewModel, uiState, (byte) 23);
             composer.updateRememberedValue(reminderAction);
          }
 
@@ -455,7 +450,6 @@ public final class SettingsScreen implements TriFunction {
          VectorIcon downloadIcon = DownloadIconCache.icon;
          if (downloadIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.fillType;
             SolidBrush fill = new SolidBrush(ColorValues.defaultFill);
             PathNodeBuilder path = new PathNodeBuilder();
             path.moveTo(5.0F, 20.0F);
@@ -480,12 +474,11 @@ public final class SettingsScreen implements TriFunction {
 
          String exportTitle = StringResources.get(R.string.export_backup, composer);
          String exportText = StringResources.get(R.string.export_backup_summary, composer);
-         ResultLauncher exportLauncher = this.onExportChange;
-         boolean exportLauncherChanged = composer.changedInstance(exportLauncher);
-         // The export and clear actions capture startDate, so either one is rebuilt when that
+         ResultLauncher exportLauncher = this.exportLauncher;
+         // The export and CSV actions capture startDate, so either one is rebuilt when that
          // instance changes. The import action captures only its launcher.
          LocalDate startDate = this.startDate;
-         boolean exportInputsChanged = exportLauncherChanged | composer.changedInstance(startDate);
+         boolean exportInputsChanged = composer.changedInstance(exportLauncher) | composer.changedInstance(startDate);
          Object exportAction = composer.rememberedValue();
          if (exportInputsChanged || exportAction == empty) {
             exportAction = new DatedLaunchAction(exportLauncher, startDate, (byte) 1);
@@ -496,7 +489,6 @@ public final class SettingsScreen implements TriFunction {
          VectorIcon uploadIcon = UploadIconCache.icon;
          if (uploadIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.fillType;
             SolidBrush fill = new SolidBrush(ColorValues.defaultFill);
             PathNodeBuilder path = new PathNodeBuilder();
             path.moveTo(5.0F, 20.0F);
@@ -521,7 +513,7 @@ public final class SettingsScreen implements TriFunction {
 
          String importTitle = StringResources.get(R.string.import_backup, composer);
          String importText = StringResources.get(R.string.import_backup_summary, composer);
-         ResultLauncher importLauncher = this.onImportChange;
+         ResultLauncher importLauncher = this.importLauncher;
          boolean importLauncherChanged = composer.changedInstance(importLauncher);
          Object importAction = composer.rememberedValue();
          if (importLauncherChanged || importAction == empty) {
@@ -534,7 +526,6 @@ public final class SettingsScreen implements TriFunction {
          VectorIcon tableChartIcon = ListItemSupport.tableChartIcon;
          if (tableChartIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.TableChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.fillType;
             SolidBrush fill = new SolidBrush(ColorValues.defaultFill);
             PathNodeBuilder path = new PathNodeBuilder();
             path.moveTo(10.0F, 10.02F);
@@ -569,18 +560,18 @@ public final class SettingsScreen implements TriFunction {
             ListItemSupport.tableChartIcon = tableChartIcon;
          }
 
-         String tableTitle = StringResources.get(R.string.export_csv, composer);
-         String tableText = StringResources.get(R.string.export_csv_summary, composer);
-         ResultLauncher clearLauncher = this.onClearChange;
+         String csvTitle = StringResources.get(R.string.export_csv, composer);
+         String csvText = StringResources.get(R.string.export_csv_summary, composer);
+         ResultLauncher csvLauncher = this.csvLauncher;
          // Combined with "|" so that both changedInstance calls run on every pass.
-         boolean tableInputsChanged = composer.changedInstance(clearLauncher) | composer.changedInstance(startDate);
-         Object tableAction = composer.rememberedValue();
-         if (tableInputsChanged || tableAction == empty) {
-            tableAction = new DatedLaunchAction(clearLauncher, startDate, (byte) 0);
-            composer.updateRememberedValue(tableAction);
+         boolean csvInputsChanged = composer.changedInstance(csvLauncher) | composer.changedInstance(startDate);
+         Object csvAction = composer.rememberedValue();
+         if (csvInputsChanged || csvAction == empty) {
+            csvAction = new DatedLaunchAction(csvLauncher, startDate, (byte) 0);
+            composer.updateRememberedValue(csvAction);
          }
 
-         SettingsRows.settingRow(tableChartIcon, tableTitle, tableText, false, (NoArgFunction) tableAction, composer, 0, 8);
+         SettingsRows.settingRow(tableChartIcon, csvTitle, csvText, false, (NoArgFunction) csvAction, composer, 0, 8);
          VectorIcon backupIcon = ScrollSupport.backupIcon();
          String backupTitle = StringResources.get(R.string.auto_backup, composer);
          String backupText = StringResources.get(R.string.auto_backup_summary, composer);
@@ -649,7 +640,7 @@ public final class SettingsScreen implements TriFunction {
          SettingsDialog currentDialog = (SettingsDialog) navigator.getValue();
          // The navigator value picks at most one dialog. Each matching branch opens its own
          // replace group and returns at once, so later checks are never reached. A null value
-         // emits an empty group, and any other value reaches noMatch and returns null.
+         // emits an empty group, and any other value reaches Unreachable.noBranchMatched and returns null.
          if (ObjectUtils.areEqual(currentDialog, CurrencyDialog.INSTANCE)) {
             composer.startReplaceGroup(168743961);
             boolean viewModelChanged = composer.changedInstance(boundViewModel);
