@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.Signature
+import android.database.sqlite.SQLiteDatabase
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
@@ -40,7 +41,7 @@ open class MonthlySummaryWidget(
     }
 
     open suspend operator fun invoke(context: Context, appWidgetId: Int) {
-        if (Build.VERSION.SDK_INT >= 29 && RuntimeFlags.enabled.get()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && RuntimeFlags.enabled.get()) {
             FlagHooks.onEnabled()
         }
         // No options are passed and the session action does nothing.
@@ -214,8 +215,8 @@ open class MonthlySummaryWidget(
 
     @Throws(PackageManager.NameNotFoundException::class)
     fun signatures(packageManager: PackageManager, packageName: String): Array<Signature>? {
-        // 64 is PackageManager.GET_SIGNATURES, which fills in the signatures field.
-        return packageManager.getPackageInfo(packageName, 64).signatures
+        // PackageManager.GET_SIGNATURES fills in the signatures field.
+        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
     }
 
     fun migrate(db: SqlDatabase) {
@@ -235,7 +236,7 @@ open class MonthlySummaryWidget(
                     val total = whereArgs.size + size
                     val bindArgs = arrayOfNulls<Any>(total)
                     val builder = StringBuilder("UPDATE ")
-                    builder.append(SqlDatabase.CONFLICT_CLAUSES[3])
+                    builder.append(SqlDatabase.CONFLICT_CLAUSES[SQLiteDatabase.CONFLICT_FAIL])
                     builder.append("WorkSpec SET ")
                     var column = 0
                     for (key in values.keySet()) {
@@ -283,10 +284,8 @@ open class MonthlySummaryWidget(
     }
 
     suspend fun showSummary(context: Context) {
-        val applicationContext = context.applicationContext
-        val entryPoint = WidgetRuntime.entryPoint(applicationContext, WidgetEntryPoint::class.java)
-        val settingsRepository = entryPoint.settingsRepository()
-        val settings = settingsRepository.settings.first()
+        val entryPoint = WidgetRuntime.entryPoint(context.applicationContext, WidgetEntryPoint::class.java)
+        val settings = entryPoint.settingsRepository().settings.first()
         val timeProvider = entryPoint.timeProvider()
         val today = timeProvider.today()
         // Clamped to 1..28 so withDayOfMonth is valid in every month, including February.
