@@ -21,11 +21,10 @@ public final class HostAdapter extends HostCallbackBase implements ModelStoreOwn
         this.host = host;
         // A no-argument Handler binds to the calling thread's Looper and throws if that thread has
         // none.
-        Handler handler = new Handler();
+        this.handler = new Handler();
         this.childManager = new ChildManager();
         this.activity = host;
         this.context = host;
-        this.handler = handler;
     }
 
     @Override
@@ -47,12 +46,12 @@ public final class HostAdapter extends HostCallbackBase implements ModelStoreOwn
         // True only once a window exists and its decor view has been created; peekDecorView does
         // not create one.
         Window window = this.host.getWindow();
-        return (window == null || window.peekDecorView() == null) ? false : true;
+        return window != null && window.peekDecorView() != null;
     }
 
     @Override
     public final TaggedHolder getSavedStateHolder() {
-        return (TaggedHolder) this.host.savedStateController.holder;
+        return this.host.savedStateController.holder;
     }
 
     @Override
