@@ -51,25 +51,25 @@ public class MainThreadLiveState extends ViewModelBase {
     /**
      * The value is set immediately on the main thread and posted from any other thread.
      */
-    public final void setCount(int i) {
+    public final void setCount(int count) {
         LiveValue liveValue = this.countSignal;
         if (liveValue == null) {
             liveValue = new LiveValue();
             this.countSignal = liveValue;
         }
-        postValue(liveValue, i);
+        postValue(liveValue, count);
     }
 
     /**
      * The error signal is reused once created, so observers attached earlier keep receiving
      * updates.
      */
-    public final void setFlag(boolean z) {
+    public final void setFlag(boolean error) {
         LiveValue liveValue = this.errorSignal;
         if (liveValue == null) {
             liveValue = new LiveValue();
             this.errorSignal = liveValue;
         }
-        postValue(liveValue, z);
+        postValue(liveValue, error);
     }
 }

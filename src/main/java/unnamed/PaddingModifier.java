@@ -21,11 +21,11 @@ public final class PaddingModifier implements ModifierElement {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof PaddingModifier) {
-                PaddingModifier paddingModifier = (PaddingModifier) obj;
+                PaddingModifier other = (PaddingModifier) obj;
 
                 // All six sides must match. left/right and start/end are separate fields, so each
                 // pair is compared on its own.
-                if (ObjectUtils.areEqual(this.left, paddingModifier.left) && ObjectUtils.areEqual(this.start, paddingModifier.start) && ObjectUtils.areEqual(this.top, paddingModifier.top) && ObjectUtils.areEqual(this.right, paddingModifier.right) && ObjectUtils.areEqual(this.end, paddingModifier.end) && ObjectUtils.areEqual(this.bottom, paddingModifier.bottom)) {
+                if (ObjectUtils.areEqual(this.left, other.left) && ObjectUtils.areEqual(this.start, other.start) && ObjectUtils.areEqual(this.top, other.top) && ObjectUtils.areEqual(this.right, other.right) && ObjectUtils.areEqual(this.end, other.end) && ObjectUtils.areEqual(this.bottom, other.bottom)) {
                     return true;
                 }
             }
