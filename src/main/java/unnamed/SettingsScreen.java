@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.hardware.biometrics.BiometricManager;
 import android.os.Build;
+
+import com.almetia.finance.R;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -22,27 +25,27 @@ public final class SettingsScreen implements TriFunction {
    public final ValueState state;
    public final Locale locale;
    public final BiometricHost biometricManager;
-   public final ResultLauncher onScheduleChange;
-   public final ResultLauncher onExportChange;
+   public final ResultLauncher permissionLauncher;
+   public final ResultLauncher exportLauncher;
    public final LocalDate startDate;
-   public final ResultLauncher onImportChange;
-   public final ResultLauncher onClearChange;
+   public final ResultLauncher importLauncher;
+   public final ResultLauncher csvLauncher;
    public final MutableValueState navigator;
 
    /**
     * Every reference is stored as given. state must hold a SettingsUiState or null, and navigator
     * a SettingsDialog or null, because invoke casts their values to those types.
     */
-   public SettingsScreen(SettingsViewModel settingsViewModel, MutableValueState state, Locale locale, BiometricHost biometricManager, ResultLauncher onScheduleChange, ResultLauncher onExportChange, LocalDate startDate, ResultLauncher onImportChange, ResultLauncher onClearChange, MutableValueState navigator, MutableValueState pickerState) {
+   public SettingsScreen(SettingsViewModel settingsViewModel, MutableValueState state, Locale locale, BiometricHost biometricManager, ResultLauncher permissionLauncher, ResultLauncher exportLauncher, LocalDate startDate, ResultLauncher importLauncher, ResultLauncher csvLauncher, MutableValueState navigator, MutableValueState pickerState) {
       this.settingsViewModel = settingsViewModel;
       this.state = state;
       this.locale = locale;
       this.biometricManager = biometricManager;
-      this.onScheduleChange = onScheduleChange;
-      this.onExportChange = onExportChange;
+      this.permissionLauncher = permissionLauncher;
+      this.exportLauncher = exportLauncher;
       this.startDate = startDate;
-      this.onImportChange = onImportChange;
-      this.onClearChange = onClearChange;
+      this.importLauncher = importLauncher;
+      this.csvLauncher = csvLauncher;
       this.navigator = navigator;
    }
 
@@ -84,14 +87,13 @@ public final class SettingsScreen implements TriFunction {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap locals = composer.currentLocals();
          UiModifier materialized = LayoutNodes.materialize(composer, scrollModifier);
-         NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
          // Starts the column node that holds every row below. It is closed by end(true) after the
          // version row, so any dialog is emitted after the column rather than inside it. A new
          // node is created only while inserting; otherwise the existing node is reused and its
          // properties are written again.
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(constructor);
+            composer.createNode(UiNodeSetters.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
@@ -100,15 +102,14 @@ public final class SettingsScreen implements TriFunction {
          // node is new or reused. The key hash is boxed because the setter takes an object.
          NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
          NodeUpdates.set(UiNodeSetters.SET_LOCALS, composer, locals);
-         Integer keyHashBoxed = keyHash;
-         NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+         NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, keyHash);
          NodeUpdates.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
          NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
 
          // General section
-         SettingsRows.sectionHeader(StringResources.get(2131755389, composer), composer, 0);
+         SettingsRows.sectionHeader(StringResources.get(R.string.settings_general, composer), composer, 0);
          VectorIcon currencyIcon = SettingIcons.currencyIcon();
-         String currencyTitle = StringResources.get(2131755115, composer);
+         String currencyTitle = StringResources.get(R.string.currency, composer);
          String currencyName = CurrencyNames.displayName(currencyCode, this.locale);
          // Each rememberedValue call reads the next remembered slot in call order, so adding,
          // removing or reordering any of these remember blocks shifts every slot after it. Actions
@@ -129,7 +130,6 @@ public final class SettingsScreen implements TriFunction {
          VectorIcon todayIcon = TodayIconCache.icon;
          if (todayIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.Today", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.fillType;
             SolidBrush fill = new SolidBrush(ColorValues.defaultFill);
             PathNodeBuilder path = new PathNodeBuilder();
             path.moveTo(19.0F, 3.0F);
@@ -164,7 +164,7 @@ public final class SettingsScreen implements TriFunction {
             TodayIconCache.icon = todayIcon;
          }
 
-         String firstDayTitle = StringResources.get(2131755181, composer);
+         String firstDayTitle = StringResources.get(R.string.first_day_of_week, composer);
          String firstDayName = SettingsFormat.dayOfWeekName(firstDayOfWeek, composer);
          Object firstDayAction = composer.rememberedValue();
          if (firstDayAction == empty) {
@@ -174,8 +174,8 @@ public final class SettingsScreen implements TriFunction {
 
          SettingsRows.settingRow(todayIcon, firstDayTitle, firstDayName, false, (NoArgFunction) firstDayAction, composer, 24576, 8);
          VectorIcon monthStartIcon = CalendarIcons.monthStartIcon();
-         String monthStartTitle = StringResources.get(2131755304, composer);
-         String monthStartText = StringResources.format(2131755305, new Object[]{monthStartDay}, composer);
+         String monthStartTitle = StringResources.get(R.string.month_start, composer);
+         String monthStartText = StringResources.format(R.string.month_start_value, new Object[]{monthStartDay}, composer);
          Object monthStartAction = composer.rememberedValue();
          if (monthStartAction == empty) {
             monthStartAction = new DialogStateAction(navigator, (byte) 22);
@@ -187,7 +187,6 @@ public final class SettingsScreen implements TriFunction {
          VectorIcon languageIcon = LanguageIconCache.icon;
          if (languageIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.fillType;
             SolidBrush fill = new SolidBrush(ColorValues.defaultFill);
             PathNodeBuilder path = PathBuilders.newPathAt(11.99F, 2.0F);
             path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -250,7 +249,7 @@ public final class SettingsScreen implements TriFunction {
             LanguageIconCache.icon = languageIcon;
          }
 
-         String languageTitle = StringResources.get(2131755226, composer);
+         String languageTitle = StringResources.get(R.string.language, composer);
          String languageName = SettingsRows.languageName(uiState.language, composer);
          Object languageAction = composer.rememberedValue();
          if (languageAction == empty) {
@@ -261,12 +260,11 @@ public final class SettingsScreen implements TriFunction {
          SettingsRows.settingRow(languageIcon, languageTitle, languageName, false, (NoArgFunction) languageAction, composer, 24576, 8);
 
          // Appearance section
-         SettingsRows.sectionHeader(StringResources.get(2131755384, composer), composer, 0);
+         SettingsRows.sectionHeader(StringResources.get(R.string.settings_appearance, composer), composer, 0);
          // Same lazy static cache as the Today icon.
          VectorIcon darkModeIcon = ComposeSupport.darkModeIcon;
          if (darkModeIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.fillType;
             SolidBrush fill = new SolidBrush(ColorValues.defaultFill);
             PathNodeBuilder path = PathBuilders.newPathAt(12.0F, 3.0F);
             path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
@@ -284,9 +282,9 @@ public final class SettingsScreen implements TriFunction {
             ComposeSupport.darkModeIcon = darkModeIcon;
          }
 
-         String themeTitle = StringResources.get(2131755408, composer);
+         String themeTitle = StringResources.get(R.string.theme, composer);
          // Ordinals 0, 1 and 2 map to text ids in descending order, with ordinal 0 taking the
-         // highest id. Any other ordinal calls noMatch, and if that returns, the method returns
+         // highest id. Any other ordinal calls Unreachable.noBranchMatched, and if that returns, the method returns
          // null rather than unit.
          int themeOrdinal = uiState.themeMode.ordinal();
          int themeTextId;
@@ -297,12 +295,12 @@ public final class SettingsScreen implements TriFunction {
                   return null;
                }
 
-               themeTextId = 2131755409;
+               themeTextId = R.string.theme_dark;
             } else {
-               themeTextId = 2131755410;
+               themeTextId = R.string.theme_light;
             }
          } else {
-            themeTextId = 2131755411;
+            themeTextId = R.string.theme_system;
          }
 
          String themeText = StringResources.get(themeTextId, composer);
@@ -313,18 +311,17 @@ public final class SettingsScreen implements TriFunction {
          }
 
          SettingsRows.settingRow(darkModeIcon, themeTitle, themeText, false, (NoArgFunction) themeAction, composer, 24576, 8);
-         int sdkInt = Build.VERSION.SDK_INT;
          SettingsViewModel viewModel = this.settingsViewModel;
          // This always ends up as the same instance as settingsViewModel. It is assigned on both
          // branches below so that it is set before every later action captures it.
          SettingsViewModel boundViewModel;
          // Dynamic color is only offered on Android 12 and newer
-         if (sdkInt >= 31) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Both branches open a replace group with its own key, and the else branch leaves it
             // empty, so the groups that follow keep their position whichever branch runs.
             composer.startReplaceGroup(-1583649453);
             VectorIcon dynamicColorIcon = ListItemSupport.dynamicColorIcon();
-            String dynamicColorTitle = StringResources.get(2131755141, composer);
+            String dynamicColorTitle = StringResources.get(R.string.dynamic_color, composer);
             boolean dynamicColor = uiState.dynamicColor;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object dynamicColorAction = composer.rememberedValue();
@@ -348,11 +345,11 @@ public final class SettingsScreen implements TriFunction {
          }
 
          // Security section
-         SettingsRows.sectionHeader(StringResources.get(2131755391, composer), composer, 0);
+         SettingsRows.sectionHeader(StringResources.get(R.string.settings_security, composer), composer, 0);
          VectorIcon lockIcon = SettingIcons.lockIcon();
          // Only the title switches with appLockEnabled; the subtitle and the action stay the same.
-         String lockTitle = StringResources.get(appLockEnabled ? 2131755099 : 2131755382, composer);
-         String lockText = StringResources.get(2131755349, composer);
+         String lockTitle = StringResources.get(appLockEnabled ? R.string.change_pin : R.string.set_pin, composer);
+         String lockText = StringResources.get(R.string.pin_summary, composer);
          Object lockAction = composer.rememberedValue();
          if (lockAction == empty) {
             lockAction = new DialogStateAction(navigator, (byte) 27);
@@ -365,23 +362,23 @@ public final class SettingsScreen implements TriFunction {
             // also opens a keyed group, left empty when the biometric row is hidden, so the
             // nesting stays the same.
             composer.startReplaceGroup(-1583241338);
-            VectorIcon changeLockIcon = SettingIcons.lockIcon();
-            String changeLockTitle = StringResources.get(2131755369, composer);
+            VectorIcon removePinIcon = SettingIcons.lockIcon();
+            String removePinTitle = StringResources.get(R.string.remove_pin, composer);
             boolean viewModelChanged = composer.changedInstance(boundViewModel);
-            Object changeLockAction = composer.rememberedValue();
-            if (viewModelChanged || changeLockAction == empty) {
+            Object removePinAction = composer.rememberedValue();
+            if (viewModelChanged || removePinAction == empty) {
                // The action holds the view model, so it is rebuilt whenever that instance changes.
-               changeLockAction = new LockChangeAction(boundViewModel, (byte) 9);
-               composer.updateRememberedValue(changeLockAction);
+               removePinAction = new LockChangeAction(boundViewModel, (byte) 9);
+               composer.updateRememberedValue(removePinAction);
             }
 
-            SettingsRows.settingRow(changeLockIcon, changeLockTitle, null, false, (NoArgFunction) changeLockAction, composer, 384, 8);
+            SettingsRows.settingRow(removePinIcon, removePinTitle, null, false, (NoArgFunction) removePinAction, composer, 384, 8);
             BiometricHost biometricHost = this.biometricManager;
             // Biometric unlock is offered only when the device can authenticate
-            if (biometricHost != null && new BiometricChecker(new BiometricInjector(biometricHost, (byte) 1)).canAuthenticate() == 0) {
+            if (biometricHost != null && new BiometricChecker(new BiometricInjector(biometricHost, (byte) 1)).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS) {
                composer.startReplaceGroup(-1583073597);
                VectorIcon fingerprintIcon = SecurityIcons.fingerprintIcon();
-               String biometricTitle = StringResources.get(2131755063, composer);
+               String biometricTitle = StringResources.get(R.string.biometric_unlock, composer);
                boolean biometricEnabled = uiState.biometricEnabled;
                boolean biometricViewModelChanged = composer.changedInstance(boundViewModel);
                Object biometricAction = composer.rememberedValue();
@@ -405,21 +402,21 @@ public final class SettingsScreen implements TriFunction {
          }
 
          // Reminder section
-         SettingsRows.sectionHeader(StringResources.get(2131755390, composer), composer, 0);
+         SettingsRows.sectionHeader(StringResources.get(R.string.settings_reminder, composer), composer, 0);
          VectorIcon reminderIcon = NotificationIcons.reminderIcon();
-         String reminderTitle = StringResources.get(2131755117, composer);
-         String reminderText = StringResources.get(2131755118, composer);
+         String reminderTitle = StringResources.get(R.string.daily_reminder, composer);
+         String reminderText = StringResources.get(R.string.daily_reminder_summary, composer);
          boolean reminderEnabled = uiState.reminderEnabled;
-         ResultLauncher scheduleLauncher = this.onScheduleChange;
+         ResultLauncher permissionLauncher = this.permissionLauncher;
          // The three checks are joined with "|" rather than "||" so that every changedInstance
          // call runs on every pass; with "||", a change reported by the first check would stop the
          // later ones from running. The toggle captures the launcher, the view model and the whole
          // uiState, so it is rebuilt whenever any one of those instances differs from the last
          // pass.
-         boolean reminderInputsChanged = composer.changedInstance(scheduleLauncher) | composer.changedInstance(boundViewModel) | composer.changedInstance(uiState);
+         boolean reminderInputsChanged = composer.changedInstance(permissionLauncher) | composer.changedInstance(boundViewModel) | composer.changedInstance(uiState);
          Object reminderAction = composer.rememberedValue();
          if (reminderInputsChanged || reminderAction == empty) {
-            reminderAction = new ReminderToggle(scheduleLauncher, boundViewModel, uiState, (byte) 23);
+            reminderAction = new ReminderToggle(permissionLauncher, boundViewModel, uiState, (byte) 23);
             composer.updateRememberedValue(reminderAction);
          }
 
@@ -427,7 +424,7 @@ public final class SettingsScreen implements TriFunction {
          if (uiState.reminderEnabled) {
             composer.startReplaceGroup(-1582327427);
             VectorIcon reminderTimeIcon = NotificationIcons.reminderIcon();
-            String reminderTimeTitle = StringResources.get(2131755367, composer);
+            String reminderTimeTitle = StringResources.get(R.string.reminder_time, composer);
             // LocalTime.of throws DateTimeException unless the hour is 0–23 and the minute 0–59,
             // so out-of-range stored values fail here while the reminder is on. For example, hour
             // 7 and minute 5 give 07:05.
@@ -447,13 +444,12 @@ public final class SettingsScreen implements TriFunction {
          }
 
          // Data section
-         SettingsRows.sectionHeader(StringResources.get(2131755386, composer), composer, 0);
+         SettingsRows.sectionHeader(StringResources.get(R.string.settings_data, composer), composer, 0);
          // Same lazy static cache. The bottom bar from 5,18 to 19,20 matches the upload icon, and
          // only the arrow differs.
          VectorIcon downloadIcon = DownloadIconCache.icon;
          if (downloadIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.fillType;
             SolidBrush fill = new SolidBrush(ColorValues.defaultFill);
             PathNodeBuilder path = new PathNodeBuilder();
             path.moveTo(5.0F, 20.0F);
@@ -476,14 +472,13 @@ public final class SettingsScreen implements TriFunction {
             DownloadIconCache.icon = downloadIcon;
          }
 
-         String exportTitle = StringResources.get(2131755171, composer);
-         String exportText = StringResources.get(2131755172, composer);
-         ResultLauncher exportLauncher = this.onExportChange;
-         boolean exportLauncherChanged = composer.changedInstance(exportLauncher);
-         // The export and clear actions capture startDate, so either one is rebuilt when that
+         String exportTitle = StringResources.get(R.string.export_backup, composer);
+         String exportText = StringResources.get(R.string.export_backup_summary, composer);
+         ResultLauncher exportLauncher = this.exportLauncher;
+         // The export and CSV actions capture startDate, so either one is rebuilt when that
          // instance changes. The import action captures only its launcher.
          LocalDate startDate = this.startDate;
-         boolean exportInputsChanged = exportLauncherChanged | composer.changedInstance(startDate);
+         boolean exportInputsChanged = composer.changedInstance(exportLauncher) | composer.changedInstance(startDate);
          Object exportAction = composer.rememberedValue();
          if (exportInputsChanged || exportAction == empty) {
             exportAction = new DatedLaunchAction(exportLauncher, startDate, (byte) 1);
@@ -494,7 +489,6 @@ public final class SettingsScreen implements TriFunction {
          VectorIcon uploadIcon = UploadIconCache.icon;
          if (uploadIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.fillType;
             SolidBrush fill = new SolidBrush(ColorValues.defaultFill);
             PathNodeBuilder path = new PathNodeBuilder();
             path.moveTo(5.0F, 20.0F);
@@ -517,9 +511,9 @@ public final class SettingsScreen implements TriFunction {
             UploadIconCache.icon = uploadIcon;
          }
 
-         String importTitle = StringResources.get(2131755216, composer);
-         String importText = StringResources.get(2131755217, composer);
-         ResultLauncher importLauncher = this.onImportChange;
+         String importTitle = StringResources.get(R.string.import_backup, composer);
+         String importText = StringResources.get(R.string.import_backup_summary, composer);
+         ResultLauncher importLauncher = this.importLauncher;
          boolean importLauncherChanged = composer.changedInstance(importLauncher);
          Object importAction = composer.rememberedValue();
          if (importLauncherChanged || importAction == empty) {
@@ -532,7 +526,6 @@ public final class SettingsScreen implements TriFunction {
          VectorIcon tableChartIcon = ListItemSupport.tableChartIcon;
          if (tableChartIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.TableChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.fillType;
             SolidBrush fill = new SolidBrush(ColorValues.defaultFill);
             PathNodeBuilder path = new PathNodeBuilder();
             path.moveTo(10.0F, 10.02F);
@@ -567,21 +560,21 @@ public final class SettingsScreen implements TriFunction {
             ListItemSupport.tableChartIcon = tableChartIcon;
          }
 
-         String tableTitle = StringResources.get(2131755168, composer);
-         String tableText = StringResources.get(2131755169, composer);
-         ResultLauncher clearLauncher = this.onClearChange;
+         String csvTitle = StringResources.get(R.string.export_csv, composer);
+         String csvText = StringResources.get(R.string.export_csv_summary, composer);
+         ResultLauncher csvLauncher = this.csvLauncher;
          // Combined with "|" so that both changedInstance calls run on every pass.
-         boolean tableInputsChanged = composer.changedInstance(clearLauncher) | composer.changedInstance(startDate);
-         Object tableAction = composer.rememberedValue();
-         if (tableInputsChanged || tableAction == empty) {
-            tableAction = new DatedLaunchAction(clearLauncher, startDate, (byte) 0);
-            composer.updateRememberedValue(tableAction);
+         boolean csvInputsChanged = composer.changedInstance(csvLauncher) | composer.changedInstance(startDate);
+         Object csvAction = composer.rememberedValue();
+         if (csvInputsChanged || csvAction == empty) {
+            csvAction = new DatedLaunchAction(csvLauncher, startDate, (byte) 0);
+            composer.updateRememberedValue(csvAction);
          }
 
-         SettingsRows.settingRow(tableChartIcon, tableTitle, tableText, false, (NoArgFunction) tableAction, composer, 0, 8);
+         SettingsRows.settingRow(tableChartIcon, csvTitle, csvText, false, (NoArgFunction) csvAction, composer, 0, 8);
          VectorIcon backupIcon = ScrollSupport.backupIcon();
-         String backupTitle = StringResources.get(2131755057, composer);
-         String backupText = StringResources.get(2131755058, composer);
+         String backupTitle = StringResources.get(R.string.auto_backup, composer);
+         String backupText = StringResources.get(R.string.auto_backup_summary, composer);
          boolean autoBackupEnabled = uiState.autoBackupEnabled;
          boolean backupViewModelChanged = composer.changedInstance(boundViewModel);
          Object backupAction = composer.rememberedValue();
@@ -592,8 +585,8 @@ public final class SettingsScreen implements TriFunction {
 
          SettingsRows.switchRow(backupIcon, backupTitle, backupText, autoBackupEnabled, (OneArgFunction) backupAction, composer, 0);
          VectorIcon deleteIcon = SettingsFormat.deleteIcon();
-         String deleteTitle = StringResources.get(2131755128, composer);
-         String deleteText = StringResources.get(2131755131, composer);
+         String deleteTitle = StringResources.get(R.string.delete_data, composer);
+         String deleteText = StringResources.get(R.string.delete_data_summary, composer);
          Object deleteAction = composer.rememberedValue();
          if (deleteAction == empty) {
             deleteAction = new DialogStateAction(navigator, (byte) 12);
@@ -605,7 +598,7 @@ public final class SettingsScreen implements TriFunction {
          SettingsRows.settingRow(deleteIcon, deleteTitle, deleteText, true, (NoArgFunction) deleteAction, composer, 27648, 0);
 
          // About section
-         SettingsRows.sectionHeader(StringResources.get(2131755385, composer), composer, 0);
+         SettingsRows.sectionHeader(StringResources.get(R.string.settings_about, composer), composer, 0);
          composer.startReplaceGroup(-1580307591);
          LocalKey colorsKey = ColorPaletteLocals.LOCAL;
          // The colours key is consumed twice, and both card colours come from highlight at half
@@ -618,8 +611,8 @@ public final class SettingsScreen implements TriFunction {
          composer.endGroup(false);
          LayoutElements.divider(FormLayout.padding(emptyModifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
          VectorIcon privacyIcon = NotificationIcons.privacyIcon();
-         String privacyTitle = StringResources.get(2131755356, composer);
-         String privacyText = StringResources.get(2131755357, composer);
+         String privacyTitle = StringResources.get(R.string.privacy, composer);
+         String privacyText = StringResources.get(R.string.privacy_summary, composer);
          Object privacyAction = composer.rememberedValue();
          if (privacyAction == empty) {
             privacyAction = new DialogStateAction(navigator, (byte) 13);
@@ -628,10 +621,10 @@ public final class SettingsScreen implements TriFunction {
 
          SettingsRows.settingRow(privacyIcon, privacyTitle, privacyText, false, (NoArgFunction) privacyAction, composer, 24576, 8);
          VectorIcon versionIcon = ComposeNodeSupport.versionIcon();
-         String versionTitle = StringResources.get(2131755035, composer);
+         String versionTitle = StringResources.get(R.string.about_version, composer);
          // The version number is a literal passed as the format argument, so the shown text
          // changes only when this literal does.
-         String versionText = StringResources.format(2131755446, new Object[]{"1.0.1"}, composer);
+         String versionText = StringResources.format(R.string.version_value, new Object[]{"1.0.1"}, composer);
          Object versionAction = composer.rememberedValue();
          if (versionAction == empty) {
             versionAction = new StaticAction((byte) 21);
@@ -647,7 +640,7 @@ public final class SettingsScreen implements TriFunction {
          SettingsDialog currentDialog = (SettingsDialog) navigator.getValue();
          // The navigator value picks at most one dialog. Each matching branch opens its own
          // replace group and returns at once, so later checks are never reached. A null value
-         // emits an empty group, and any other value reaches noMatch and returns null.
+         // emits an empty group, and any other value reaches Unreachable.noBranchMatched and returns null.
          if (ObjectUtils.areEqual(currentDialog, CurrencyDialog.INSTANCE)) {
             composer.startReplaceGroup(168743961);
             boolean viewModelChanged = composer.changedInstance(boundViewModel);
@@ -671,7 +664,7 @@ public final class SettingsScreen implements TriFunction {
 
          if (ObjectUtils.areEqual(currentDialog, FirstDayDialog.INSTANCE)) {
             composer.startReplaceGroup(168747477);
-            String dialogTitle = StringResources.get(2131755181, composer);
+            String dialogTitle = StringResources.get(R.string.first_day_of_week, composer);
             // Only Monday, Sunday and Saturday are offered. The stored firstDayOfWeek is passed as
             // the selection even when it is some other day.
             List days = ArrayLists.asList(new DayOfWeek[]{DayOfWeek.MONDAY, DayOfWeek.SUNDAY, DayOfWeek.SATURDAY});
@@ -697,7 +690,7 @@ public final class SettingsScreen implements TriFunction {
 
          if (ObjectUtils.areEqual(currentDialog, MonthStartDialog.INSTANCE)) {
             composer.startReplaceGroup(168757859);
-            String dialogTitle = StringResources.get(2131755304, composer);
+            String dialogTitle = StringResources.get(R.string.month_start, composer);
             // The day list runs from 1 up to 28 in steps of 1. No offered day goes past 28, so
             // every choice exists in every month, a 28-day February included.
             List days = CollectionUtils.toList(new IntRange(1, 28));
@@ -724,7 +717,7 @@ public final class SettingsScreen implements TriFunction {
 
          if (ObjectUtils.areEqual(currentDialog, ThemeDialog.INSTANCE)) {
             composer.startReplaceGroup(168767378);
-            String dialogTitle = StringResources.get(2131755408, composer);
+            String dialogTitle = StringResources.get(R.string.theme, composer);
             ThemeMode selectedTheme = uiState.themeMode;
             OptionLabel label = new OptionLabel((byte) 4);
             boolean viewModelChanged = composer.changedInstance(boundViewModel);
@@ -749,7 +742,7 @@ public final class SettingsScreen implements TriFunction {
 
          if (ObjectUtils.areEqual(currentDialog, LanguageDialog.INSTANCE)) {
             composer.startReplaceGroup(168772603);
-            String dialogTitle = StringResources.get(2131755226, composer);
+            String dialogTitle = StringResources.get(R.string.language, composer);
             AppLanguage selectedLanguage = uiState.language;
             OptionLabel label = new OptionLabel((byte) 5);
             boolean viewModelChanged = composer.changedInstance(boundViewModel);
@@ -828,9 +821,9 @@ public final class SettingsScreen implements TriFunction {
 
          if (ObjectUtils.areEqual(currentDialog, ClearDataDialog.INSTANCE)) {
             composer.startReplaceGroup(168820067);
-            String dialogTitle = StringResources.get(2131755130, composer);
-            String dialogMessage = StringResources.get(2131755129, composer);
-            String confirmLabel = StringResources.get(2131755127, composer);
+            String dialogTitle = StringResources.get(R.string.delete_data_title, composer);
+            String dialogMessage = StringResources.get(R.string.delete_data_message, composer);
+            String confirmLabel = StringResources.get(R.string.delete, composer);
             boolean viewModelChanged = composer.changedInstance(boundViewModel);
             Object confirmAction = composer.rememberedValue();
             if (viewModelChanged || confirmAction == empty) {
