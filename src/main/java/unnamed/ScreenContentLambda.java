@@ -62,12 +62,12 @@ public final class ScreenContentLambda implements Lambda3 {
             // Day header row: relative date label and the day's total.
             case 0: {
                 UiComposer composer = (UiComposer) secondArg;
-                int intValue = (Integer) thirdArg;
-                DaySummary isicaDay = (DaySummary) first;
+                int flags = (Integer) thirdArg;
+                DaySummary day = (DaySummary) first;
                 StateValue uiState = (MutableStateValue) second;
                 // When this returns false, the group is skipped and the output from the previous
                 // pass stays in place.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     UiModifier rowModifier = FormLayout.padding(EmptyModifier.INSTANCE, 16.0F, 8.0F, 0);
                     VerticalAlignment alignment = UiDefaults.ALIGN_CENTER_VERTICAL;
                     RowMeasurePolicy policy = RowPolicies.rowPolicy(Arrangements.rowArrangement, alignment, composer, 48);
@@ -89,34 +89,34 @@ public final class ScreenContentLambda implements Lambda3 {
                     NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, boxedHash);
                     NodeUpdates.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
                     NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
-                    LocalDate localDate = isicaDay.date;
-                    long total = isicaDay.total;
-                    LocalDate localDate2 = ((DayListState) uiState.getValue()).today;
-                    String string;
+                    LocalDate date = day.date;
+                    long total = day.total;
+                    LocalDate today = ((DayListState) uiState.getValue()).today;
+                    String label;
                     // Each label branch opens its own group key, so switching between today,
                     // yesterday and a plain date does not reuse another branch's slots.
-                    if (localDate.equals(localDate2)) {
+                    if (date.equals(today)) {
                         composer.startReplaceGroup(1814000409);
-                        string = StringResources.get(2131755435, composer);
+                        label = StringResources.get(2131755435, composer);
                         composer.endGroup(false);
-                    } else if (localDate.equals(localDate2.minusDays(1L))) {
+                    } else if (date.equals(today.minusDays(1L))) {
                         composer.startReplaceGroup(1814002237);
-                        string = StringResources.get(2131755452, composer);
+                        label = StringResources.get(2131755452, composer);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(399615029);
-                        string = DateTimeFormatter.ofPattern("EEEE, d MMMM", FormatUtils.locale(composer)).format(localDate);
+                        label = DateTimeFormatter.ofPattern("EEEE, d MMMM", FormatUtils.locale(composer)).format(date);
                         // Guards charAt(0) on an empty result. Only the first character is
                         // changed, because a locale-formatted weekday name can start in lower
                         // case.
-                        if (string.length() > 0) {
-                            string = CaseUtils.titlecase(string.charAt(0), FormatUtils.locale(composer)) + string.substring(1);
+                        if (label.length() > 0) {
+                            label = CaseUtils.titlecase(label.charAt(0), FormatUtils.locale(composer)) + label.substring(1);
                         }
                         composer.endGroup(false);
                     }
                     LocalKey typographyKey = TypographyHolder.local;
                     TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).title;
-                    Texts.text(string, new LayoutWeight(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                    Texts.text(label, new LayoutWeight(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     // Only a positive total is shown, and it is passed negated. For example, a
                     // total of 1500 is formatted as -1500.
                     if (total > 0L) {
@@ -141,15 +141,15 @@ public final class ScreenContentLambda implements Lambda3 {
             case 1: {
                 ContentPadding padding = (ContentPadding) firstArg;
                 UiComposer composer = (UiComposer) secondArg;
-                int intValue = (Integer) thirdArg;
+                int flags = (Integer) thirdArg;
                 StateValue uiState = (StateValue) first;
                 MutableStateValue setValue = (MutableStateValue) second;
                 // If the caller left bits 1 and 2 unset, this sets 4 when padding changed and 2
                 // when it did not, so the skip check below sees padding's state.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(padding) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     // The top inset follows the padding passed in; the sides are 16 and the bottom
                     // is 88.
                     FixedPadding insets = new FixedPadding(16.0F, padding.topPadding(), 16.0F, 88.0F);
@@ -158,12 +158,12 @@ public final class ScreenContentLambda implements Lambda3 {
                     // The list content is rebuilt only when uiState changes. A different setValue
                     // with the same uiState keeps the earlier remembered content.
                     boolean changed = composer.changed(uiState);
-                    Object obj = composer.rememberedValue();
-                    if (changed || obj == empty) {
-                        obj = new ListContent(uiState, setValue);
-                        composer.updateRememberedValue(obj);
+                    Object listContent = composer.rememberedValue();
+                    if (changed || listContent == empty) {
+                        listContent = new ListContent(uiState, setValue);
+                        composer.updateRememberedValue(listContent);
                     }
-                    ListComponents.lazyColumn(null, null, insets, arrangement, null, null, false, null, (Lambda1) obj, composer, 24576, 491);
+                    ListComponents.lazyColumn(null, null, insets, arrangement, null, null, false, null, (Lambda1) listContent, composer, 24576, 491);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -173,10 +173,10 @@ public final class ScreenContentLambda implements Lambda3 {
             // Period selector bound to the view model.
             case 2: {
                 UiComposer composer = (UiComposer) secondArg;
-                int intValue = (Integer) thirdArg;
+                int flags = (Integer) thirdArg;
                 StatisticsState state = (StatisticsState) first;
                 StatisticsViewModel viewModel = (StatisticsViewModel) second;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     PeriodType periodType = state.periodType;
                     DateRange dateRange = state.range;
                     // Each rememberedValue call reads the next slot, so these three callbacks must
@@ -218,23 +218,23 @@ public final class ScreenContentLambda implements Lambda3 {
                 WidgetSummary summary = (WidgetSummary) second;
                 String currency = summary.currency;
                 UiComposer composer = (UiComposer) secondArg;
-                int intValue = (Integer) thirdArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                int flags = (Integer) thirdArg;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // Each amount is formatted first and then inserted into its string resource.
                     // The spacer between the two lines is 8.
-                    String string2 = context.getString(2131755451, UiDefaults.formatAmount(summary.primaryAmount, currency, null, 12));
+                    String incomeText = context.getString(2131755451, UiDefaults.formatAmount(summary.primaryAmount, currency, null, 12));
                     LocalKey colorsKey = WidgetLocals.colors;
                     ColorSource color1 = ((WidgetPalette) composer.consume(colorsKey)).text;
                     long d1 = TextUnits.sp(12);
                     FontSizeUnit size1 = new FontSizeUnit(d1);
-                    WidgetText.text(string2, null, new WidgetTextStyle(color1, size1, null, 124), 0, composer, 0, 10);
+                    WidgetText.text(incomeText, null, new WidgetTextStyle(color1, size1, null, 124), 0, composer, 0, 10);
                     FixedDimension spacing = new FixedDimension(8.0F);
                     ListComponents.spacer(new HeightModifier(spacing), composer, 0);
-                    String string3 = context.getString(2131755450, UiDefaults.formatAmount(summary.secondaryAmount, currency, null, 12));
+                    String expenseText = context.getString(2131755450, UiDefaults.formatAmount(summary.secondaryAmount, currency, null, 12));
                     ColorSource color2 = ((WidgetPalette) composer.consume(colorsKey)).text;
                     long d2 = TextUnits.sp(12);
                     FontSizeUnit size2 = new FontSizeUnit(d2);
-                    WidgetText.text(string3, null, new WidgetTextStyle(color2, size2, null, 124), 0, composer, 0, 10);
+                    WidgetText.text(expenseText, null, new WidgetTextStyle(color2, size2, null, 124), 0, composer, 0, 10);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -244,10 +244,10 @@ public final class ScreenContentLambda implements Lambda3 {
             // Rebuilds the remembered item builder on every pass.
             case 4: {
                 UiComposer composer = (UiComposer) secondArg;
-                int intValue = (Integer) thirdArg;
+                int flags = (Integer) thirdArg;
                 Lambda1 content = (Lambda1) first;
                 ItemsConfig config = (ItemsConfig) second;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     Object remembered = composer.rememberedValue();
                     // The builder is created once and kept across passes.
                     if (remembered == empty) {
@@ -270,14 +270,14 @@ public final class ScreenContentLambda implements Lambda3 {
             case 5: {
                 NavRowScope rowScope = (NavRowScope) firstArg;
                 UiComposer composer = (UiComposer) secondArg;
-                int intValue = (Integer) thirdArg;
+                int flags = (Integer) thirdArg;
                 NavNode current = (NavNode) first;
                 NavigationController controller = (NavigationController) second;
                 // Same flag fill-in as the padding branch, applied to rowScope.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(rowScope) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     for (TabRoute route : (List<TabRoute>) TabRoutes.all) {
                         boolean selected = false;
                         // With no current node, every tab is shown unselected.
@@ -307,7 +307,7 @@ public final class ScreenContentLambda implements Lambda3 {
                         }
                         NavigationItems.item(rowScope, selected, (Lambda0) onClick, ComposableLambdas.rememberLambda(-563165915, new TabSlot(route, (byte) 0), composer), null, false,
                                 ComposableLambdas.rememberLambda(-1591817342, new TabSlot(route, (byte) 1), composer), false, null, composer,
-                                intValue & 0xe | 0x180c00);
+                                flags & 0xe | 0x180c00);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -317,15 +317,15 @@ public final class ScreenContentLambda implements Lambda3 {
 
             case 6: {
                 UiComposer composer = (UiComposer) secondArg;
-                int intValue = (Integer) thirdArg;
+                int flags = (Integer) thirdArg;
                 Locale appLocale = (Locale) first;
                 StateValue uiState = (MutableStateValue) second;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     List list = LocaleNames.supported;
                     // The selected language's name is rendered in appLocale, not in the language
                     // itself.
-                    Object[] objArr = {LocaleNames.displayName(((SettingsUiState) uiState.getValue()).language, appLocale)};
-                    Texts.text(StringResources.format(2131755116, objArr, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Object[] formatArgs = {LocaleNames.displayName(((SettingsUiState) uiState.getValue()).language, appLocale)};
+                    Texts.text(StringResources.format(2131755116, formatArgs, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -342,30 +342,30 @@ public final class ScreenContentLambda implements Lambda3 {
                 // pathArgs needs an entry for every argName passed here; a missing entry yields
                 // null and fails at the size check.
                 List values = (List) pathArgs.get(argName);
-                ArgKind inPath;
+                ArgKind argKind;
                 // An argument goes into the path only when it is not a collection type and the
                 // serializer does not mark it optional. Anything else becomes query values.
                 if (!(argType instanceof CollectionNavType) && !((KSerializer) builder.serializer).getDescriptor().isElementOptional(index)) {
-                    inPath = ArgKind.PATH;
+                    argKind = ArgKind.PATH;
                 } else {
-                    inPath = ArgKind.QUERY;
+                    argKind = ArgKind.QUERY;
                 }
-                switch (inPath.ordinal()) {
+                switch (argKind.ordinal()) {
                     case 0: // ArgKind.PATH
                         // A path argument needs exactly one value; zero or several values throw.
                         if (values.size() != 1) {
                             throw new IllegalArgumentException("Expected one value for argument " + argName + ", found " + values.size() + "values instead.".toString().toString());
                         }
-                        String obj = (String) CollectionUtils.single(values);
+                        String pathValue = (String) CollectionUtils.single(values);
                         // For example, path "items" with value "42" becomes "items/42".
-                        builder.path = (String) builder.path + '/' + obj;
+                        builder.path = (String) builder.path + '/' + pathValue;
                         return unit;
                     case 1: // ArgKind.QUERY
                         // Each value is added as a separate query parameter under the same name,
                         // and an empty list adds none.
-                        for (Object str2 : values) {
-                            String param2 = (String) str2;
-                            builder.appendQuery(argName, param2);
+                        for (Object element : values) {
+                            String queryValue = (String) element;
+                            builder.appendQuery(argName, queryValue);
                         }
                         return unit;
                     default:
@@ -463,19 +463,19 @@ public final class ScreenContentLambda implements Lambda3 {
                 // The group holds, in order: scope, last tap state, settings holder, reset action
                 // and handler. The order must stay fixed.
                 composer.startReplaceGroup(-102778667);
-                Object currentItem = composer.rememberedValue();
-                if (currentItem == empty) {
-                    currentItem = EffectUtils.rememberScope(composer);
-                    composer.updateRememberedValue(currentItem);
+                Object scopeValue = composer.rememberedValue();
+                if (scopeValue == empty) {
+                    scopeValue = EffectUtils.rememberScope(composer);
+                    composer.updateRememberedValue(scopeValue);
                 }
-                ScopeHandle scope = (ScopeHandle) currentItem;
-                Object pressValue = composer.rememberedValue();
-                if (pressValue == empty) {
+                ScopeHandle scope = (ScopeHandle) scopeValue;
+                Object lastTapValue = composer.rememberedValue();
+                if (lastTapValue == empty) {
                     // No tap has been recorded at first, so this state starts as null.
-                    pressValue = ComposeUtils.mutableStateOf(null);
-                    composer.updateRememberedValue(pressValue);
+                    lastTapValue = ComposeUtils.mutableStateOf(null);
+                    composer.updateRememberedValue(lastTapValue);
                 }
-                MutableStateValue lastTapPressData = (MutableStateValue) pressValue;
+                MutableStateValue lastTapPressData = (MutableStateValue) lastTapValue;
                 // Settings are read through a state holder, so a running handler can see newer
                 // settings.
                 MutableStateValue currentSettings = ComposeUtils.rememberUpdated(settings, composer);
@@ -505,8 +505,8 @@ public final class ScreenContentLambda implements Lambda3 {
                 StateValue uiState = (MutableStateValue) second;
                 ZoneId zoneId = (ZoneId) first;
                 UiComposer composer = (UiComposer) secondArg;
-                int intValue = (Integer) thirdArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                int flags = (Integer) thirdArg;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     Number startMillis = ((FilterState) uiState.getValue()).start;
                     LocalDate startDate;
                     if (startMillis != null) {
@@ -549,8 +549,8 @@ public final class ScreenContentLambda implements Lambda3 {
                 ArrayList visibleGroups = (ArrayList) first;
                 MutableStateValue uiState = (MutableStateValue) second;
                 UiComposer composer = (UiComposer) secondArg;
-                int intValue = (Integer) thirdArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                int flags = (Integer) thirdArg;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     int size = visibleGroups.size();
                     int index = 0;
                     while (index < size) {
