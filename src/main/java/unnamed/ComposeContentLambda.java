@@ -41,12 +41,12 @@ public final class ComposeContentLambda implements Lambda3 {
 
     /**
      * The argument order differs from the field order: first goes to param2, second to param3 and
-     * obj to param1.
+     * source to param1.
      */
-    public ComposeContentLambda(byte b, MutableStateHolder first, MutableStateHolder second, Object obj) {
-        this.kind = b;
+    public ComposeContentLambda(byte kind, MutableStateHolder first, MutableStateHolder second, Object source) {
+        this.kind = kind;
         this.param2 = first;
-        this.param1 = obj;
+        this.param1 = source;
         this.param3 = second;
     }
 
@@ -63,15 +63,15 @@ public final class ComposeContentLambda implements Lambda3 {
     /**
      * General form: fields are filled in argument order and kind is given by the caller.
      */
-    public ComposeContentLambda(Object obj, Object obj2, Object obj3, byte b) {
-        this.kind = b;
-        this.param1 = obj;
-        this.param2 = obj2;
-        this.param3 = obj3;
+    public ComposeContentLambda(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.param1 = first;
+        this.param2 = second;
+        this.param3 = third;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
+    public final Object invoke(Object argument, Object composerArg, Object changedArg) {
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -80,11 +80,11 @@ public final class ComposeContentLambda implements Lambda3 {
                 Environment environment = (Environment) this.param1;
                 StateHolder stateHolder = (StateHolder) this.param2;
                 SeriesPalette palette = (SeriesPalette) this.param3;
-                UiComposer composer = (UiComposer) object2;
-                int intValue = (Integer) object3;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 // The second argument is false only when bit 4 is set and bit 0 is clear: 16 gives
                 // false, 17 gives true.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     CardComponents.staticCard(ModifierExtensions.clickable(Sizing.FULL_WIDTH, false, null, null, environment, 15), null, null, null,
                             ComposableLambdas.rememberLambda(1650075052, new ChartCardContent(stateHolder, palette), composer), composer, 24576, 14);
                 } else {
@@ -97,9 +97,9 @@ public final class ComposeContentLambda implements Lambda3 {
                 Insight insight = (Insight) this.param3;
                 Environment environment = (Environment) this.param1;
                 StateHolder stateHolder = (StateHolder) this.param2;
-                UiComposer composer = (UiComposer) object2;
-                int intValue = (Integer) object3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // range and currency are read from the same PeriodState value, so the heading
                     // is recomputed on every pass of this case.
                     Heading heading = Summaries.compute(insight, ((PeriodState) stateHolder.getValue()).range, ((PeriodState) stateHolder.getValue()).currency, composer);
@@ -121,21 +121,21 @@ public final class ComposeContentLambda implements Lambda3 {
                 SearchModel searchModel = (SearchModel) this.param1;
                 StateHolder stateHolder = (MutableStateHolder) this.param2;
                 ItemActions actions = (ItemActions) this.param3;
-                ContentPadding padding = (ContentPadding) object;
-                UiComposer composer = (UiComposer) object2;
-                int intValue = (Integer) object3;
+                ContentPadding padding = (ContentPadding) argument;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 // Bits 1-2 unset means the caller gave no change info for padding. Record 4 if it
                 // changed, otherwise 2, so the 0x13 check below can use it.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(padding) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(padding) ? 4 : 2;
                 }
                 // False only for bit 1 and bit 4 set with bit 0 clear: 18 or 22 gives false, 20
                 // gives true.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     float top = padding.topPadding();
                     ModifierChain columnModifier = Paddings.padding(EmptyModifier.INSTANCE, 0.0F, top, 0.0F, 0.0F, 13);
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutKit.ARRANGE_TOP, UiDefaults.ALIGN_START, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     ModifierChain materialized = LayoutNodes.materialize(composer, columnModifier);
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
@@ -150,8 +150,8 @@ public final class ComposeContentLambda implements Lambda3 {
                     NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
                     NodeUpdates.set(UiNodeSetters.SET_LOCALS, composer, locals);
                     // The compound key hash is folded to an int before it is stored on the node.
-                    Integer integer = hashCode;
-                    NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, integer);
+                    Integer boxedHash = keyHash;
+                    NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, boxedHash);
                     NodeUpdates.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
                     NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
                     String query = ((SearchUiState) stateHolder.getValue()).filter.text;
@@ -179,8 +179,8 @@ public final class ComposeContentLambda implements Lambda3 {
                         // One title/message pair is used when the filter equals a fresh
                         // SearchFilter, another when any filter is set.
                         String title = StringResources.get(filter.equals(new SearchFilter()) ? 2131755160 : 2131755154, composer);
-                        SearchFilter filter2 = ((SearchUiState) stateHolder.getValue()).filter;
-                        EmptyStates.emptyState(icon, title, StringResources.get(filter2.equals(new SearchFilter()) ? 2131755159 : 2131755153, composer), null, composer, 0);
+                        SearchFilter messageFilter = ((SearchUiState) stateHolder.getValue()).filter;
+                        EmptyStates.emptyState(icon, title, StringResources.get(messageFilter.equals(new SearchFilter()) ? 2131755159 : 2131755153, composer), null, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1758692873);
@@ -207,9 +207,9 @@ public final class ComposeContentLambda implements Lambda3 {
                 Locale locale = (Locale) this.param1;
                 StateHolder stateHolder = (StateHolder) this.param2;
                 SeriesPalette palette = (SeriesPalette) this.param3;
-                UiComposer composer = (UiComposer) object2;
-                int intValue = (Integer) object3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // Ordinal 0 gives "d", 1 gives "d MMM", 2 gives "LLL", and any other ordinal
                     // returns null. For the 5th of March in English these give "5", "5 Mar" and
                     // "Mar".
@@ -231,7 +231,7 @@ public final class ComposeContentLambda implements Lambda3 {
                     // Built with the given locale, so month names follow it.
                     DateTimeFormatter formatter = DateTimeFormatter.ofPattern(pattern, locale);
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutKit.ARRANGE_TOP, UiDefaults.ALIGN_START, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     ModifierChain materialized = LayoutNodes.materialize(composer, modifierRoot);
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
@@ -243,23 +243,23 @@ public final class ComposeContentLambda implements Lambda3 {
                     }
                     NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
                     NodeUpdates.set(UiNodeSetters.SET_LOCALS, composer, locals);
-                    Integer integer = hashCode;
-                    NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, integer);
+                    Integer boxedHash = keyHash;
+                    NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, boxedHash);
                     NodeUpdates.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
                     NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
                     Iterable points = ((AnalyticsState) stateHolder.getValue()).buckets;
                     // Only the initial capacity; the list grows if there are more points.
                     int size = CollectionSizes.sizeOrDefault(points, 10);
-                    ArrayList list = new ArrayList<>(size);
+                    ArrayList bars = new ArrayList<>(size);
                     // One bar per point, in the order the points iterate.
                     for (BucketTotals point : (Iterable<BucketTotals>) points) {
                         String label = formatter.format(point.date);
                         long primary = point.income;
                         long secondary = point.expense;
-                        list.add(new BarEntry(label, primary, secondary));
+                        bars.add(new BarEntry(label, primary, secondary));
                     }
                     // The caption shows both sums, formatted in the chart's currency.
-                    LayoutKit.barChart(list, palette.primary, palette.secondary,
+                    LayoutKit.barChart(bars, palette.primary, palette.secondary,
                             StringResources.format(2131755103,
                                     new Object[]{AppHelpers.formatMoney(((AnalyticsState) stateHolder.getValue()).summary.income, ((AnalyticsState) stateHolder.getValue()).currency, composer, 4),
                                             AppHelpers.formatMoney(((AnalyticsState) stateHolder.getValue()).summary.expense, ((AnalyticsState) stateHolder.getValue()).currency, composer, 4)}, composer),
@@ -268,22 +268,22 @@ public final class ComposeContentLambda implements Lambda3 {
                     Unreachable alignment = new Unreachable((byte) 1);
                     // Legend items in the row are spaced 16 apart.
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(16.0F, alignment), UiDefaults.ALIGN_TOP, composer, 6);
-                    int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals1 = composer.currentLocals();
-                    ModifierChain materialized1 = LayoutNodes.materialize(composer, modifierRoot);
-                    NodeFactory factory1 = UiNodeSetters.CONSTRUCTOR;
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap rowLocals = composer.currentLocals();
+                    ModifierChain rowMaterialized = LayoutNodes.materialize(composer, modifierRoot);
+                    NodeFactory rowFactory = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(factory1);
+                        composer.createNode(rowFactory);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                    NodeUpdates.set(UiNodeSetters.SET_LOCALS, composer, locals1);
-                    Integer integer1 = hashCode1;
-                    NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, integer1);
+                    NodeUpdates.set(UiNodeSetters.SET_LOCALS, composer, rowLocals);
+                    Integer rowBoxedHash = rowKeyHash;
+                    NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, rowBoxedHash);
                     NodeUpdates.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
-                    NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized1);
+                    NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, rowMaterialized);
                     LayoutKit.legendItem(palette.primary, StringResources.get(2131755220, composer), composer, 0);
                     LayoutKit.legendItem(palette.secondary, StringResources.get(2131755167, composer), composer, 0);
                     // First closes the legend row, then the outer column. The order must mirror
@@ -299,15 +299,15 @@ public final class ComposeContentLambda implements Lambda3 {
                 Context context = (Context) this.param1;
                 WidgetSummary summary = (WidgetSummary) this.param2;
                 Intent intent = (Intent) this.param3;
-                WidgetColumnScope scope = (WidgetColumnScope) object;
-                UiComposer composer = (UiComposer) object2;
-                int intValue = (Integer) object3;
-                if ((intValue & 6) == 0) {
+                WidgetColumnScope scope = (WidgetColumnScope) argument;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
+                if ((flags & 6) == 0) {
                     // With bit 8 set, the scope is compared by instance (changedInstance),
                     // otherwise with changed().
-                    intValue |= ((intValue & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
+                    flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     String label = context.getString(2131755448);
                     LocalKey paletteKey = WidgetLocals.colors;
                     ColorSource labelColor = ((WidgetPalette) composer.consume(paletteKey)).labelColor;
@@ -357,13 +357,13 @@ public final class ComposeContentLambda implements Lambda3 {
                 MutableStateHolder firstState = (MutableStateHolder) this.param1;
                 LinkedHashMap map = (LinkedHashMap) this.param2;
                 MutableStateHolder secondState = (MutableStateHolder) this.param3;
-                ContentPadding padding = (ContentPadding) object;
-                UiComposer composer = (UiComposer) object2;
-                int intValue = (Integer) object3;
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(padding) ? 4 : 2;
+                ContentPadding padding = (ContentPadding) argument;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     float top = padding.topPadding();
                     // Horizontal padding is 16 on each side, top comes from the scaffold padding,
                     // and bottom is 88.
@@ -388,13 +388,13 @@ public final class ComposeContentLambda implements Lambda3 {
                 StateHolder stateHolder = (StateHolder) this.param2;
                 MutableStateHolder firstState = (MutableStateHolder) this.param1;
                 MutableStateHolder secondState = (MutableStateHolder) this.param3;
-                ContentPadding padding = (ContentPadding) object;
-                UiComposer composer = (UiComposer) object2;
-                int intValue = (Integer) object3;
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(padding) ? 4 : 2;
+                ContentPadding padding = (ContentPadding) argument;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     float top = padding.topPadding();
                     FixedPadding listPadding = new FixedPadding(16.0F, top, 16.0F, 88.0F);
                     Unreachable alignment = new Unreachable((byte) 1);
@@ -417,13 +417,13 @@ public final class ComposeContentLambda implements Lambda3 {
                 Heading heading = (Heading) this.param1;
                 Insight insight = (Insight) this.param3;
                 StateHolder stateHolder = (StateHolder) this.param2;
-                UiComposer composer = (UiComposer) object2;
-                int intValue = (Integer) object3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     ModifierChain rowModifier = Paddings.paddingAll(modifierRoot, 16.0F);
                     VerticalAlignment centered = UiDefaults.ALIGN_CENTER_VERTICAL;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, centered, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     ModifierChain materialized = LayoutNodes.materialize(composer, rowModifier);
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
@@ -437,9 +437,9 @@ public final class ComposeContentLambda implements Lambda3 {
                     NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
                     NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
                     NodeUpdates.set(setLocals, composer, locals);
-                    Integer integer = hashCode;
+                    Integer boxedHash = keyHash;
                     NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                    NodeUpdates.set(setKeyHash, composer, integer);
+                    NodeUpdates.set(setKeyHash, composer, boxedHash);
                     KeyHashSetter applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
                     NodeUpdates.applyKeyHash(composer, applyKeyHash);
                     NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
@@ -450,9 +450,9 @@ public final class ComposeContentLambda implements Lambda3 {
                     // spacer.
                     LayoutWeight weight = new LayoutWeight(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutKit.ARRANGE_TOP, UiDefaults.ALIGN_START, composer, 0);
-                    int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals1 = composer.currentLocals();
-                    ModifierChain materialized1 = LayoutNodes.materialize(composer, weight);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap columnLocals = composer.currentLocals();
+                    ModifierChain columnMaterialized = LayoutNodes.materialize(composer, weight);
                     // The inner column node reuses the same factory and setters as the row.
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -461,9 +461,9 @@ public final class ComposeContentLambda implements Lambda3 {
                         composer.useNode();
                     }
                     NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdates.set(setLocals, composer, locals1);
-                    NodeUpdateHelpers.updateKeyHash(hashCode1, composer, setKeyHash, composer, applyKeyHash);
-                    NodeUpdates.set(setModifier, composer, materialized1);
+                    NodeUpdates.set(setLocals, composer, columnLocals);
+                    NodeUpdateHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    NodeUpdates.set(setModifier, composer, columnMaterialized);
                     String title = StringResources.get(2131755417, composer);
                     LocalKey typographyKey = TypographyHolder.local;
                     Texts.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
@@ -482,13 +482,13 @@ public final class ComposeContentLambda implements Lambda3 {
                 StateHolder stateHolder = (StateHolder) this.param2;
                 ItemSource itemSource = (ItemSource) this.param1;
                 MutableStateHolder otherState = (MutableStateHolder) this.param3;
-                ContentPadding padding = (ContentPadding) object;
-                UiComposer composer = (UiComposer) object2;
-                int intValue = (Integer) object3;
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(padding) ? 4 : 2;
+                ContentPadding padding = (ContentPadding) argument;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     FixedPadding listPadding = Paddings.paddingValues(0.0F, padding.topPadding(), 0.0F, 24.0F, 5);
                     // Rebuilds the list content when stateHolder changes or a different itemSource
                     // instance arrives; otherState is not checked.
