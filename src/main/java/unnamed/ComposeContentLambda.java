@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.almetia.finance.MainActivity;
+import com.almetia.finance.R;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -178,9 +179,9 @@ public final class ComposeContentLambda implements Lambda3 {
                         SearchFilter filter = ((SearchUiState) stateHolder.getValue()).filter;
                         // One title/message pair is used when the filter equals a fresh
                         // SearchFilter, another when any filter is set.
-                        String title = StringResources.get(filter.equals(new SearchFilter()) ? 2131755160 : 2131755154, composer);
+                        String title = StringResources.get(filter.equals(new SearchFilter()) ? R.string.empty_title : R.string.empty_filtered_title, composer);
                         SearchFilter messageFilter = ((SearchUiState) stateHolder.getValue()).filter;
-                        EmptyStates.emptyState(icon, title, StringResources.get(messageFilter.equals(new SearchFilter()) ? 2131755159 : 2131755153, composer), null, composer, 0);
+                        EmptyStates.emptyState(icon, title, StringResources.get(messageFilter.equals(new SearchFilter()) ? R.string.empty_message : R.string.empty_filtered_message, composer), null, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1758692873);
@@ -260,7 +261,7 @@ public final class ComposeContentLambda implements Lambda3 {
                     }
                     // The caption shows both sums, formatted in the chart's currency.
                     LayoutKit.barChart(bars, palette.primary, palette.secondary,
-                            StringResources.format(2131755103,
+                            StringResources.format(R.string.chart_caption,
                                     new Object[]{AppHelpers.formatMoney(((AnalyticsState) stateHolder.getValue()).summary.income, ((AnalyticsState) stateHolder.getValue()).currency, composer, 4),
                                             AppHelpers.formatMoney(((AnalyticsState) stateHolder.getValue()).summary.expense, ((AnalyticsState) stateHolder.getValue()).currency, composer, 4)}, composer),
                             null, 0.0F, composer, 0);
@@ -284,8 +285,8 @@ public final class ComposeContentLambda implements Lambda3 {
                     NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, rowBoxedHash);
                     NodeUpdates.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
                     NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, rowMaterialized);
-                    LayoutKit.legendItem(palette.primary, StringResources.get(2131755220, composer), composer, 0);
-                    LayoutKit.legendItem(palette.secondary, StringResources.get(2131755167, composer), composer, 0);
+                    LayoutKit.legendItem(palette.primary, StringResources.get(R.string.income, composer), composer, 0);
+                    LayoutKit.legendItem(palette.secondary, StringResources.get(R.string.expenses, composer), composer, 0);
                     // First closes the legend row, then the outer column. The order must mirror
                     // the startNode calls.
                     composer.endGroup(true);
@@ -308,7 +309,7 @@ public final class ComposeContentLambda implements Lambda3 {
                     flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    String label = context.getString(2131755448);
+                    String label = context.getString(R.string.widget_balance);
                     LocalKey paletteKey = WidgetLocals.colors;
                     ColorSource labelColor = ((WidgetPalette) composer.consume(paletteKey)).labelColor;
                     long labelSize = TextUnits.sp(12);
@@ -464,11 +465,11 @@ public final class ComposeContentLambda implements Lambda3 {
                     NodeUpdates.set(setLocals, composer, columnLocals);
                     NodeUpdateHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdates.set(setModifier, composer, columnMaterialized);
-                    String title = StringResources.get(2131755417, composer);
+                    String title = StringResources.get(R.string.tip, composer);
                     LocalKey typographyKey = TypographyHolder.local;
                     Texts.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
                     Texts.text(heading.title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).title, composer, 0, 0, 131070);
-                    Texts.text(StringResources.format(2131755354, new Object[]{AppHelpers.formatMoney(insight.amount, ((PeriodState) stateHolder.getValue()).currency, composer, 4)}, composer), null, 0L,
+                    Texts.text(StringResources.format(R.string.possible_savings, new Object[]{AppHelpers.formatMoney(insight.amount, ((PeriodState) stateHolder.getValue()).currency, composer, 4)}, composer), null, 0L,
                             0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).body, composer, 0, 0, 131070);
                     // Closes the column, then the row, mirroring the two startNode calls.
                     composer.endGroup(true);

@@ -6,6 +6,8 @@ import android.text.Spannable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import com.almetia.finance.R;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -97,11 +99,11 @@ public final class ScreenContentLambda implements Lambda3 {
                     // yesterday and a plain date does not reuse another branch's slots.
                     if (date.equals(today)) {
                         composer.startReplaceGroup(1814000409);
-                        label = StringResources.get(2131755435, composer);
+                        label = StringResources.get(R.string.today, composer);
                         composer.endGroup(false);
                     } else if (date.equals(today.minusDays(1L))) {
                         composer.startReplaceGroup(1814002237);
-                        label = StringResources.get(2131755452, composer);
+                        label = StringResources.get(R.string.yesterday, composer);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(399615029);
@@ -222,7 +224,7 @@ public final class ScreenContentLambda implements Lambda3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // Each amount is formatted first and then inserted into its string resource.
                     // The spacer between the two lines is 8.
-                    String incomeText = context.getString(2131755451, UiDefaults.formatAmount(summary.primaryAmount, currency, null, 12));
+                    String incomeText = context.getString(R.string.widget_income, UiDefaults.formatAmount(summary.primaryAmount, currency, null, 12));
                     LocalKey colorsKey = WidgetLocals.colors;
                     ColorSource color1 = ((WidgetPalette) composer.consume(colorsKey)).text;
                     long d1 = TextUnits.sp(12);
@@ -230,7 +232,7 @@ public final class ScreenContentLambda implements Lambda3 {
                     WidgetText.text(incomeText, null, new WidgetTextStyle(color1, size1, null, 124), 0, composer, 0, 10);
                     FixedDimension spacing = new FixedDimension(8.0F);
                     ListComponents.spacer(new HeightModifier(spacing), composer, 0);
-                    String expenseText = context.getString(2131755450, UiDefaults.formatAmount(summary.secondaryAmount, currency, null, 12));
+                    String expenseText = context.getString(R.string.widget_expense, UiDefaults.formatAmount(summary.secondaryAmount, currency, null, 12));
                     ColorSource color2 = ((WidgetPalette) composer.consume(colorsKey)).text;
                     long d2 = TextUnits.sp(12);
                     FontSizeUnit size2 = new FontSizeUnit(d2);
@@ -325,7 +327,7 @@ public final class ScreenContentLambda implements Lambda3 {
                     // The selected language's name is rendered in appLocale, not in the language
                     // itself.
                     Object[] formatArgs = {LocaleNames.displayName(((SettingsUiState) uiState.getValue()).language, appLocale)};
-                    Texts.text(StringResources.format(2131755116, formatArgs, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.format(R.string.current_language, formatArgs, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -533,7 +535,7 @@ public final class ScreenContentLambda implements Lambda3 {
                         text = startText + " \u2013 " + endText;
                     } else {
                         composer.startReplaceGroup(-331299070);
-                        text = StringResources.get(2131755051, composer);
+                        text = StringResources.get(R.string.any_date, composer);
                     }
                     // One endGroup closes whichever of the two groups was opened.
                     composer.endGroup(false);
