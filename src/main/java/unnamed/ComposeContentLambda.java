@@ -151,8 +151,7 @@ public final class ComposeContentLambda implements Lambda3 {
                     NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
                     NodeUpdates.set(UiNodeSetters.SET_LOCALS, composer, locals);
                     // The compound key hash is folded to an int before it is stored on the node.
-                    Integer boxedHash = keyHash;
-                    NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, boxedHash);
+                    NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, keyHash);
                     NodeUpdates.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
                     NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
                     String query = ((SearchUiState) stateHolder.getValue()).filter.text;
@@ -244,8 +243,7 @@ public final class ComposeContentLambda implements Lambda3 {
                     }
                     NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
                     NodeUpdates.set(UiNodeSetters.SET_LOCALS, composer, locals);
-                    Integer boxedHash = keyHash;
-                    NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, boxedHash);
+                    NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, keyHash);
                     NodeUpdates.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
                     NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
                     Iterable points = ((AnalyticsState) stateHolder.getValue()).buckets;
@@ -281,8 +279,7 @@ public final class ComposeContentLambda implements Lambda3 {
                     }
                     NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
                     NodeUpdates.set(UiNodeSetters.SET_LOCALS, composer, rowLocals);
-                    Integer rowBoxedHash = rowKeyHash;
-                    NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, rowBoxedHash);
+                    NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, rowKeyHash);
                     NodeUpdates.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
                     NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, rowMaterialized);
                     LayoutKit.legendItem(palette.primary, StringResources.get(R.string.income, composer), composer, 0);
@@ -438,9 +435,8 @@ public final class ComposeContentLambda implements Lambda3 {
                     NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
                     NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
                     NodeUpdates.set(setLocals, composer, locals);
-                    Integer boxedHash = keyHash;
                     NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                    NodeUpdates.set(setKeyHash, composer, boxedHash);
+                    NodeUpdates.set(setKeyHash, composer, keyHash);
                     KeyHashSetter applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
                     NodeUpdates.applyKeyHash(composer, applyKeyHash);
                     NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;

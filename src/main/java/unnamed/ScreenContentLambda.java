@@ -87,8 +87,7 @@ public final class ScreenContentLambda implements Lambda3 {
                     }
                     NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, composer, policy);
                     NodeUpdates.set(UiNodeSetters.SET_LOCALS, composer, locals);
-                    Integer boxedHash = keyHash;
-                    NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, boxedHash);
+                    NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, keyHash);
                     NodeUpdates.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
                     NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
                     LocalDate date = day.date;
