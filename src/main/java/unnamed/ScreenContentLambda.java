@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.Spanned;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -19,7 +20,6 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 
 // Three-argument callbacks; the kind byte selects which body runs.
@@ -131,7 +131,7 @@ public final class ScreenContentLambda implements Lambda3 {
                         composer.startReplaceGroup(1461561512);
                         composer.endGroup(false);
                     }
-                    // Closes the node group opened by startNode.
+                    // Closes the node group opened by startReusableNode.
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -226,15 +226,13 @@ public final class ScreenContentLambda implements Lambda3 {
                     String incomeText = context.getString(R.string.widget_income, UiDefaults.formatAmount(summary.primaryAmount, currency, null, 12));
                     LocalKey colorsKey = WidgetLocals.colors;
                     ColorSource color1 = ((WidgetPalette) composer.consume(colorsKey)).text;
-                    long d1 = TextUnits.sp(12);
-                    FontSizeUnit size1 = new FontSizeUnit(d1);
+                    FontSizeUnit size1 = new FontSizeUnit(TextUnits.sp(12));
                     WidgetText.text(incomeText, null, new WidgetTextStyle(color1, size1, null, 124), 0, composer, 0, 10);
                     FixedDimension spacing = new FixedDimension(8.0F);
                     ListComponents.spacer(new HeightModifier(spacing), composer, 0);
                     String expenseText = context.getString(R.string.widget_expense, UiDefaults.formatAmount(summary.secondaryAmount, currency, null, 12));
                     ColorSource color2 = ((WidgetPalette) composer.consume(colorsKey)).text;
-                    long d2 = TextUnits.sp(12);
-                    FontSizeUnit size2 = new FontSizeUnit(d2);
+                    FontSizeUnit size2 = new FontSizeUnit(TextUnits.sp(12));
                     WidgetText.text(expenseText, null, new WidgetTextStyle(color2, size2, null, 124), 0, composer, 0, 10);
                 } else {
                     composer.skipToGroupEnd();
@@ -283,16 +281,13 @@ public final class ScreenContentLambda implements Lambda3 {
                         boolean selected = false;
                         // With no current node, every tab is shown unselected.
                         if (current != null) {
-                            int idBase = NavNode.idBase;
                             Iterator iterator = LayoutUtils.hierarchy(current).iterator();
                             while (iterator.hasNext()) {
                                 NavNode destination = (NavNode) iterator.next();
-                                int nodeIdBase = NavNode.idBase;
-                                KClass routeType = route.routeClass;
                                 // A tab is selected when the id hashed from its route serializer
                                 // equals the id of any destination in the current hierarchy. The
                                 // search stops at the first match.
-                                if (RouteIds.hash(SerializerLookup.serializer(routeType)) == destination.info.id) {
+                                if (RouteIds.hash(SerializerLookup.serializer(route.routeClass)) == destination.info.id) {
                                     selected = true;
                                     break;
                                 }
@@ -322,7 +317,6 @@ public final class ScreenContentLambda implements Lambda3 {
                 Locale appLocale = (Locale) first;
                 StateValue uiState = (MutableStateValue) second;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    List list = LocaleNames.supported;
                     // The selected language's name is rendered in appLocale, not in the language
                     // itself.
                     Object[] formatArgs = {LocaleNames.displayName(((SettingsUiState) uiState.getValue()).language, appLocale)};
@@ -355,11 +349,11 @@ public final class ScreenContentLambda implements Lambda3 {
                     case 0: // ArgKind.PATH
                         // A path argument needs exactly one value; zero or several values throw.
                         if (values.size() != 1) {
-                            throw new IllegalArgumentException("Expected one value for argument " + argName + ", found " + values.size() + "values instead.".toString().toString());
+                            throw new IllegalArgumentException("Expected one value for argument " + argName + ", found " + values.size() + "values instead.");
                         }
                         String pathValue = (String) CollectionUtils.single(values);
                         // For example, path "items" with value "42" becomes "items/42".
-                        builder.path = (String) builder.path + '/' + pathValue;
+                        builder.path = builder.path + '/' + pathValue;
                         return unit;
                     case 1: // ArgKind.QUERY
                         // Each value is added as a separate query parameter under the same name,
@@ -396,8 +390,7 @@ public final class ScreenContentLambda implements Lambda3 {
                     PackedValue value = (PackedValue) pressState.getValue();
                     long bits = value.bits;
                     ValueConverter converter = PressDefaults.converter;
-                    long restValue = PressDefaults.restValue;
-                    PackedValue threshold = new PackedValue(restValue);
+                    PackedValue threshold = new PackedValue(PressDefaults.restValue);
                     animatorValue = new PressAnimator(value, converter, threshold, 8);
                     composer.updateRememberedValue(animatorValue);
                 }
@@ -452,7 +445,7 @@ public final class ScreenContentLambda implements Lambda3 {
                 }
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
                 // start..end is not covered by the typeface.
-                span.setSpan(new TypefaceSpanImpl(typeface, (byte) 1), start, end, 33);
+                span.setSpan(new TypefaceSpanImpl(typeface, (byte) 1), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return unit;
             }
 
