@@ -285,7 +285,7 @@ public final class ComposeContentLambda implements Lambda3 {
                     LayoutKit.legendItem(palette.primary, StringResources.get(R.string.income, composer), composer, 0);
                     LayoutKit.legendItem(palette.secondary, StringResources.get(R.string.expenses, composer), composer, 0);
                     // First closes the legend row, then the outer column. The order must mirror
-                    // the startNode calls.
+                    // the startReusableNode calls.
                     composer.endGroup(true);
                     composer.endGroup(true);
                 } else {
@@ -309,13 +309,11 @@ public final class ComposeContentLambda implements Lambda3 {
                     String label = context.getString(R.string.widget_balance);
                     LocalKey paletteKey = WidgetLocals.colors;
                     ColorSource labelColor = ((WidgetPalette) composer.consume(paletteKey)).labelColor;
-                    long labelSize = TextUnits.sp(12);
-                    FontSizeUnit labelTextSize = new FontSizeUnit(labelSize);
+                    FontSizeUnit labelTextSize = new FontSizeUnit(TextUnits.sp(12));
                     WidgetText.text(label, null, new WidgetTextStyle(labelColor, labelTextSize, null, 124), 0, composer, 0, 10);
                     String amount = UiDefaults.formatAmount(summary.amount, summary.currency, null, 12);
                     ColorSource valueColor = ((WidgetPalette) composer.consume(paletteKey)).valueColor;
-                    long valueSize = TextUnits.sp(22);
-                    FontSizeUnit valueTextSize = new FontSizeUnit(valueSize);
+                    FontSizeUnit valueTextSize = new FontSizeUnit(TextUnits.sp(22));
                     FontWeightValue bold = new FontWeightValue(700);
                     WidgetTextStyle valueStyle = new WidgetTextStyle(valueColor, valueTextSize, bold, 120);
                     // Tapping the amount opens MainActivity with no extra parameters. The button
@@ -328,10 +326,9 @@ public final class ComposeContentLambda implements Lambda3 {
                     ListComponents.spacer(new HeightModifier(gap), composer, 0);
                     FillDimension fill = FillDimension.INSTANCE;
                     WidgetLayouts.row(new WidthModifier(fill), ComposableLambdas.rememberLambda(-1808402930, new ScreenContentLambda(context, summary, (byte) 3), composer), composer, 3072);
-                    ExpandDimension expand = ExpandDimension.INSTANCE;
                     // The expanding spacer takes the remaining height, so the button that follows
                     // sits at the bottom.
-                    ListComponents.spacer(new HeightModifier(expand), composer, 0);
+                    ListComponents.spacer(new HeightModifier(ExpandDimension.INSTANCE), composer, 0);
                     WidgetModifier fullWidth = new WidthModifier(fill);
                     FixedDimension buttonHeight = new FixedDimension(40.0F);
                     // The chain applies full width, height 40, corner radius 20, background, then
@@ -467,7 +464,7 @@ public final class ComposeContentLambda implements Lambda3 {
                     Texts.text(heading.title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).title, composer, 0, 0, 131070);
                     Texts.text(StringResources.format(R.string.possible_savings, new Object[]{AppHelpers.formatMoney(insight.amount, ((PeriodState) stateHolder.getValue()).currency, composer, 4)}, composer), null, 0L,
                             0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).body, composer, 0, 0, 131070);
-                    // Closes the column, then the row, mirroring the two startNode calls.
+                    // Closes the column, then the row, mirroring the two startReusableNode calls.
                     composer.endGroup(true);
                     composer.endGroup(true);
                 } else {
