@@ -16,9 +16,8 @@ public final class ValueAssigner implements ValueProducer {
      */
     @Override
     public final Object applyValue() {
-        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 this.target.setValue(((ValueHolderA) this.source).value);
                 return unit;
