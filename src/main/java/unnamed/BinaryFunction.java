@@ -31,24 +31,24 @@ public final class BinaryFunction implements BinaryCallback {
             }
             // Any kind other than 0 takes the group path.
             default: {
-                CategoryItem categoryGroup = (CategoryItem) subject;
+                CategoryItem category = (CategoryItem) subject;
                 Task task = (Task) detail;
-                NullaryCallback firstHandler = (NullaryCallback) option;
-                NullaryCallback secondHandler = (NullaryCallback) secondOption;
+                NullaryCallback onUp = (NullaryCallback) option;
+                NullaryCallback onDown = (NullaryCallback) secondOption;
                 UiComposer uiComposer = (UiComposer) composer;
                 ((Integer) changed).getClass();
                 // The fields are reused under new types here. option and secondOption must hold
                 // the two handlers that the group constructor stored.
-                ListUtils.renderGroup(categoryGroup, enabled, task, action, firstHandler, secondHandler, uiComposer, ComposeFlags.updateChangedFlags(196609));
+                ListUtils.renderGroup(category, enabled, task, action, onUp, onDown, uiComposer, ComposeFlags.updateChangedFlags(196609));
                 break;
             }
         }
         return unit;
     }
 
-    public BinaryFunction(CategoryItem categoryGroup, boolean enabled, Task task, NullaryCallback action, NullaryCallback option, NullaryCallback secondOption, int changed) {
+    public BinaryFunction(CategoryItem category, boolean enabled, Task task, NullaryCallback action, NullaryCallback option, NullaryCallback secondOption, int changed) {
         kind = 1;
-        subject = categoryGroup;
+        subject = category;
         this.enabled = enabled;
         detail = task;
         this.action = action;
