@@ -6,8 +6,7 @@ import android.app.job.JobScheduler;
 public abstract class ApiHelper {
 
     public static ActivityOptions allowPendingIntentBackgroundStart(ActivityOptions options) {
-        // Mode 1 is ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED.
-        return options.setPendingIntentBackgroundActivityStartMode(1);
+        return options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }
 
     public static JobScheduler workNamespace(JobScheduler scheduler) {

@@ -4,6 +4,7 @@ import android.net.ConnectivityManager;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 
 public final class ConnectivityConstraint implements ConstraintHandler {
     public final ConnectivityManager connectivityManager;
@@ -25,8 +26,6 @@ public final class ConnectivityConstraint implements ConstraintHandler {
         constraints.getClass();
         // The flow body runs lazily, once per collector.
         SuspendBlock body = new SuspendBlock(constraints, this, null, (byte) 21);
-        BufferOverflow overflow = BufferOverflow.SUSPEND;
-        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-        return new ChannelFlowSource(body, context, -2, overflow);
+        return new ChannelFlowSource(body, EmptyCoroutineContext.INSTANCE, Channel.BUFFERED, BufferOverflow.SUSPEND);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.PopupWindow;
 
 public final class PopupRunnable implements Runnable {
 
@@ -30,7 +31,7 @@ public final class PopupRunnable implements Runnable {
                 // Re-shows only while the list is attached, when fewer children are laid out than
                 // items, and when the children count is at most maxExpandItems.
                 if (view != null && view.isAttachedToWindow() && owner.dropDownList.getCount() > owner.dropDownList.getChildCount() && owner.dropDownList.getChildCount() <= owner.maxExpandItems) {
-                    owner.popup.setInputMethodMode(2);
+                    owner.popup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
                     owner.show();
                 }
                 return;
