@@ -13,8 +13,8 @@ import java.util.Random;
 public final class ChoreographerLocal extends ThreadLocal<Object> {
     public final byte mode;
 
-    public ChoreographerLocal(byte b) {
-        this.mode = b;
+    public ChoreographerLocal(byte mode) {
+        this.mode = mode;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class CompletableValue extends FutureBase {
 
     // Failing is not supported here; always throws.
     @Override
-    public final boolean fail(Throwable props) {
+    public final boolean fail(Throwable cause) {
         throw null;
     }
 }

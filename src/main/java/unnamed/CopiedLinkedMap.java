@@ -26,7 +26,7 @@ public final class CopiedLinkedMap extends ValueMap {
     /**
      * The int argument is ignored; the map starts with the entries of ValueMaps.EMPTY.
      */
-    public CopiedLinkedMap(int i) {
+    public CopiedLinkedMap(int ignored) {
         this(ValueMaps.EMPTY);
     }
 }

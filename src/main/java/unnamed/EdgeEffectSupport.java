@@ -31,14 +31,14 @@ public abstract class EdgeEffectSupport {
         return result;
     }
 
-    public static float onPullCompat(EdgeEffect edgeEffect, float i, float i2) {
+    public static float onPullCompat(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
         float result;
         try {
-            result = edgeEffect.onPullDistance(i, i2);
+            result = edgeEffect.onPullDistance(deltaDistance, displacement);
         } catch (Throwable unused) {
             // On the fallback the pull is still applied, but zero is reported as the distance
             // consumed.
-            edgeEffect.onPull(i, i2);
+            edgeEffect.onPull(deltaDistance, displacement);
             result = 0.0f;
         }
         return result;

@@ -21,17 +21,17 @@ public final class EmojiInputWatcher implements TextWatcher {
     }
 
     // Reprocesses the whole text once loading has finished, keeping the selection.
-    public static void applyEmojiSpans(EditText $this$applyEmojiSpans, int loadState) {
+    public static void applyEmojiSpans(EditText editText, int loadState) {
         // Any load state other than 1 leaves the text untouched.
         if (loadState != 1) {
             return;
         }
 
-        if ($this$applyEmojiSpans == null || !$this$applyEmojiSpans.isAttachedToWindow()) {
+        if (editText == null || !editText.isAttachedToWindow()) {
             return;
         }
 
-        Editable mutableText = $this$applyEmojiSpans.getEditableText();
+        Editable mutableText = editText.getEditableText();
         // The selection is read before processing and restored after. A negative end means it is
         // unset, so only non-negative ends are restored.
         int selectionStart = Selection.getSelectionStart(mutableText);
@@ -58,7 +58,7 @@ public final class EmojiInputWatcher implements TextWatcher {
     }
 
     @Override
-    public final void onTextChanged(final CharSequence notAffectingMutText, final int textBytePos, final int advancedCharCount, final int count) {
+    public final void onTextChanged(final CharSequence text, final int start, final int before, final int count) {
         boolean enabled = this.enabled;
         final EditText editText = this.editText;
 
@@ -70,25 +70,25 @@ public final class EmojiInputWatcher implements TextWatcher {
             // Edits that remove more characters than they insert are skipped. For example,
             // replacing 3 characters with 1 is skipped, while typing 1 character processes [start,
             // start+1).
-            if (advancedCharCount > count) {
+            if (before > count) {
                 return;
             }
 
-            if (!(notAffectingMutText instanceof Spannable)) {
+            if (!(text instanceof Spannable)) {
                 return;
             }
 
-            int compatState = EmojiProcessor.get().loadState();
+            int loadState = EmojiProcessor.get().loadState();
 
             // States 0 and 3 register a callback to reprocess later. Other states are ignored.
-            switch (compatState) {
+            switch (loadState) {
                 case 1:
-                    Spannable mutableText = (Spannable) notAffectingMutText;
-                    EmojiProcessor.get().process(textBytePos, textBytePos + count, 0, mutableText);
+                    Spannable mutableText = (Spannable) text;
+                    EmojiProcessor.get().process(start, start + count, 0, mutableText);
                     return;
                 case 0: // fall through
                 case 3:
-                    EmojiProcessor compat = EmojiProcessor.get();
+                    EmojiProcessor processor = EmojiProcessor.get();
                     ReprocessCallback watcher = this.spanWatcher;
 
                     // The callback is created once and reused on every later registration.
@@ -97,7 +97,7 @@ public final class EmojiInputWatcher implements TextWatcher {
                         spanWatcher = watcher;
                     }
 
-                    compat.registerCallback(watcher);
+                    processor.registerCallback(watcher);
                     return;
             }
         }
@@ -108,6 +108,6 @@ public final class EmojiInputWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(final CharSequence nope1, final int nope2, final int nope3, final int nope4) {
+    public final void beforeTextChanged(final CharSequence text, final int start, final int count, final int after) {
     }
 }

@@ -6,8 +6,8 @@ import android.text.PrecomputedText;
  * Matches only PrecomputedText instances. Null and every other CharSequence return false.
  */
 public final class PrecomputedTextMatcher extends CharSequenceMatcher {
-    public PrecomputedTextMatcher(byte b) {
-        super(b);
+    public PrecomputedTextMatcher(byte kind) {
+        super(kind);
     }
 
     @Override // unnamed.CharSequenceMatcher

@@ -4,5 +4,5 @@ package unnamed;
  * Returns a modifier adjusted by the given float amount.
  */
 public interface SizeAdjuster {
-    UiModifier adjust(UiModifier modifier, float f);
+    UiModifier adjust(UiModifier modifier, float amount);
 }

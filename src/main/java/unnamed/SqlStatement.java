@@ -6,15 +6,15 @@ import java.io.Closeable;
  * bindString takes the value first and the index second, unlike the other bind methods.
  */
 public interface SqlStatement extends Closeable {
-    void bindBlob(int i, byte[] bArr);
+    void bindBlob(int index, byte[] value);
 
-    void bindDouble(int i, double d);
+    void bindDouble(int index, double value);
 
-    void bindLong(int i, long j);
+    void bindLong(int index, long value);
 
-    void bindNull(int i);
+    void bindNull(int index);
 
-    void bindString(String str, int i);
+    void bindString(String value, int index);
 
     void clearBindings();
 }

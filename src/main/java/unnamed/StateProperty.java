@@ -7,8 +7,8 @@ public final class StateProperty extends PropertyRef implements PropertyAccessor
         return ((ValueState) this.receiver).getValue();
     }
 
-    public StateProperty(Object obj, Class cls, String str, String str2, int i) {
-        super(obj, cls, str, str2, i);
+    public StateProperty(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
     }
 
     @Override

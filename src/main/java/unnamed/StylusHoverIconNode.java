@@ -2,9 +2,9 @@ package unnamed;
 
 public final class StylusHoverIconNode extends HoverIconNodeBase {
     @Override
-    public final boolean acceptsPointerType(int i) {
+    public final boolean acceptsPointerType(int type) {
         // Only pointer type values 3 and 4 are handled by this node.
-        return i == 3 || i == 4;
+        return type == 3 || type == 4;
     }
 
     @Override
@@ -13,7 +13,7 @@ public final class StylusHoverIconNode extends HoverIconNodeBase {
         return "androidx.compose.ui.input.pointer.StylusHoverIcon";
     }
 
-    public StylusHoverIconNode(PointerIconRef layoutNode, HoverBounds coordinator) {
-        super(layoutNode, coordinator);
+    public StylusHoverIconNode(PointerIconRef icon, HoverBounds bounds) {
+        super(icon, bounds);
     }
 }

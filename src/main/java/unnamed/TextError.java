@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing to MessageError beyond its constructor.
  */
 public final class TextError extends MessageError {
-    public TextError(int i, String str, String str2) {
-        super(i, str, str2);
+    public TextError(int code, String message, String detail) {
+        super(code, message, detail);
     }
 }
