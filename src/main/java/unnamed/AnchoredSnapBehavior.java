@@ -126,10 +126,10 @@ public final class AnchoredSnapBehavior extends ModifierNodeBase implements Loca
         }
         ((ScrollSpec) LocalValues.currentValueOf(this, key)).getClass();
         ScrollSpec.COMPANION.getClass();
-        AnimationSpecRef dispatcher = ScrollSpecDefaults.animationSpec;
-        AnimationRunner context = new AnimationRunner(dispatcher);
+        AnimationSpecRef defaultSpec = ScrollSpecDefaults.animationSpec;
+        AnimationRunner runner = new AnimationRunner(defaultSpec);
         ScopeHandle scope = getCoroutineScope();
-        ScrollAnimationBlock animation = new ScrollAnimationBlock(this, context, animationSpec, distance, null);
+        ScrollAnimationBlock animation = new ScrollAnimationBlock(this, runner, animationSpec, distance, null);
         // UNDISPATCHED starts the animation immediately in the caller's frame.
         Launcher.launch(scope, null, CoroutineStart.UNDISPATCHED, animation, 1);
     }
@@ -161,18 +161,18 @@ public final class AnchoredSnapBehavior extends ModifierNodeBase implements Loca
         long previous = getLastOffset();
         this.lastOffset = offset;
         int ordinal = orientation.ordinal();
-        int h;
+        int sizeCompare;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 Unreachable.noBranchMatched();
                 return;
             }
-            h = ObjectUtils.compare((int) (offset >> 32), (int) (previous >> 32));
+            sizeCompare = ObjectUtils.compare((int) (offset >> 32), (int) (previous >> 32));
         } else {
-            h = ObjectUtils.compare((int) (offset & 0xffffffffL), (int) (previous & 0xffffffffL));
+            sizeCompare = ObjectUtils.compare((int) (offset & 0xffffffffL), (int) (previous & 0xffffffffL));
         }
         // Only react when the size shrank along the main axis
-        if (h < 0) {
+        if (sizeCompare < 0) {
             // The shrink amount goes in the axis half, or 0 when reversed. A height of 800
             // shrinking to 600 gives 200 in the low half.
             long delta = !reversed

@@ -32,9 +32,9 @@ public final class CenteredRange implements StateValue {
         // Equal centers skip setValue, so readers of range see no update.
         if (newCenter != this.center) {
             this.center = newCenter;
-            byte pages = this.bucketSize;
-            int start = newCenter / pages * pages;
-            int endExclusive = start + pages;
+            byte bucketSize = this.bucketSize;
+            int start = newCenter / bucketSize * bucketSize;
+            int endExclusive = start + bucketSize;
             this.range.setValue(RangesKt.until(
                 Math.max(start - this.padding, 0),
                 endExclusive + this.padding

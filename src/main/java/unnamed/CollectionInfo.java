@@ -20,8 +20,8 @@ public final class CollectionInfo {
         if (!(obj instanceof CollectionInfo)) {
             return false;
         }
-        CollectionInfo collectionInfo = (CollectionInfo) obj;
-        return this.rowCount == collectionInfo.rowCount && this.columnCount == collectionInfo.columnCount;
+        CollectionInfo other = (CollectionInfo) obj;
+        return this.rowCount == other.rowCount && this.columnCount == other.columnCount;
     }
 
     @Override

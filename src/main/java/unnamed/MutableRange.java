@@ -31,13 +31,13 @@ public final class MutableRange {
 
     @Override
     public final int hashCode() {
-        Object obj = this.item;
+        Object item = this.item;
         int itemHash;
         // A null item hashes as 0. tag is dereferenced directly, so it must be non-null.
-        if (obj == null) {
+        if (item == null) {
             itemHash = 0;
         } else {
-            itemHash = obj.hashCode();
+            itemHash = item.hashCode();
         }
         // The hash folds item, start, end and tag with multiplier 31, the same fields equals
         // checks.

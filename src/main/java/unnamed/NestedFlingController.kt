@@ -85,15 +85,15 @@ class NestedFlingController(
             }
         }
         val remaining = OffsetMath.minus(available, consumed)
-        val node2 = nodeHolder.node as ScrollNode?
-        val parent2 = if (node2 != null) node2.parentNode() else null
-        val postConsumed = if (parent2 != null) parent2.postScroll(source, consumed, remaining) else 0L
+        val nodeAfter = nodeHolder.node as ScrollNode?
+        val parentAfter = if (nodeAfter != null) nodeAfter.parentNode() else null
+        val postConsumed = if (parentAfter != null) parentAfter.postScroll(source, consumed, remaining) else 0L
         return OffsetMath.plus(OffsetMath.plus(preConsumed, consumed), postConsumed)
     }
 
-    fun negateIfReversed(f: Float): Float = if (reverseDirection) f * -1f else f
+    fun negateIfReversed(value: Float): Float = if (reverseDirection) value * -1f else value
 
-    fun negateVectorIfReversed(l: Long): Long = if (reverseDirection) OffsetMath.times(-1f, l) else l
+    fun negateVectorIfReversed(vector: Long): Long = if (reverseDirection) OffsetMath.times(-1f, vector) else vector
 
     suspend fun runInContext(priority: Unreachable, block: SuspendCall2) {
         scrollableState.scroll(priority, ScrollBlockTask(this, block, null, 26))

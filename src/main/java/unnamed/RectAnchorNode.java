@@ -35,8 +35,8 @@ public final class RectAnchorNode extends NodeBase {
 
         final UiNode layoutNode = NodeUtils.requireLayoutNode(this);
         final int nodeId = layoutNode.id;
-        final RectHolder area = ((OwnerView) Owners.requireOwner(layoutNode)).getRectManager();
-        final CallbackTable table = area.callbacks;
+        final RectHolder rectManager = ((OwnerView) Owners.requireOwner(layoutNode)).getRectManager();
+        final CallbackTable table = rectManager.callbacks;
         IntMap entries = table.entries;
 
         final RectCallback request = new RectCallback(table, nodeId, this, callback);
@@ -55,13 +55,13 @@ public final class RectAnchorNode extends NodeBase {
         }
 
         if (NodeUtils.requireLayoutNode(node).attached) {
-            area.dirtyIds.mark(nodeId, true);
+            rectManager.dirtyIds.mark(nodeId, true);
         }
 
         // Marked dirty and flushed at once, so the new callback is processed now rather than on a
         // later flush.
-        area.dirty = true;
-        area.flush();
+        rectManager.dirty = true;
+        rectManager.flush();
         this.pending = request;
     }
 }

@@ -29,8 +29,8 @@ public final class ShaderDrawer implements Task {
     }
 
     @Override
-    public final Object execute(Object obj) {
-        LayoutDrawScope drawScope = (LayoutDrawScope) obj;
+    public final Object execute(Object receiver) {
+        LayoutDrawScope drawScope = (LayoutDrawScope) receiver;
         // Content is drawn first so that the shape paints over it.
         drawScope.drawContent();
         CanvasScope canvasScope = drawScope.canvasScope;
@@ -46,7 +46,7 @@ public final class ShaderDrawer implements Task {
             float right = Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) - inset;
             float bottom = Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L)) - inset;
             DrawState drawState = canvasScope.drawContext;
-            long j4 = drawState.getSize();
+            long previousSize = drawState.getSize();
             // Saves before clipping. The finally block restores the canvas and size so the clip
             // does not outlive this draw, even if drawing throws.
             drawState.getCanvas().save();
@@ -55,7 +55,7 @@ public final class ShaderDrawer implements Task {
                 DrawUtils.drawRoundRect(drawScope, this.shape, 0L, 0L, j3, null, 246);
             }
             finally {
-                SharedUtils.restoreCanvas(drawState, j4);
+                SharedUtils.restoreCanvas(drawState, previousSize);
             }
         }
         else {

@@ -36,7 +36,7 @@ public final class StyleParams {
             tags = EmptyValues.EMPTY;
         }
         // Each instance gets its own new, empty cache list.
-        ArrayList arrayList = new ArrayList();
+        ArrayList cache = new ArrayList();
         this.text = text;
         this.width = width;
         this.height = height;
@@ -46,6 +46,6 @@ public final class StyleParams {
         this.rotation = rotation;
         this.alpha = alpha;
         this.tags = tags;
-        this.cache = arrayList;
+        this.cache = cache;
     }
 }

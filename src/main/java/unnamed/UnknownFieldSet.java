@@ -34,8 +34,8 @@ public final class UnknownFieldSet {
     }
 
     public final void ensureCapacity(int minCapacity) {
-        int[] tmp = tags;
-        if (minCapacity > tmp.length) {
+        int[] oldTags = tags;
+        if (minCapacity > oldTags.length) {
             // Grows by half the live count, but never below minCapacity or 8. With count 4 and
             // minCapacity 5, 4 + 2 = 6 is raised to 8.
             int newCapacity = count + (count / 2);
@@ -45,7 +45,7 @@ public final class UnknownFieldSet {
             if (newCapacity < 8) {
                 newCapacity = 8;
             }
-            tags = Arrays.copyOf(tmp, newCapacity);
+            tags = Arrays.copyOf(oldTags, newCapacity);
             values = Arrays.copyOf(values, newCapacity);
         }
     }
@@ -159,19 +159,19 @@ public final class UnknownFieldSet {
         if (count != other.count) {
             return false;
         }
-        int[] hs = tags;
-        int[] rs = other.tags;
+        int[] ownTags = tags;
+        int[] otherTags = other.tags;
         for (int i = 0; i < count; i++) {
-            if (hs[i] != rs[i]) {
+            if (ownTags[i] != otherTags[i]) {
                 return false;
             }
         }
-        Object[] ms = values;
-        Object[] os = other.values;
+        Object[] ownValues = values;
+        Object[] otherValues = other.values;
         for (int i = 0; i < count; i++) {
             // Entries are compared by position, so the same fields in a different order are not
             // equal. A null value here throws.
-            if (!ms[i].equals(os[i])) {
+            if (!ownValues[i].equals(otherValues[i])) {
                 return false;
             }
         }
@@ -184,18 +184,18 @@ public final class UnknownFieldSet {
         // with equals.
         int hash = 17;
         hash = 31 * hash + count;
-        int[] ns = tags;
-        int s = 17;
+        int[] tagArray = tags;
+        int partHash = 17;
         for (int i = 0; i < count; i++) {
-            s = 31 * s + ns[i];
+            partHash = 31 * partHash + tagArray[i];
         }
-        hash = 31 * hash + s;
-        Object[] hs = values;
-        s = 17;
+        hash = 31 * hash + partHash;
+        Object[] valueArray = values;
+        partHash = 17;
         for (int i = 0; i < count; i++) {
-            s = 31 * s + hs[i].hashCode();
+            partHash = 31 * partHash + valueArray[i].hashCode();
         }
-        hash = 31 * hash + s;
+        hash = 31 * hash + partHash;
         return hash;
     }
 }

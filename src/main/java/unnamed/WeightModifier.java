@@ -7,14 +7,14 @@ public final class WeightModifier implements SizeAdjuster {
         if (!(weight > 0.0)) {
             ErrorReporter.throwIllegalArgument("invalid weight; must be greater than zero");
         }
-        float weight2;
+        float clampedWeight;
         // Positive infinity is clamped to Float.MAX_VALUE, so LayoutWeight always gets a finite
         // value.
         if (weight > Float.MAX_VALUE) {
-            weight2 = Float.MAX_VALUE;
+            clampedWeight = Float.MAX_VALUE;
         } else {
-            weight2 = weight;
+            clampedWeight = weight;
         }
-        return modifier.then(new LayoutWeight(weight2, true));
+        return modifier.then(new LayoutWeight(clampedWeight, true));
     }
 }
