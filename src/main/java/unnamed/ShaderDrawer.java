@@ -4,28 +4,24 @@ import kotlin.Unit;
 
 public final class ShaderDrawer implements Task {
     public final boolean filled;
-    public final BrushSpec shape;
-    public final long color;
-    public final float startFraction;
-    public final float endFraction;
-    public final long offsetX;
-    public final long offsetY;
-    public final StrokeStyle clip;
+    public final BrushSpec brush;
+    public final long cornerRadius;
+    public final float halfStroke;
+    public final float strokeWidth;
+    public final long topLeft;
+    public final long borderSize;
+    public final StrokeStyle stroke;
 
-    /**
-     * Arguments are stored by position, not by name: offsetX goes to startFraction, offsetY to
-     * endFraction, size to offsetX and spacing to offsetY.
-     */
-    public ShaderDrawer(boolean filled, SolidBrush shape, long color, float offsetX,
-                        float offsetY, long size, long spacing, StrokeStyle clip) {
+    public ShaderDrawer(boolean filled, SolidBrush brush, long cornerRadius, float halfStroke,
+                        float strokeWidth, long topLeft, long borderSize, StrokeStyle stroke) {
         this.filled = filled;
-        this.shape = shape;
-        this.color = color;
-        this.startFraction = offsetX;
-        this.endFraction = offsetY;
-        this.offsetX = size;
-        this.offsetY = spacing;
-        this.clip = clip;
+        this.brush = brush;
+        this.cornerRadius = cornerRadius;
+        this.halfStroke = halfStroke;
+        this.strokeWidth = strokeWidth;
+        this.topLeft = topLeft;
+        this.borderSize = borderSize;
+        this.stroke = stroke;
     }
 
     @Override
@@ -34,13 +30,13 @@ public final class ShaderDrawer implements Task {
         // Content is drawn first so that the shape paints over it.
         drawScope.drawContent();
         CanvasScope canvasScope = drawScope.canvasScope;
-        long j3 = this.color;
+        long cornerRadius = this.cornerRadius;
         if (this.filled) {
-            DrawUtils.drawRoundRect(drawScope, this.shape, 0L, 0L, j3, null, 246);
+            DrawUtils.drawRoundRect(drawScope, this.brush, 0L, 0L, cornerRadius, null, 246);
         }
-        else if (Float.intBitsToFloat((int) (j3 >> 32)) < this.startFraction) {
+        else if (Float.intBitsToFloat((int) (cornerRadius >> 32)) < this.halfStroke) {
             // Clip to the inset bounds before drawing.
-            float inset = this.endFraction;
+            float inset = this.strokeWidth;
             // The high 32 bits of the size hold the width and the low 32 bits hold the height,
             // each as float bits.
             float right = Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) - inset;
@@ -52,16 +48,16 @@ public final class ShaderDrawer implements Task {
             drawState.getCanvas().save();
             try {
                 ((DrawState) ((TransactionDao) drawState.transform).target).getCanvas().clipRect(inset, inset, right, bottom, 0);
-                DrawUtils.drawRoundRect(drawScope, this.shape, 0L, 0L, j3, null, 246);
+                DrawUtils.drawRoundRect(drawScope, this.brush, 0L, 0L, cornerRadius, null, 246);
             }
             finally {
                 SharedUtils.restoreCanvas(drawState, previousSize);
             }
         }
         else {
-            // Otherwise the shape is drawn at the stored offsets, with color shrunk by
-            // startFraction, using the clip style.
-            DrawUtils.drawRoundRect(drawScope, this.shape, this.offsetX, this.offsetY, CornerRadiusUtils.shrink(this.startFraction, j3), this.clip, 208);
+            // Otherwise the border is drawn at topLeft and borderSize, with cornerRadius shrunk by
+            // halfStroke, using the stroke style.
+            DrawUtils.drawRoundRect(drawScope, this.brush, this.topLeft, this.borderSize, CornerRadiusUtils.shrink(this.halfStroke, cornerRadius), this.stroke, 208);
         }
         return Unit.INSTANCE;
     }
