@@ -9,7 +9,7 @@ public final class PaddedContentNode extends NodeDelegator implements PointerEve
     public final PointerInputNode delegate;
 
     public ContentCallback content;
-    public boolean attached;
+    public boolean focused;
 
     public PaddedContentNode(ContentCallback content) {
         this.content = content;
@@ -29,8 +29,7 @@ public final class PaddedContentNode extends NodeDelegator implements PointerEve
 
     @Override
     public final void onFocusEvent(FocusStatus focusState) {
-        // attached tracks focus, not attachment: it is true only while focused.
-        this.attached = focusState.isFocused();
+        this.focused = focusState.isFocused();
     }
 
     @Override

@@ -5,39 +5,39 @@ package unnamed;
  */
 public final class TextInputModifier extends ModifierNode implements FocusChangeAware, TextInputNode {
 
-    public InputSessionState focusState;
+    public InputSessionState sessionState;
     public TextFieldStateHolder textFieldState;
     public KeyboardOptionsSpec keyboardOptions;
 
-    public final MutableValueState isFocusedState;
+    public final MutableValueState coordinatesState;
 
     public TextInputModifier(InputSessionState state, TextFieldStateHolder textFieldState, KeyboardOptionsSpec keyboardOptions) {
-        this.focusState = state;
+        this.sessionState = state;
         this.textFieldState = textFieldState;
         this.keyboardOptions = keyboardOptions;
         // Starts as null until the first focus change is reported.
-        isFocusedState = ComposeUtils.mutableStateOf(null);
+        coordinatesState = ComposeUtils.mutableStateOf(null);
     }
 
     @Override // unnamed.ModifierNode
     public final void onAttach() {
-        InputSessionState focusState = this.focusState;
+        InputSessionState sessionState = this.sessionState;
         // Only one node may be attached to a session state at a time. A second attach throws
         // IllegalStateException.
-        if (focusState.textInputModifierNode != null) {
+        if (sessionState.textInputModifierNode != null) {
             Unreachable.fail("Expected textInputModifierNode to be null");
         }
-        focusState.textInputModifierNode = this;
+        sessionState.textInputModifierNode = this;
     }
 
     @Override // unnamed.ModifierNode
     public final void onDetach() {
-        this.focusState.detachNode(this);
+        this.sessionState.detachNode(this);
     }
 
     @Override // unnamed.FocusChangeAware
-    public final void onFocusChanged(NodeCoordinates state) {
+    public final void onFocusChanged(NodeCoordinates coordinates) {
         // Stores the coordinates delivered with the focus change.
-        this.isFocusedState.setValue(state);
+        this.coordinatesState.setValue(coordinates);
     }
 }
