@@ -5,13 +5,13 @@ package unnamed
  * animating or snapping it there.
  */
 internal class SwipeThresholdTracker(
-    var getDefaultActivationDistance: Distance,
-    var getHorizontalActivationDistance: Distance,
-    var getVerticalActivationDistance: Distance,
-    var getHorizontalFadeoutDistance: Distance
+    var defaultActivationDistance: Distance,
+    var horizontalActivationDistance: Distance,
+    var verticalActivationDistance: Distance,
+    var horizontalFadeoutDistance: Distance
 ) {
     var currentState: SwipeState? = null
-    val thresholdFlow = AnimatedValue(getDefaultActivationDistance, distanceConverter)
+    val thresholdFlow = AnimatedValue(defaultActivationDistance, distanceConverter)
     var lastState: SwipeState? = null
 
     suspend fun updateState(state: SwipeState?) {
@@ -53,10 +53,10 @@ internal class SwipeThresholdTracker(
 
     private fun getDistance(state: SwipeState?): Distance {
         return when (state) {
-            is HorizontalActivation -> getHorizontalActivationDistance
-            is VerticalActivation -> getVerticalActivationDistance
-            is HorizontalFadeout -> getHorizontalFadeoutDistance
-            else -> getDefaultActivationDistance
+            is HorizontalActivation -> horizontalActivationDistance
+            is VerticalActivation -> verticalActivationDistance
+            is HorizontalFadeout -> horizontalFadeoutDistance
+            else -> defaultActivationDistance
         }
     }
 }
