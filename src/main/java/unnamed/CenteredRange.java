@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -15,8 +14,7 @@ public final class CenteredRange implements StateValue {
 
     public CenteredRange(int index, int bucketSize, int padding) {
         // Stored as a byte, so bucket sizes above 127 wrap, and zero would divide by zero.
-        byte pages = (byte) bucketSize;
-        this.bucketSize = pages;
+        this.bucketSize = (byte) bucketSize;
         this.padding = (short) padding;
         // Example: index 7, bucketSize 5 and padding 2 give start 5, end 10, and bounds 3 and 12.
         int start = index / bucketSize * bucketSize;
@@ -44,6 +42,6 @@ public final class CenteredRange implements StateValue {
 
     @Override
     public final Object getValue() {
-        return (IntRange) this.range.getValue();
+        return this.range.getValue();
     }
 }

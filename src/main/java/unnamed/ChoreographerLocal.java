@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -21,15 +20,13 @@ public final class ChoreographerLocal extends ThreadLocal<Object> {
     public final Object initialValue() {
         switch (mode) {
             case 0:
-                Object lock = FrameDispatcher.lock;
                 Choreographer choreographer = Choreographer.getInstance();
                 Looper looper = Looper.myLooper();
                 // Mode 0 needs a Looper on the calling thread. Without one, it fails.
                 if (looper != null) {
                     Handler handler = ListUtils.createHandler(looper);
                     FrameDispatcher dispatcher = new FrameDispatcher(choreographer, handler);
-                    CoroutineContext context = ContextNode.combine(dispatcher, dispatcher.frameClock);
-                    return context;
+                    return ContextNode.combine(dispatcher, dispatcher.frameClock);
                 }
 
                 Unreachable.fail("no Looper on this thread");

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
-
 /**
  * Each instance holds its own entries.
  */
@@ -11,16 +9,13 @@ public final class CopiedLinkedMap extends ValueMap {
      * Entries are copied at construction; later changes to the source map are not seen here.
      */
     public CopiedLinkedMap(ValueMap value) {
-        LinkedHashMap linkedHashMap = value.map;
-        LinkedHashMap linkedHashMap2 = this.map;
-        linkedHashMap2.putAll(linkedHashMap);
+        this.map.putAll(value.map);
     }
 
     @Override
     public final Object getValue(ValueKey key) {
-        LinkedHashMap linkedHashMap = this.map;
         // Returns null for an absent key.
-        return linkedHashMap.get(key);
+        return this.map.get(key);
     }
 
     /**

@@ -59,10 +59,9 @@ public final class EmojiInputWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(final CharSequence text, final int start, final int before, final int count) {
-        boolean enabled = this.enabled;
         final EditText editText = this.editText;
 
-        if (!editText.isInEditMode() && enabled) {
+        if (!editText.isInEditMode() && this.enabled) {
             if (!EmojiProcessor.isConfigured()) {
                 return;
             }

@@ -9,8 +9,7 @@ public abstract class IndentedBuilder implements Describable {
 
     public IndentedBuilder(int mask) {
         // Bit 0 of the mask lifts the length limit; otherwise it is 50.
-        int maxLength = (mask & 1) != 0 ? Integer.MAX_VALUE : 50;
-        this.maxLength = maxLength;
+        this.maxLength = (mask & 1) != 0 ? Integer.MAX_VALUE : 50;
         entries = new ArrayList<>();
     }
 

@@ -92,8 +92,7 @@ public final class ListLayoutInfo implements LayoutScrollInfo {
 
     @Override
     public final int itemCount() {
-        int itemCount = source.scrollPosition.countState.getIntValue();
-        return itemCount;
+        return source.scrollPosition.countState.getIntValue();
     }
 
 }

@@ -11,7 +11,6 @@ public final class ModifierUtils {
     }
 
     static {
-        ModifierUtils instance = new ModifierUtils();
-        INSTANCE = instance;
+        INSTANCE = new ModifierUtils();
     }
 }
