@@ -14,7 +14,6 @@ public final class PaddedContentNode extends NodeDelegator implements PointerEve
     public PaddedContentNode(ContentCallback content) {
         this.content = content;
         PointerBlock block = new PointerBlock(this, (byte) 4);
-        PointerEventData emptyEvent = PointerDefaults.EMPTY_EVENT;
         PointerInputNode pointerNode = new PointerInputNode(null, null, block);
         // Registering the delegate lets it receive lifecycle and input callbacks as part of this
         // node.
@@ -42,7 +41,6 @@ public final class PaddedContentNode extends NodeDelegator implements PointerEve
         BoundsSource source = LayoutDefaults.DEFAULT_SOURCE;
         ScreenDensity density = NodeUtils.requireLayoutNode(this).density;
         source.getClass();
-        int ignored = BoundsConstants.DEFAULT;
         // Expands the touch area by 10 and 40 density-scaled units, rounded to whole pixels; at
         // density 2 that is 20 and 80 px.
         return BoundsPacking.pack(density.roundToPx(10.0f), density.roundToPx(40.0f), density.roundToPx(10.0f), density.roundToPx(40.0f));

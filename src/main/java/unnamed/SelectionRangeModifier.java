@@ -13,14 +13,11 @@ public final class SelectionRangeModifier extends EditOperation {
         ScopeKey scopeKey = (ScopeKey) args.get(0);
         Set pending = context.pending;
         // With no pending set, nothing is recorded and no event is added.
-        if (pending == null) {
-
-        } else {
+        if (pending != null) {
             ScopeSet scopeSet = new ScopeSet(pending);
             ScopeMap scopeMap = context.scopeMap;
             // The map is created on first use and stored back, so later calls reuse it.
             if (scopeMap == null) {
-                long[] storage = EmptyArrays.LONGS;
                 scopeMap = new ScopeMap();
                 context.scopeMap = scopeMap;
             }

@@ -32,7 +32,6 @@ public final class StyleParams {
         alpha = (mask & 128) != 0 ? 0.0f : alpha;
         // Bit 256 swaps the passed tags for the shared EmptyItems.INSTANCE.
         if ((mask & 256) != 0) {
-            int ignored = SharedDefaults.flag;
             tags = EmptyValues.EMPTY;
         }
         // Each instance gets its own new, empty cache list.
