@@ -15,7 +15,7 @@ public abstract class RestrictedSuspendCoroutine extends ContinuationImpl {
         }
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final CoroutineContext getContext() {
         // Always the empty context, whatever the completion carries.
         return EmptyCoroutineContext.INSTANCE;

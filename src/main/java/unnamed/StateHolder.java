@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A state the UI reads (ComposeContentLambda's name). */
+/** A state the UI reads. */
 public interface StateHolder extends StateValue {
 }

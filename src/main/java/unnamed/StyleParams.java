@@ -30,7 +30,7 @@ public final class StyleParams {
         scaleY = (mask & 32) != 0 ? 1.0f : scaleY;
         rotation = (mask & 64) != 0 ? 0.0f : rotation;
         alpha = (mask & 128) != 0 ? 0.0f : alpha;
-        // Bit 256 swaps the passed tags for the shared EmptyItems.INSTANCE.
+        // Bit 256 swaps the passed tags for the shared EmptyValues.EMPTY.
         if ((mask & 256) != 0) {
             tags = EmptyValues.EMPTY;
         }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TextContextMenuData {
     /**
-     * EMPTY shares EmptyItems.INSTANCE instead of allocating a list.
+     * EMPTY shares EmptyValues.EMPTY instead of allocating a list.
      */
     public static final TextContextMenuData EMPTY = new TextContextMenuData(EmptyValues.EMPTY);
     public final List components;
