@@ -9,11 +9,11 @@ public final class AbortFlowException extends CancellationException {
     /**
      * Stores the owner so a catch site can compare it.
      */
-    public final transient FlowOwner token;
+    public final transient FlowOwner owner;
 
     public AbortFlowException(FlowOwner owner) {
         super("Flow was aborted, no more elements needed");
-        this.token = owner;
+        this.owner = owner;
     }
 
     @Override

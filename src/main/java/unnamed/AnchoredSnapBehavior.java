@@ -10,7 +10,7 @@ public final class AnchoredSnapBehavior extends ModifierNodeBase implements Loca
     public boolean flingPending;
     public boolean animating;
     public LayoutOrientation orientation;
-    public final NestedFlingController layoutInfo;
+    public final NestedFlingController flingController;
     public boolean reversed;
     public final RectSupplier itemProvider;
     public final RequestQueue anchorHolder;
@@ -19,9 +19,9 @@ public final class AnchoredSnapBehavior extends ModifierNodeBase implements Loca
      */
     public long lastOffset;
 
-    public AnchoredSnapBehavior(LayoutOrientation orientation, NestedFlingController layoutInfo, boolean reversed, RectSupplier itemProvider) {
+    public AnchoredSnapBehavior(LayoutOrientation orientation, NestedFlingController flingController, boolean reversed, RectSupplier itemProvider) {
         this.orientation = orientation;
-        this.layoutInfo = layoutInfo;
+        this.flingController = flingController;
         this.reversed = reversed;
         this.itemProvider = itemProvider;
         anchorHolder = new RequestQueue((byte) 0);
