@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 public abstract class BitFlagHolder implements FlagOwner {
     public final AtomicFlags flags = new AtomicFlags(0);
 
@@ -14,11 +12,9 @@ public abstract class BitFlagHolder implements FlagOwner {
      * bit of flag is already set.
      */
     public final void setFlag(int flag) {
-        AtomicInteger atomic;
         int value;
         do {
-            atomic = this.flags;
-            value = atomic.get();
-        } while ((value & flag) == 0 && !atomic.compareAndSet(value, value | flag));
+            value = flags.get();
+        } while ((value & flag) == 0 && !flags.compareAndSet(value, value | flag));
     }
 }

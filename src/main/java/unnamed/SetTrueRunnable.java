@@ -16,8 +16,6 @@ public final class SetTrueRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        byte mode = this.mode;
-        AtomicBoolean target = this.target;
         switch (mode) {
             case 0:
                 target.set(true);
