@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -15,8 +14,7 @@ public final class CenteredRange implements StateValue {
 
     public CenteredRange(int index, int bucketSize, int padding) {
         // Stored as a byte, so bucket sizes above 127 wrap, and zero would divide by zero.
-        byte pages = (byte) bucketSize;
-        this.bucketSize = pages;
+        this.bucketSize = (byte) bucketSize;
         this.padding = (short) padding;
         // Example: index 7, bucketSize 5 and padding 2 give start 5, end 10, and bounds 3 and 12.
         int start = index / bucketSize * bucketSize;
@@ -32,9 +30,9 @@ public final class CenteredRange implements StateValue {
         // Equal centers skip setValue, so readers of range see no update.
         if (newCenter != this.center) {
             this.center = newCenter;
-            byte pages = this.bucketSize;
-            int start = newCenter / pages * pages;
-            int endExclusive = start + pages;
+            byte bucketSize = this.bucketSize;
+            int start = newCenter / bucketSize * bucketSize;
+            int endExclusive = start + bucketSize;
             this.range.setValue(RangesKt.until(
                 Math.max(start - this.padding, 0),
                 endExclusive + this.padding
@@ -44,6 +42,6 @@ public final class CenteredRange implements StateValue {
 
     @Override
     public final Object getValue() {
-        return (IntRange) this.range.getValue();
+        return this.range.getValue();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -13,23 +12,21 @@ import java.util.Random;
 public final class ChoreographerLocal extends ThreadLocal<Object> {
     public final byte mode;
 
-    public ChoreographerLocal(byte b) {
-        this.mode = b;
+    public ChoreographerLocal(byte mode) {
+        this.mode = mode;
     }
 
     @Override
     public final Object initialValue() {
         switch (mode) {
             case 0:
-                Object lock = FrameDispatcher.lock;
                 Choreographer choreographer = Choreographer.getInstance();
                 Looper looper = Looper.myLooper();
                 // Mode 0 needs a Looper on the calling thread. Without one, it fails.
                 if (looper != null) {
                     Handler handler = ListUtils.createHandler(looper);
                     FrameDispatcher dispatcher = new FrameDispatcher(choreographer, handler);
-                    CoroutineContext context = ContextNode.combine(dispatcher, dispatcher.frameClock);
-                    return context;
+                    return ContextNode.combine(dispatcher, dispatcher.frameClock);
                 }
 
                 Unreachable.fail("no Looper on this thread");

@@ -30,13 +30,12 @@ public final class StyleParams {
         scaleY = (mask & 32) != 0 ? 1.0f : scaleY;
         rotation = (mask & 64) != 0 ? 0.0f : rotation;
         alpha = (mask & 128) != 0 ? 0.0f : alpha;
-        // Bit 256 swaps the passed tags for the shared EmptyItems.INSTANCE.
+        // Bit 256 swaps the passed tags for the shared EmptyValues.EMPTY.
         if ((mask & 256) != 0) {
-            int ignored = SharedDefaults.flag;
             tags = EmptyValues.EMPTY;
         }
         // Each instance gets its own new, empty cache list.
-        ArrayList arrayList = new ArrayList();
+        ArrayList cache = new ArrayList();
         this.text = text;
         this.width = width;
         this.height = height;
@@ -46,6 +45,6 @@ public final class StyleParams {
         this.rotation = rotation;
         this.alpha = alpha;
         this.tags = tags;
-        this.cache = arrayList;
+        this.cache = cache;
     }
 }
