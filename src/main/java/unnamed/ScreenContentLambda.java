@@ -443,7 +443,7 @@ public final class ScreenContentLambda implements Lambda3 {
                 } else {
                     typeface = (Typeface) result.value;
                 }
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
+                // The span is exclusive at both ends, so text inserted at either edge of
                 // start..end is not covered by the typeface.
                 span.setSpan(new TypefaceSpanImpl(typeface, (byte) 1), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return unit;

@@ -358,7 +358,7 @@ public final class SettingsScreen implements TriFunction {
 
          SettingsRows.settingRow(lockIcon, lockTitle, lockText, false, (NoArgFunction) lockAction, composer, 24576, 8);
          if (appLockEnabled) {
-            // The change-lock row and the biometric group nest inside this group. The inner branch
+            // The remove-PIN row and the biometric group nest inside this group. The inner branch
             // also opens a keyed group, left empty when the biometric row is hidden, so the
             // nesting stays the same.
             composer.startReplaceGroup(-1583241338);

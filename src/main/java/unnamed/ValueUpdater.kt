@@ -1,6 +1,6 @@
 package unnamed
 
-/** 根据给定值计算目标状态，确认后移动到目标状态，否则回到当前状态 */
+/** Computes the target state from the given value; moves to it once confirmed, else settles back on the current state. */
 class ValueUpdater(private val owner: DragStateHolder, val targetValue: Float) {
     suspend operator fun invoke() {
         val state = owner.dragState
@@ -16,7 +16,7 @@ class ValueUpdater(private val owner: DragStateHolder, val targetValue: Float) {
     }
 }
 
-/** 按纵向偏移滚动节点，返回结果的纵向分量 */
+/** Scrolls the node by a vertical delta and returns the vertical part of the result. */
 class VerticalScrollStep(private val owner: NodeScroller) {
     suspend operator fun invoke(delta: Float): Float {
         val config = owner.node.config

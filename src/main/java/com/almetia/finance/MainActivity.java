@@ -130,7 +130,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         }
         EdgeToEdgeRunnable setUp = new EdgeToEdgeRunnable(impl, statusBarStyle, navigationBarStyle, this, decorView, (byte) 1);
         ViewGroup view = (ViewGroup) decorView;
-        // Добавляем скрытый слушатель инсетов, если его ещё нет среди дочерних view.
+        // Adds the hidden insets listener unless it is already among the child views.
         int i = 0;
         while (true) {
             if (i >= view.getChildCount()) {
@@ -179,7 +179,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
             newComposeView.setParentCompositionContext(null);
             newComposeView.setContent(content);
             View decor = getWindow().getDecorView();
-            // Регистрируем activity как владельца lifecycle, хранилища ViewModel и сохранённого состояния.
+            // Registers the activity as the owner of the lifecycle, the ViewModel store and the saved state.
             if (LifecycleOwners.get(decor) == null) {
                 decor.setTag(R.id.view_tree_lifecycle_owner, this);
             }
@@ -225,7 +225,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     }
 
     /**
-     * Увеличивает счётчик быстрого добавления, если интент несёт действие QUICK_ADD.
+     * Increments the quick-add counter when the intent carries the QUICK_ADD action.
      */
     public final void handleIntent(Intent intent) {
         // A null intent or null action counts as no match, so the counter is unchanged; a match
@@ -237,8 +237,8 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     }
 
     /**
-     * Вызывает onCreate родителя и привязывает к activity держатель сохранённого состояния
-     * из сохраняемой ViewModel компонента.
+     * Calls the parent's onCreate and binds the saved-state holder from the component's retained
+     * ViewModel to the activity.
      */
     public final void initViewModel(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

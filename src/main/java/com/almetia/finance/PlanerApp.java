@@ -83,8 +83,7 @@ public final class PlanerApp extends Application implements ComponentSource {
         }
         Context context = notificationHelper.context;
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
-        // Importance 3 is IMPORTANCE_DEFAULT; recreating an existing channel id on each start
-        // keeps the user's settings for it.
+        // Recreating an existing channel id on each start keeps the user's settings for it.
         notificationManager.createNotificationChannel(new NotificationChannel("budget_alerts", context.getString(R.string.channel_budget_alerts), NotificationManager.IMPORTANCE_DEFAULT));
         notificationManager.createNotificationChannel(new NotificationChannel("daily_reminder", context.getString(R.string.channel_daily_reminder), NotificationManager.IMPORTANCE_DEFAULT));
         AppStartTask startTask = new AppStartTask((byte) 1, null, this);

@@ -11,7 +11,6 @@ public final class PlanerBackupAgent extends BackupAgentHelper {
     public final void onFullBackup(FullBackupDataOutput fullBackupDataOutput) throws IOException {
         // Throws NullPointerException on a null output before preferences are read.
         fullBackupDataOutput.getClass();
-        // Mode 0 opens the preferences file as private to the app.
         if (getSharedPreferences("backup_prefs", Context.MODE_PRIVATE).getBoolean("auto_backup_enabled", true)) {
             super.onFullBackup(fullBackupDataOutput);
         }

@@ -33,7 +33,7 @@ public final class AccountDto {
 
     public final String iconKey;
 
-    /** Начальный остаток в минорных единицах. */
+    /** The opening balance in minor units. */
     public final long initialBalanceMinor;
 
     public final String currencyCode;
@@ -100,7 +100,7 @@ public final class AccountDto {
         return "AccountDto(id=" + this.id + ", name=" + this.name + ", iconKey=" + this.iconKey + ", initialBalanceMinor=" + this.initialBalanceMinor + ", currencyCode=" + this.currencyCode + ", sortOrder=" + this.sortOrder + ", isArchived=" + this.isArchived + ", meta=" + this.meta + ")";
     }
 
-    /** Конструктор десериализации; {@code seen} — битовая маска полученных полей. */
+    /** Deserialization constructor; {@code seen} is the bit mask of the fields read. */
     public AccountDto(int seen, String id, String name, String iconKey, long initialBalanceMinor, String currencyCode, int sortOrder, boolean isArchived, MetaDto meta) {
         if (187 != (seen & 187)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 187, $serializer.INSTANCE.getDescriptor());
@@ -123,7 +123,7 @@ public final class AccountDto {
         this.meta = meta;
     }
 
-    /** Сериализатор {@link AccountDto}. */
+    /** The serializer of {@link AccountDto}. */
     @HiddenDeprecated
     public static final class $serializer implements GeneratedSerializer {
 

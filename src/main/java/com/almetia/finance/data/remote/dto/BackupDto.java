@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
- * Бэкап: версия схемы, время экспорта, версия приложения и набор данных.
+ * A backup: schema version, export time, app version and the data set.
  */
 @Serializable
 public final class BackupDto {
@@ -55,7 +55,7 @@ public final class BackupDto {
         return "BackupDto(schemaVersion=" + this.schemaVersion + ", exportedAt=" + this.exportedAt + ", appVersion=" + this.appVersion + ", data=" + this.data + ")";
     }
 
-    /** Конструктор десериализации; {@code seen} — битовая маска полученных полей. */
+    /** Deserialization constructor; {@code seen} is the bit mask of the fields read. */
     public BackupDto(int seen, int schemaVersion, long exportedAt, String appVersion, DataSetDto data) {
         if (14 != (seen & 14)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 14, $serializer.INSTANCE.getDescriptor());
@@ -82,7 +82,7 @@ public final class BackupDto {
         this.data = data;
     }
 
-    /** Сериализатор {@link BackupDto}. */
+    /** The serializer of {@link BackupDto}. */
     @HiddenDeprecated
     public static final class $serializer implements GeneratedSerializer {
 

@@ -64,7 +64,7 @@ public final class BudgetDto {
         return "BudgetDto(id=" + this.id + ", categoryId=" + this.categoryId + ", limitMinor=" + this.limitMinor + ", currencyCode=" + this.currencyCode + ", meta=" + this.meta + ")";
     }
 
-    /** Конструктор десериализации; {@code seen} — битовая маска полученных полей. */
+    /** Deserialization constructor; {@code seen} is the bit mask of the fields read. */
     public BudgetDto(int seen, String id, String categoryId, long limitMinor, String currencyCode, MetaDto meta) {
         if (29 != (seen & 29)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 29, $serializer.INSTANCE.getDescriptor());
@@ -80,7 +80,7 @@ public final class BudgetDto {
         this.meta = meta;
     }
 
-    /** Сериализатор {@link BudgetDto}. */
+    /** The serializer of {@link BudgetDto}. */
     @HiddenDeprecated
     public static final class $serializer implements GeneratedSerializer {
 

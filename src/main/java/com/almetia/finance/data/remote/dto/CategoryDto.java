@@ -30,7 +30,7 @@ import unnamed.SerializerSupplier;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * DTO категории. Поля {@code systemKey} и {@code isArchived} необязательны при десериализации.
+ * A category DTO. The {@code systemKey} and {@code isArchived} fields are optional when deserializing.
  */
 @Serializable
 public final class CategoryDto {
@@ -65,7 +65,7 @@ public final class CategoryDto {
      */
     public CategoryDto(int seen, String id, String name, String systemKey, CategoryType type,
             String iconKey, long colorArgb, int sortOrder, boolean isArchived, MetaDto meta) {
-        // 379 — маска обязательных полей (все, кроме systemKey и isArchived)
+        // 379 is the mask of the required fields (all but systemKey and isArchived)
         if (379 != (seen & 379)) {
             // Required bits are 1, 2, 8, 16, 32, 64 and 256, which sum to 379; only systemKey (4)
             // and isArchived (128) may be absent. Example: a payload without meta gives seen =

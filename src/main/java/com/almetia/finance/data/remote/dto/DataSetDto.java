@@ -26,8 +26,8 @@ import unnamed.HiddenDeprecated;
 import unnamed.SerializerSupplier;
 
 /**
- * DTO набора данных. Все поля по умолчанию — пустой список, поэтому отсутствующие поля
- * десериализуются без ошибок, а пустые списки не записываются.
+ * A data set DTO. Every field defaults to an empty list, so absent fields deserialize without
+ * errors, and empty lists are not written.
  */
 @Serializable
 public final class DataSetDto {

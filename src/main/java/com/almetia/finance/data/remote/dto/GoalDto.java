@@ -21,8 +21,8 @@ import unnamed.HiddenDeprecated;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * DTO цели накопления. Суммы — в младших единицах валюты ({@code *Minor}).
- * Поле {@code deadlineEpochDay} необязательно.
+ * A savings goal DTO. Amounts are in minor currency units ({@code *Minor}).
+ * The {@code deadlineEpochDay} field is optional.
  */
 @Serializable
 public final class GoalDto {
@@ -33,7 +33,7 @@ public final class GoalDto {
      */
     public GoalDto(int seen, String id, String name, long targetMinor, long savedMinor,
             String currencyCode, Long deadlineEpochDay, long colorArgb, MetaDto meta) {
-        // 223 — маска обязательных полей (все, кроме deadlineEpochDay)
+        // 223 is the mask of the required fields (all but deadlineEpochDay)
         if (223 != (seen & 223)) {
             // Required bits are 1, 2, 4, 8, 16, 64 and 128, which sum to 223; only
             // deadlineEpochDay (32) may be absent. Example: a payload without colorArgb gives seen
