@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
@@ -9,10 +7,6 @@ import kotlin.collections.SetsKt;
 
 /** Helpers the shrinker merged into one holder. */
 public class CategoryResolver {
-    public static KSerializer nullable(KSerializer serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
-    }
-
     /** Ids of the categories under the catalog's "subscriptions" key. */
     public static Set subscriptionCategoryIds(AnalysisContext ctx) {
         HashSet ids = new HashSet();

@@ -1,16 +1,10 @@
 package unnamed;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
 /** Helpers the shrinker merged into one holder. */
 public final class ColumnIndexes {
     private ColumnIndexes() {
-    }
-
-    public static LazyValue lazy(LazyThreadSafetyMode mode, Function0 initializer) {
-        return new LazyValue(initializer);
     }
 
     /** Position of a result column by name; a missing column is a schema mismatch and throws. */

@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /** Library residue (Compose AndroidUiDispatcher): runs coroutines on a looper thread. */
 public final class FrameDispatcher extends CoroutineDispatcher {
-    public static final Object lock = new Object();
     public final Choreographer choreographer;
     public final Handler handler;
     public final CoroutineContext frameClock = EmptyCoroutineContext.INSTANCE;

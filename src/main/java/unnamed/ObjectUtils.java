@@ -19,8 +19,6 @@ public final class ObjectUtils {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
 
-    public static final KeyConfig defaultConfig = new KeyConfig();
-
     /** Kotlin's compare of two ints. */
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
