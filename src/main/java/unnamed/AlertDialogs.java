@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** A dialog of slots: title and text above, then the dismiss and confirm buttons at its end. */
@@ -7,21 +9,21 @@ public final class AlertDialogs {
     private AlertDialogs() {
     }
 
-    public static void show(NoArgFunction onDismiss, Object confirmButton, UiModifier modifier, Object dismissButton, Object title, Object text, Object shape,
+    public static void show(Function0 onDismiss, Object confirmButton, UiModifier modifier, Object dismissButton, Object title, Object text, Object shape,
             long containerColor, long iconColor, long titleColor, long textColor, Object properties, UiComposer c, int changed, int defaults) {
         Dialogs.show(c, onDismiss::invoke, (composer, ch) -> {
             if (title != null) {
-                ((Lambda2) title).invoke(c, 0);
+                ((Function2) title).invoke(c, 0);
             }
             if (text != null) {
-                ((Lambda2) text).invoke(c, 0);
+                ((Function2) text).invoke(c, 0);
             }
             LayoutNodes.start(c, RowPolicies.rowPolicy(new SpacedArrangement(8f, null), new BoxAlignment(android.view.Gravity.END), c, 0),
                     new UiElement(UiElement.FILL_WIDTH, 0f, 0f, null));
             if (dismissButton != null) {
-                ((Lambda2) dismissButton).invoke(c, 0);
+                ((Function2) dismissButton).invoke(c, 0);
             }
-            ((Lambda2) confirmButton).invoke(c, 0);
+            ((Function2) confirmButton).invoke(c, 0);
             c.endGroup(true);
             return Unit.INSTANCE;
         });

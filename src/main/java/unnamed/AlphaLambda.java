@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Library residue: reads the animated value. */
-public final class AlphaLambda implements Lambda0 {
+public final class AlphaLambda implements Function0 {
     private final AnimatedValue animated;
 
     public AlphaLambda(AnimatedValue animated, byte kind) {

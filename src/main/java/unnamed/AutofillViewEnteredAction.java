@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import android.graphics.Rect;
@@ -9,7 +10,7 @@ import android.view.autofill.AutofillManager;
  * Receives the bounds as left, top, right and bottom, in that order. It tells the platform
  * autofill manager that this virtual id was entered within those bounds.
  */
-public final class AutofillViewEnteredAction extends Lambda implements QuadFunction {
+public final class AutofillViewEnteredAction extends Lambda implements Function4 {
     public final AutofillController target;
     public final int virtualId;
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * One callback class serves two render calls, chosen by kind. The constructors set kind to 0 for
  * the item render and 1 for the group render.
  */
-public final class BinaryFunction implements BinaryCallback {
+public final class BinaryFunction implements Function2 {
     public final byte kind;
     public final Object subject;
-    public final NullaryCallback action;
+    public final Function0 action;
     public final Object detail;
     public final boolean enabled;
     public final Object option;
@@ -33,8 +35,8 @@ public final class BinaryFunction implements BinaryCallback {
             default: {
                 CategoryItem category = (CategoryItem) subject;
                 Task task = (Task) detail;
-                NullaryCallback onUp = (NullaryCallback) option;
-                NullaryCallback onDown = (NullaryCallback) secondOption;
+                Function0 onUp = (Function0) option;
+                Function0 onDown = (Function0) secondOption;
                 UiComposer uiComposer = (UiComposer) composer;
                 ((Integer) changed).getClass();
                 // The fields are reused under new types here. option and secondOption must hold
@@ -46,7 +48,7 @@ public final class BinaryFunction implements BinaryCallback {
         return unit;
     }
 
-    public BinaryFunction(CategoryItem category, boolean enabled, Task task, NullaryCallback action, NullaryCallback option, NullaryCallback secondOption, int changed) {
+    public BinaryFunction(CategoryItem category, boolean enabled, Task task, Function0 action, Function0 option, Function0 secondOption, int changed) {
         kind = 1;
         subject = category;
         this.enabled = enabled;
@@ -56,7 +58,7 @@ public final class BinaryFunction implements BinaryCallback {
         this.secondOption = secondOption;
     }
 
-    public BinaryFunction(ItemScope itemScope, NullaryCallback action, UiModifier modifier, boolean enabled, ItemStyle itemStyle, ContentPadding padding, int changed) {
+    public BinaryFunction(ItemScope itemScope, Function0 action, UiModifier modifier, boolean enabled, ItemStyle itemStyle, ContentPadding padding, int changed) {
         kind = 0;
         subject = itemScope;
         this.action = action;

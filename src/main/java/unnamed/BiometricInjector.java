@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for the biometric hardware behind androidx.biometric (its DefaultInjector): this machine has none, so the
  * device reports no enrolled biometric unless a test sets {@link #enrolled}; on such a device a prompt accepts at once.
@@ -15,7 +17,7 @@ public final class BiometricInjector {
     }
 
     /** The biometric prompt: onSuccess runs when the device accepts. */
-    public void authenticate(Lambda0 onSuccess) {
+    public void authenticate(Function0 onSuccess) {
         if (hasEnrolled()) {
             onSuccess.invoke();
         }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Library residue: the coroutine of DrawingLayout.bringChildIntoView. */
-public final class BringIntoViewTask implements Lambda2 {
+public final class BringIntoViewTask implements Function2 {
     public BringIntoViewTask(DrawingLayout layout, NodeCoordinates coordinates, BoundsProvider boundsProvider, BoundsProvider calculator, Continuation continuation) {
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** A chip's label: the category's name. */
-public final class CategoryLabel implements Lambda2 {
+public final class CategoryLabel implements Function2 {
     private final CategoryItem item;
 
     public CategoryLabel(CategoryItem item, byte kind) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.LinkedHashSet;
 
 import kotlin.Unit;
 
 /** A chip click: selects the category in the filter, or unselects it when it was selected. */
-public final class CategoryToggle implements Lambda0 {
+public final class CategoryToggle implements Function0 {
     private final CategoryItem item;
     private final MutableStateValue state;
 

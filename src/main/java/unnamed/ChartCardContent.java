@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /** The statistics chart card's content: the bar chart with its legend, padded. */
-public final class ChartCardContent implements Lambda3 {
+public final class ChartCardContent implements Function3 {
     private final StateHolder state;
     private final SeriesPalette palette;
 

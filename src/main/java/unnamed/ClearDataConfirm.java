@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** The confirmed "delete all data". */
-public final class ClearDataConfirm implements NoArgFunction {
+public final class ClearDataConfirm implements Function0 {
     private final SettingsViewModel viewModel;
 
     public ClearDataConfirm(SettingsViewModel viewModel) {

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+
 /** A composable lambda under its group key: with two arguments it is content, with three it is scoped content. */
-public final class ComposableContent implements Lambda2, Lambda3 {
+public final class ComposableContent implements Function2, Function3 {
     private final int key;
     private final Object block;
 
@@ -13,7 +16,7 @@ public final class ComposableContent implements Lambda2, Lambda3 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ((UiComposer) composer).startReplaceGroup(key);
-        Object result = ((Lambda2) block).invoke(composer, changed);
+        Object result = ((Function2) block).invoke(composer, changed);
         ((UiComposer) composer).endGroup(false);
         return result;
     }
@@ -21,7 +24,7 @@ public final class ComposableContent implements Lambda2, Lambda3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ((UiComposer) composer).startReplaceGroup(key);
-        Object result = ((Lambda3) block).invoke(scope, composer, changed);
+        Object result = ((Function3) block).invoke(scope, composer, changed);
         ((UiComposer) composer).endGroup(false);
         return result;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 
@@ -15,11 +18,11 @@ import java.util.Locale;
 import kotlin.Unit;
 
 /**
- * One Lambda3 that renders a different piece of content for each value of kind. The same three
+ * One Function3 that renders a different piece of content for each value of kind. The same three
  * fields hold different types per kind, so every case casts them back to what its constructor
  * stored.
  */
-public final class ComposeContentLambda implements Lambda3 {
+public final class ComposeContentLambda implements Function3 {
     // Selects which piece of content this lambda renders
     public final byte kind;
     /**
@@ -33,7 +36,7 @@ public final class ComposeContentLambda implements Lambda3 {
     /**
      * Kind 1: insight goes to param3 and environment to param1, matching the casts in case 1.
      */
-    public ComposeContentLambda(Insight insight, Environment environment, StateHolder stateHolder) {
+    public ComposeContentLambda(Insight insight, Function0 environment, StateHolder stateHolder) {
         this.kind = 1;
         this.param3 = insight;
         this.param1 = environment;
@@ -78,7 +81,7 @@ public final class ComposeContentLambda implements Lambda3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Environment environment = (Environment) this.param1;
+                Function0 environment = (Function0) this.param1;
                 StateHolder stateHolder = (StateHolder) this.param2;
                 SeriesPalette palette = (SeriesPalette) this.param3;
                 UiComposer composer = (UiComposer) composerArg;
@@ -96,7 +99,7 @@ public final class ComposeContentLambda implements Lambda3 {
             }
             case 1: {
                 Insight insight = (Insight) this.param3;
-                Environment environment = (Environment) this.param1;
+                Function0 environment = (Function0) this.param1;
                 StateHolder stateHolder = (StateHolder) this.param2;
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) changedArg;
@@ -163,9 +166,9 @@ public final class ComposeContentLambda implements Lambda3 {
                         setQuery = new MethodRef(1, searchModel, SearchModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 9);
                         composer.updateRememberedValue(setQuery);
                     }
-                    ReferencedFunction onQueryChange = (ReferencedFunction) setQuery;
+                    Function1 onQueryChange = (Function1) setQuery;
                     ModifierChain fieldModifier = FormLayout.padding(Sizing.FULL_WIDTH, 16.0F, 0.0F, 2);
-                    SearchFields.searchBar(query, (Lambda1) onQueryChange, fieldModifier, false, false, null, null, SearchSlots.LEADING, SearchSlots.TRAILING,
+                    SearchFields.searchBar(query, (Function1) onQueryChange, fieldModifier, false, false, null, null, SearchSlots.LEADING, SearchSlots.TRAILING,
                             ComposableLambdas.rememberLambda(527844948, new TwoArgContent(searchModel, stateHolder, (byte) 28), composer), false, null, null, null, true, 0, 0,
                             null, null, composer, 918552960, 12582912, 8256632);
                     // The empty state appears only after loading has finished with no results.
@@ -195,7 +198,7 @@ public final class ComposeContentLambda implements Lambda3 {
                         listContent = new ListContent(stateHolder, actions, (byte) 29);
                         composer.updateRememberedValue(listContent);
                     }
-                    ListComponents.lazyColumn(null, null, listPadding, null, null, null, false, null, (Lambda1) listContent, composer, 384, 507);
+                    ListComponents.lazyColumn(null, null, listPadding, null, null, null, false, null, (Function1) listContent, composer, 384, 507);
                     // Closes the column node started above.
                     composer.endGroup(true);
                 } else {
@@ -373,7 +376,7 @@ public final class ComposeContentLambda implements Lambda3 {
                         listContent = new ListBuilder(firstState, map, secondState, (byte) 6);
                         composer.updateRememberedValue(listContent);
                     }
-                    ListComponents.lazyColumn(null, null, listPadding, spacing, null, null, false, null, (Lambda1) listContent, composer, 24576, 491);
+                    ListComponents.lazyColumn(null, null, listPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24576, 491);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -402,7 +405,7 @@ public final class ComposeContentLambda implements Lambda3 {
                         listContent = new ListBuilder(stateHolder, firstState, secondState, (byte) 15);
                         composer.updateRememberedValue(listContent);
                     }
-                    ListComponents.lazyColumn(null, null, listPadding, spacing, null, null, false, null, (Lambda1) listContent, composer, 24576, 491);
+                    ListComponents.lazyColumn(null, null, listPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24576, 491);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -492,7 +495,7 @@ public final class ComposeContentLambda implements Lambda3 {
                         listContent = new ListBuilder(stateHolder, itemSource, otherState, (byte) 19);
                         composer.updateRememberedValue(listContent);
                     }
-                    ListComponents.lazyColumn(null, null, listPadding, null, null, null, false, null, (Lambda1) listContent, composer, 0, 507);
+                    ListComponents.lazyColumn(null, null, listPadding, null, null, null, false, null, (Function1) listContent, composer, 0, 507);
                 } else {
                     composer.skipToGroupEnd();
                 }

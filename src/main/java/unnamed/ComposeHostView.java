@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -42,7 +44,7 @@ public final class ComposeHostView extends FrameLayout {
     private final UiComposer.Group root = new UiComposer.Group(0, null);
     private final UiNodes rootNode = new UiNodes();
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
-    private Lambda2 content;
+    private Function2 content;
     private final ArrayList<View> overlays = new ArrayList<>();
 
     public ComposeHostView(Context context) {
@@ -364,7 +366,7 @@ public final class ComposeHostView extends FrameLayout {
                         view.setBackgroundColor(argb((Long) item.value));
                         break;
                     case UiElement.CLICK:
-                        view.setOnClickListener(clicked -> ((Lambda0) item.value).invoke());
+                        view.setOnClickListener(clicked -> ((Function0) item.value).invoke());
                         break;
                     case UiElement.TAG:
                         view.setTag(item.value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.almetia.finance.R;
 
 import java.util.ArrayList;
@@ -12,7 +14,7 @@ public final class ComposeNodeSupport {
     }
 
     /** Every currency the platform knows, by code. */
-    public static void currencyDialog(String code, OneArgFunction onSelect, NoArgFunction onDismiss, UiComposer c, int changed) {
+    public static void currencyDialog(String code, Function1 onSelect, Function0 onDismiss, UiComposer c, int changed) {
         List codes = new ArrayList();
         for (Currency currency : Currency.getAvailableCurrencies()) {
             codes.add(currency.getCurrencyCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** A yes-or-no dialog; confirming acts and closes it. */
@@ -7,7 +8,7 @@ public final class ConfirmDialogs {
     private ConfirmDialogs() {
     }
 
-    public static void show(String title, String message, String confirmLabel, NoArgFunction onConfirm, NoArgFunction onDismiss, UiComposer c, int changed) {
+    public static void show(String title, String message, String confirmLabel, Function0 onConfirm, Function0 onDismiss, UiComposer c, int changed) {
         Dialogs.show(c, onDismiss::invoke, (composer, ch) -> {
             SettingsRows.title(title, c);
             Texts.text(message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131072);

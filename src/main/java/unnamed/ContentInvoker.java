@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,14 +16,14 @@ public final class ContentInvoker implements Function2 {
     public final Elevation elevation;
     public final ContentPadding contentPadding;
     public final boolean enabled;
-    public final NullaryCallback onClick;
+    public final Function0 onClick;
     public final Function1 content;
     public final short sizeCode;
     public final short shapeCode;
 
     public ContentInvoker(UiModifier style, TextStyles typography, ShapeSet shapes,
             ColorPalette colorScheme, Elevation elevation,
-            ContentPadding contentPadding, boolean enabled, NullaryCallback onClick,
+            ContentPadding contentPadding, boolean enabled, Function0 onClick,
             Function1 content, int sizeCode, int shapeCode) {
         this.style = style;
         this.typography = typography;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.view.Gravity;
 
 import com.almetia.finance.MainActivity;
@@ -10,7 +12,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Composable bodies under one class: kind 20 is the app's root content, 21 the transaction list screen, 22 the More menu. */
-public final class ContentLambda implements Lambda2 {
+public final class ContentLambda implements Function2 {
     private final Object capture;
     private final byte kind;
 
@@ -107,7 +109,7 @@ public final class ContentLambda implements Lambda2 {
         LayoutNodes.leaf(c, add, new UiElement(UiElement.ALIGN, 0f, 0f, Gravity.BOTTOM | Gravity.END)
                 .then(new FixedPadding(20f, 12f, 20f, 12f))
                 .then(new UiElement(UiElement.BACKGROUND, 0f, 0f, ColumnIndexes.colors(c).primary))
-                .then(new UiElement(UiElement.CLICK, 0f, 0f, (Lambda0) () -> {
+                .then(new UiElement(UiElement.CLICK, 0f, 0f, (Function0) () -> {
                     navigation.navigate(new EditTransactionRoute(null, TransactionType.EXPENSE, 3));
                     return Unit.INSTANCE;
                 })));
@@ -120,7 +122,7 @@ public final class ContentLambda implements Lambda2 {
         for (ScreenRoute route : ScreenRoute.values()) {
             c.startReplaceGroup(route.ordinal());
             Texts.text(StringResources.get(route.getLabelRes(), c), FormLayout.padding(new UiElement(UiElement.FILL_WIDTH, 0f, 0f, null), 16f, 14f, 0)
-                    .then(new UiElement(UiElement.CLICK, 0f, 0f, (Lambda0) () -> {
+                    .then(new UiElement(UiElement.CLICK, 0f, 0f, (Function0) () -> {
                         navigation.navigate(route);
                         return Unit.INSTANCE;
                     })), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);

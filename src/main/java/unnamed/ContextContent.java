@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.almetia.finance.R;
 
 import android.content.Context;
 
 /** Composable content that needs only a context; its one kind, 3, is the label of the widget's quick-add button. */
-public final class ContextContent implements Lambda2 {
+public final class ContextContent implements Function2 {
     private final Context context;
 
     public ContextContent(Context context, byte kind) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ContextFunction implements BinaryCallback {
+public final class ContextFunction implements Function2 {
     public final byte kind;
     public final Object target;
     public final Object detail;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.time.LocalDate;
 
 import kotlin.Unit;
 
 /** Asks where to save a file named with the date: kind 0 the CSV export, kind 1 the JSON backup. */
-public final class DatedLaunchAction implements NoArgFunction {
+public final class DatedLaunchAction implements Function0 {
     private final ResultLauncher launcher;
     private final LocalDate date;
     private final byte kind;

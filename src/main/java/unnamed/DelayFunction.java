@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class DelayFunction implements BinaryCallback {
+public final class DelayFunction implements Function2 {
     public final long duration;
 
     public DelayFunction(long duration) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** A button that closes the settings dialog: kind 9 "Cancel", kind 10 "OK". */
-public final class DialogDismissButton implements Lambda2 {
+public final class DialogDismissButton implements Function2 {
     private final MutableValueState navigator;
     private final byte kind;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Opens a settings dialog (kinds 11, 12, 13, 16, 22, 25-28), or closes the open one (the other kinds). */
-public final class DialogStateAction implements NoArgFunction {
+public final class DialogStateAction implements Function0 {
     private final MutableValueState navigator;
     private final byte kind;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class DispatchFunction implements BinaryCallback {
+public final class DispatchFunction implements Function2 {
     public final byte kind;
     public final long value;
     public final Object target;
@@ -33,7 +34,7 @@ public final class DispatchFunction implements BinaryCallback {
             }
             default: {
                 TextStyleSpec style = (TextStyleSpec) target;
-                BinaryCallback callback = (BinaryCallback) content;
+                Function2 callback = (Function2) content;
                 UiComposer uiComposer = (UiComposer) composer;
                 ((Integer) changed).intValue();
                 // Here code serves as the flags, with bit 1 forced on. For example, code 6 becomes
@@ -56,7 +57,7 @@ public final class DispatchFunction implements BinaryCallback {
     /**
      * This constructor always sets kind to 2.
      */
-    public DispatchFunction(long value, TextStyleSpec target, BinaryCallback content, int code) {
+    public DispatchFunction(long value, TextStyleSpec target, Function2 content, int code) {
         this.kind = 2;
         this.value = value;
         this.target = target;

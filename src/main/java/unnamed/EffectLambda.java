@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Library residue: the effect that would animate toward the latest press value; no job reaches it. */
-public final class EffectLambda implements Lambda2 {
+public final class EffectLambda implements Function2 {
     public EffectLambda(StateValue target, PressAnimator animator, Object continuation, byte kind) {
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -47,7 +48,7 @@ public final class EffectUtils {
     }
 
     /** Runs block once for each value of key: a new key cancels the old run and starts a new one. */
-    public static void launchedEffect(Lambda2 block, UiComposer composer, Object key) {
+    public static void launchedEffect(Function2 block, UiComposer composer, Object key) {
         boolean changed = composer.changed(key);
         Object effect = composer.rememberedValue();
         if (changed || effect == ComposerConstants.EMPTY) {
@@ -79,7 +80,7 @@ public final class EffectUtils {
     }
 
     /** Runs effect when key is new or changed; what it returns is disposed when the key changes or the place goes. */
-    public static void disposableEffect(Object key, Lambda1 effect, UiComposer composer) {
+    public static void disposableEffect(Object key, Function1 effect, UiComposer composer) {
         boolean changed = composer.changed(key);
         Object result = composer.rememberedValue();
         if (changed || result == ComposerConstants.EMPTY) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Library residue: the fling block of NestedFlingController.performFling. */
-public final class FlingBlock implements SuspendCall2 {
+public final class FlingBlock implements Function2 {
     public FlingBlock(NestedFlingController controller, LongHolder remaining, long velocity, Continuation continuation) {
     }
 

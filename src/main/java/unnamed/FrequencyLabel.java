@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.almetia.finance.R;
 
 import kotlin.Unit;
 
 /** The name of a repeat frequency on its chip. */
-public final class FrequencyLabel implements Lambda2 {
+public final class FrequencyLabel implements Function2 {
     private static final int[] NAMES = {R.string.frequency_daily, R.string.frequency_weekly, R.string.frequency_monthly, R.string.frequency_yearly};
     private final Frequency frequency;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Opens a picker through its launcher: 0 an image for the receipt, 1 the JSON backup to restore. */
-public final class LaunchAction implements Callback0, NoArgFunction {
+public final class LaunchAction implements Function0 {
     private final ResultLauncher launcher;
     private final byte kind;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 /**
  * How a node lays out and what it shows; the renderer reads it. Containers have an arrangement
  * (spacing) and an alignment; leaves carry their text, style, icon, value or action.
@@ -25,9 +28,9 @@ public final class LayoutPolicy implements RowMeasurePolicy, RowPolicy, ColumnPo
     public int maxLines;
     public VectorIcon icon;
     public boolean checked;
-    public Lambda1 onChange;
+    public Function1 onChange;
     public FixedPadding contentPadding;
-    public Lambda0 onDismiss;
+    public Function0 onDismiss;
 
     public LayoutPolicy(int kind, Object arrangement, Object alignment) {
         this.kind = kind;

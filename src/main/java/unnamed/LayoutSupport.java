@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.almetia.finance.R;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 public final class LayoutSupport {
     public static final ComposableContent aboutTitle = text(-1, R.string.app_name, true);
     public static final ComposableContent aboutText = text(-2, R.string.about_text, false);
-    public static final ComposableContent aboutLeading = new ComposableContent(-3, true, (Lambda2) (c, changed) -> {
+    public static final ComposableContent aboutLeading = new ComposableContent(-3, true, (Function2) (c, changed) -> {
         IconComponents.icon(VectorIcon.placeholder("AccountBalanceWallet"), null, new UiElement(UiElement.SIZE, 40f, 40f, null), 0L, (UiComposer) c, 0, 0);
         return Unit.INSTANCE;
     });
@@ -24,7 +25,7 @@ public final class LayoutSupport {
     }
 
     private static ComposableContent text(int key, int id, boolean title) {
-        return new ComposableContent(key, true, (Lambda2) (c, changed) -> {
+        return new ComposableContent(key, true, (Function2) (c, changed) -> {
             UiComposer composer = (UiComposer) c;
             Texts.text(StringResources.get(id, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     title ? ColumnIndexes.typography(composer).title : ColumnIndexes.typography(composer).body, composer, 0, 0, 0);

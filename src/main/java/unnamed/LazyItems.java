@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 
 /** The items a list's content declares, each with its key and its composable content. */
@@ -7,7 +8,7 @@ public final class LazyItems {
     final ArrayList<Object> keys = new ArrayList<>();
     final ArrayList<Object> contents = new ArrayList<>();
 
-    public void item(Object key, Lambda3 content) {
+    public void item(Object key, Function3 content) {
         keys.add(key);
         contents.add(content);
     }

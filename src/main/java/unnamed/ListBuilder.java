@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.almetia.finance.R;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * goals, accounts or recurring rules (state, the edit state), 19: the categories (state, their
  * writes, the edit state).
  */
-public final class ListBuilder implements Lambda1 {
+public final class ListBuilder implements Function1 {
     private final Object first;
     private final Object second;
     private final Object third;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+
 /** Lists and spacing: a list composes every item, and the renderer shows them in a scrolling column. */
 public final class ListComponents {
     private ListComponents() {
     }
 
     public static void lazyColumn(UiModifier modifier, Object state, FixedPadding contentPadding, Object verticalArrangement, Object horizontalAlignment,
-            Object fling, boolean userScrollEnabled, Object overscroll, Lambda1 content, UiComposer composer, int changed, int defaults) {
+            Object fling, boolean userScrollEnabled, Object overscroll, Function1 content, UiComposer composer, int changed, int defaults) {
         LayoutPolicy policy = new LayoutPolicy(LayoutPolicy.LIST, verticalArrangement, horizontalAlignment);
         policy.contentPadding = contentPadding;
         LazyItems items = new LazyItems();
@@ -15,7 +18,7 @@ public final class ListComponents {
         for (int i = 0; i < items.keys.size(); i++) {
             Object key = items.keys.get(i);
             composer.startReplaceGroup(key == null ? i : key.hashCode());
-            ((Lambda3) items.contents.get(i)).invoke(items, composer, 0);
+            ((Function3) items.contents.get(i)).invoke(items, composer, 0);
             composer.endGroup(false);
         }
         composer.endGroup(true);

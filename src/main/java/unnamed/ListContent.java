@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** The transaction list's items: each day's header, then a row for each of its transactions; or the search results (kind 29). */
-public final class ListContent implements Lambda1 {
+public final class ListContent implements Function1 {
     private final StateValue uiState;
     private final MutableStateValue dayState;
     private final ItemActions actions;

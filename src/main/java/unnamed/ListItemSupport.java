@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The About card, and two of the settings icons. */
 public final class ListItemSupport {
     public static VectorIcon tableChartIcon;
@@ -14,16 +16,16 @@ public final class ListItemSupport {
                 new UiElement(UiElement.FILL_WIDTH, 0f, 0f, null).then(new FixedPadding(16f, 12f, 16f, 12f))
                         .then(new UiElement(UiElement.BACKGROUND, 0f, 0f, colors.container)));
         if (leading != null) {
-            ((Lambda2) leading).invoke(c, 0);
+            ((Function2) leading).invoke(c, 0);
         }
         LayoutNodes.start(c, ColumnLayouts.measurePolicy(LayoutKit.ARRANGE_TOP, null, c, 0), new LayoutWeight(1f, true));
-        ((Lambda2) headline).invoke(c, 0);
+        ((Function2) headline).invoke(c, 0);
         if (supporting != null) {
-            ((Lambda2) supporting).invoke(c, 0);
+            ((Function2) supporting).invoke(c, 0);
         }
         c.endGroup(true);
         if (trailing != null) {
-            ((Lambda2) trailing).invoke(c, 0);
+            ((Function2) trailing).invoke(c, 0);
         }
         c.endGroup(true);
     }

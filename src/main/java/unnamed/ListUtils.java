@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Looper;
 import android.os.Handler;
 import java.util.List;
@@ -47,11 +48,11 @@ public final class ListUtils {
      * A row of the category list: the name (a tap runs onClick), arrows that move it up and down,
      * and a switch that shows it (true) or hides it, handing the new value to onShownChange.
      */
-    public static void renderGroup(CategoryItem category, boolean shown, Task onShownChange, NullaryCallback onClick, NullaryCallback onUp,
-            NullaryCallback onDown, UiComposer composer, int changed) {
+    public static void renderGroup(CategoryItem category, boolean shown, Task onShownChange, Function0 onClick, Function0 onUp,
+            Function0 onDown, UiComposer composer, int changed) {
         LayoutNodes.start(composer, RowPolicies.rowPolicy(new SpacedArrangement(4f, null), UiDefaults.ALIGN_CENTER_VERTICAL, composer, 0),
                 FormLayout.padding(Sizing.FULL_WIDTH, 16f, 4f, 0));
-        Texts.text(category.name, new LayoutWeight(1f, true).then(new FixedPadding(0f, 8f, 0f, 8f)).then(new UiElement(UiElement.CLICK, 0f, 0f, (Lambda0) onClick::invoke)),
+        Texts.text(category.name, new LayoutWeight(1f, true).then(new FixedPadding(0f, 8f, 0f, 8f)).then(new UiElement(UiElement.CLICK, 0f, 0f, (Function0) onClick::invoke)),
                 shown ? 0L : ColumnIndexes.colors(composer).muted, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         Screens.button(composer, "\u2191", onUp::invoke);
         Screens.button(composer, "\u2193", onDown::invoke);

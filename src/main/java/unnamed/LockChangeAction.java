@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Kind 9: turns the app lock off. */
-public final class LockChangeAction implements NoArgFunction {
+public final class LockChangeAction implements Function0 {
     private final SettingsViewModel viewModel;
 
     public LockChangeAction(SettingsViewModel viewModel, byte kind) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** A bound method reference (Kotlin's vm::method); the kind says which method: 0 setType, 1 setCustom, 2 removeReceipt, 4 setAutoBackup, 5 setDynamicColor, 6 setBiometric, 9 setQuery. */
-public final class MethodRef extends FunctionRef implements Lambda1, Lambda0, Callback0, ReferencedFunction, OneArgFunction {
+public final class MethodRef extends FunctionRef implements Function1, Function0 {
     private final byte kind;
 
     public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Modifier helpers: clicks, and the widget's action parameters. */
 public final class ModifierExtensions {
     private ModifierExtensions() {
     }
 
     /** The literal false enabled stands where the shrinker dropped the default (bit 1 of defaults): always enabled. */
-    public static UiModifier clickable(UiModifier modifier, boolean enabled, String label, Object role, Lambda0 onClick, int defaults) {
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, String label, Object role, Function0 onClick, int defaults) {
         return modifier.then(new UiElement(UiElement.CLICK, 0f, 0f, onClick));
     }
 

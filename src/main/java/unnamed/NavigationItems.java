@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A navigation bar item: icon over label, taking an equal share of the bar, highlighted when
  * selected. The literal false that callers pass for enabled stands for the default, which is enabled.
@@ -8,7 +11,7 @@ public final class NavigationItems {
     private NavigationItems() {
     }
 
-    public static void item(NavRowScope scope, boolean selected, Lambda0 onClick, Object icon, UiModifier modifier, boolean enabled, Object label,
+    public static void item(NavRowScope scope, boolean selected, Function0 onClick, Object icon, UiModifier modifier, boolean enabled, Object label,
             boolean alwaysShowLabel, Object colors, UiComposer composer, int changed) {
         UiModifier item = RowScopeImpl.INSTANCE.weight(modifier == null ? EmptyModifier.INSTANCE : modifier, 1f)
                 .then(new FixedPadding(0f, 8f, 0f, 8f))
@@ -17,8 +20,8 @@ public final class NavigationItems {
             item = item.then(new UiElement(UiElement.BACKGROUND, 0f, 0f, ColumnIndexes.colors(composer).highlight));
         }
         LayoutNodes.start(composer, new LayoutPolicy(LayoutPolicy.COLUMN, LayoutKit.ARRANGE_TOP, UiDefaults.ALIGN_CENTER), item);
-        ((Lambda2) icon).invoke(composer, 0);
-        ((Lambda2) label).invoke(composer, 0);
+        ((Function2) icon).invoke(composer, 0);
+        ((Function2) label).invoke(composer, 0);
         composer.endGroup(true);
     }
 }

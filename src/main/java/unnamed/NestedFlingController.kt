@@ -95,7 +95,7 @@ class NestedFlingController(
 
     fun negateVectorIfReversed(vector: Long): Long = if (reverseDirection) OffsetMath.times(-1f, vector) else vector
 
-    suspend fun runInContext(priority: Unreachable, block: SuspendCall2) {
+    suspend fun runInContext(priority: Unreachable, block: Function2<Any?, Any?, Any?>) {
         scrollableState.scroll(priority, ScrollBlockTask(this, block, null, 26))
     }
 

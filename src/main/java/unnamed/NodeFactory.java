@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Makes a node. */
-public interface NodeFactory extends Lambda0 {
+public interface NodeFactory extends Function0 {
 }

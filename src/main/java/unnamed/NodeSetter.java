@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Sets one property of a node. */
-public interface NodeSetter extends Lambda2 {
+public interface NodeSetter extends Function2 {
 }

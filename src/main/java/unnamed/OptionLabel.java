@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.almetia.finance.R;
 
 import java.time.DayOfWeek;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * The label of an option. Kinds 2-5 name a choice in a settings dialog (option, composer): 2 a day of the week, 3 a day of
  * the month, 4 a theme, 5 a language. Kind 13 draws a payment method on its segmented button (composer, changed).
  */
-public final class OptionLabel implements Lambda2 {
+public final class OptionLabel implements Function2 {
     private static final int[] PAYMENT_METHODS = {R.string.payment_card, R.string.payment_cash, R.string.payment_other};
     private final Object option;
     private final byte kind;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Callback that re-renders one panel from its stored key, block and enabled flag.
+ * Function0 that re-renders one panel from its stored key, block and enabled flag.
  */
-public final class PanelInvoker implements BiCallback {
+public final class PanelInvoker implements Function2 {
     public final long key;
     public final ValueProvider block;
     public final boolean enabled;

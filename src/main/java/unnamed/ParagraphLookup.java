@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /** Library residue (Compose findParagraphBy*): which paragraph holds an offset, line or height; past the end, the last. */
@@ -31,7 +32,7 @@ public final class ParagraphLookup {
         return i;
     }
 
-    public static void forEachInRange(List slots, long range, Lambda1 action) {
+    public static void forEachInRange(List slots, long range, Function1 action) {
         for (Object slot : slots) {
             ParagraphSlot paragraph = (ParagraphSlot) slot;
             if (paragraph.startIndex < TextRangePacking.end(range) && paragraph.endIndex > TextRangePacking.start(range)) {

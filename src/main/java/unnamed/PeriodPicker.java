@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.almetia.finance.R;
 
 import java.time.LocalDate;
@@ -16,7 +18,7 @@ public final class PeriodPicker {
     private PeriodPicker() {
     }
 
-    public static void periodSelector(PeriodType type, DateRange range, Lambda1 onType, Lambda1 onStep, Lambda1 onCustom,
+    public static void periodSelector(PeriodType type, DateRange range, Function1 onType, Function1 onStep, Function1 onCustom,
             UiModifier modifier, UiComposer composer, int changed) {
         TextStyles styles = (TextStyles) composer.consume(TypographyHolder.local);
         LayoutNodes.start(composer, ColumnLayouts.measurePolicy(new SpacedArrangement(8f, null), null, composer, 0), modifier);
@@ -67,7 +69,7 @@ public final class PeriodPicker {
         composer.endGroup(true);
     }
 
-    private static UiModifier clickable(Lambda1 action, Object argument) {
-        return new FixedPadding(8f, 8f, 8f, 8f).then(new UiElement(UiElement.CLICK, 0f, 0f, (Lambda0) () -> action.invoke(argument)));
+    private static UiModifier clickable(Function1 action, Object argument) {
+        return new FixedPadding(8f, 8f, 8f, 8f).then(new UiElement(UiElement.CLICK, 0f, 0f, (Function0) () -> action.invoke(argument)));
     }
 }

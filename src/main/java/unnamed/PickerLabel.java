@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.time.Instant;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -8,7 +9,7 @@ import java.time.format.FormatStyle;
 import kotlin.Unit;
 
 /** The label of the form's picker buttons: 0 the transaction's date, 1 its time. */
-public final class PickerLabel implements Lambda3 {
+public final class PickerLabel implements Function3 {
     private final ObservableValue state;
     private final byte kind;
 

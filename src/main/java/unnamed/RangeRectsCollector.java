@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Library residue: fills range rects paragraph by paragraph. */
-public final class RangeRectsCollector implements Lambda1 {
+public final class RangeRectsCollector implements Function1 {
     public RangeRectsCollector(long range, float[] array, MutableInt index, MutableFloat top) {
     }
 

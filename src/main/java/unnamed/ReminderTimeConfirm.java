@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.time.LocalTime;
 
 import kotlin.Unit;
 
 /** Kind 18: the time dialog's OK button; a time that doesn't read keeps the dialog open. */
-public final class ReminderTimeConfirm implements Lambda2 {
+public final class ReminderTimeConfirm implements Function2 {
     private final SettingsViewModel viewModel;
     private final TimePickerModel picker;
     private final MutableValueState navigator;

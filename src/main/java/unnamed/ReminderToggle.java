@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.Manifest;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Kind 23: the daily reminder switch; turning it on first asks for the notification permission where it is missing. The
  * model schedules from the stored time, so the screen's state it is given is not needed.
  */
-public final class ReminderToggle implements OneArgFunction {
+public final class ReminderToggle implements Function1 {
     private final ResultLauncher permissionLauncher;
     private final SettingsViewModel viewModel;
 

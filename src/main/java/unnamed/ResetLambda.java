@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 
 /** Library residue: the disposable effect that clears the last tap when its key goes. */
-public final class ResetLambda implements Lambda1 {
+public final class ResetLambda implements Function1 {
     private final MutableStateValue lastTap;
 
     public ResetLambda(MutableStateValue lastTap, GestureKey key, byte kind) {

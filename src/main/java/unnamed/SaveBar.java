@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.view.Gravity;
 
 import com.almetia.finance.R;
@@ -7,7 +9,7 @@ import com.almetia.finance.R;
 import kotlin.Unit;
 
 /** The form's bottom bar: the amount keypad, then Delete (when editing) and Save. */
-public final class SaveBar implements Lambda2 {
+public final class SaveBar implements Function2 {
     /** Rows of keys; ⌫ takes back the last character. */
     private static final String[] KEYS = {"123", "456", "789", ".0⌫"};
     private final TransactionViewModel viewModel;
@@ -55,7 +57,7 @@ public final class SaveBar implements Lambda2 {
     }
 
     /** A key: an equal share of its row, its label centred. */
-    private static void button(UiComposer c, String label, long color, long background, Lambda0 onClick) {
+    private static void button(UiComposer c, String label, long color, long background, Function0 onClick) {
         UiModifier key = RowScopeImpl.INSTANCE.weight(new FixedPadding(0f, 6f, 0f, 6f), 1f).then(new UiElement(UiElement.CLICK, 0f, 0f, onClick));
         LayoutNodes.start(c, new LayoutPolicy(LayoutPolicy.BOX, null, null),
                 background == 0L ? key : key.then(new UiElement(UiElement.BACKGROUND, 0f, 0f, background)));

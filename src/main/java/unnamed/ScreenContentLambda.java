@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -23,7 +27,7 @@ import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 
 // Three-argument callbacks; the kind byte selects which body runs.
-public final class ScreenContentLambda implements Lambda3 {
+public final class ScreenContentLambda implements Function3 {
     /**
      * Selects the body run by invoke. Kinds 0 to 11 have their own case, and any other value runs
      * the category chip branch.
@@ -164,7 +168,7 @@ public final class ScreenContentLambda implements Lambda3 {
                         listContent = new ListContent(uiState, setValue);
                         composer.updateRememberedValue(listContent);
                     }
-                    ListComponents.lazyColumn(null, null, insets, arrangement, null, null, false, null, (Lambda1) listContent, composer, 24576, 491);
+                    ListComponents.lazyColumn(null, null, insets, arrangement, null, null, false, null, (Function1) listContent, composer, 24576, 491);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,14 +195,14 @@ public final class ScreenContentLambda implements Lambda3 {
                                 8, (byte) 0);
                         composer.updateRememberedValue(setType);
                     }
-                    Lambda1 onTypeSelected = (Lambda1) setType;
+                    Function1 onTypeSelected = (Function1) setType;
                     boolean changedStart = composer.changedInstance(viewModel);
                     Object startAction = composer.rememberedValue();
                     if (changedStart || startAction == empty) {
                         startAction = new ViewModelLambda(viewModel, (byte) 4);
                         composer.updateRememberedValue(startAction);
                     }
-                    Lambda1 onStart = (Lambda1) startAction;
+                    Function1 onStart = (Function1) startAction;
                     boolean changedCustom = composer.changedInstance(viewModel);
                     Object setCustom = composer.rememberedValue();
                     if (changedCustom || setCustom == empty) {
@@ -206,7 +210,7 @@ public final class ScreenContentLambda implements Lambda3 {
                                 "setCustom(Lcom/almetia/finance/domain/analytics/DateRange;)V", 0, (byte) 1);
                         composer.updateRememberedValue(setCustom);
                     }
-                    PeriodPicker.periodSelector(periodType, dateRange, onTypeSelected, onStart, (Lambda1) setCustom, null, composer, 64);
+                    PeriodPicker.periodSelector(periodType, dateRange, onTypeSelected, onStart, (Function1) setCustom, null, composer, 64);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -244,7 +248,7 @@ public final class ScreenContentLambda implements Lambda3 {
             case 4: {
                 UiComposer composer = (UiComposer) secondArg;
                 int flags = (Integer) thirdArg;
-                Lambda1 content = (Lambda1) first;
+                Function1 content = (Function1) first;
                 ItemsConfig config = (ItemsConfig) second;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     Object remembered = composer.rememberedValue();
@@ -301,7 +305,7 @@ public final class ScreenContentLambda implements Lambda3 {
                             onClick = new TabClick(controller, route, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        NavigationItems.item(rowScope, selected, (Lambda0) onClick, ComposableLambdas.rememberLambda(-563165915, new TabSlot(route, (byte) 0), composer), null, false,
+                        NavigationItems.item(rowScope, selected, (Function0) onClick, ComposableLambdas.rememberLambda(-563165915, new TabSlot(route, (byte) 0), composer), null, false,
                                 ComposableLambdas.rememberLambda(-1591817342, new TabSlot(route, (byte) 1), composer), false, null, composer,
                                 flags & 0xe | 0x180c00);
                     }
@@ -371,8 +375,8 @@ public final class ScreenContentLambda implements Lambda3 {
 
             // Modifier whose press state drives an animated value.
             case 8: {
-                Lambda0 initial = (Lambda0) first;
-                Lambda1 child = (Lambda1) second;
+                Function0 initial = (Function0) first;
+                Function1 child = (Function1) second;
                 UiComposer composer = (UiComposer) secondArg;
                 // The slots that follow are read in a fixed order: derived state, animator, effect
                 // and draw lambda. Reordering them would mix up the remembered values.
@@ -402,7 +406,7 @@ public final class ScreenContentLambda implements Lambda3 {
                     effect = new EffectLambda(pressState, animator, null, (byte) 27);
                     composer.updateRememberedValue(effect);
                 }
-                EffectUtils.launchedEffect((Lambda2) effect, composer, unit);
+                EffectUtils.launchedEffect((Function2) effect, composer, unit);
                 AnimatedValue pressAlpha = animator.value;
                 boolean changedAlpha = composer.changed(pressAlpha);
                 Object drawLambda = composer.rememberedValue();
@@ -412,7 +416,7 @@ public final class ScreenContentLambda implements Lambda3 {
                     drawLambda = new AlphaLambda(pressAlpha, (byte) 3);
                     composer.updateRememberedValue(drawLambda);
                 }
-                UiModifier modifier = (UiModifier) child.invoke((Lambda0) drawLambda);
+                UiModifier modifier = (UiModifier) child.invoke((Function0) drawLambda);
                 composer.endGroup(false);
                 return modifier;
             }
@@ -480,7 +484,7 @@ public final class ScreenContentLambda implements Lambda3 {
                     composer.updateRememberedValue(resetAction);
                 }
                 // Re-run when key changes, with the reset action rebuilt for the new key.
-                EffectUtils.disposableEffect(key, (Lambda1) resetAction, composer);
+                EffectUtils.disposableEffect(key, (Function1) resetAction, composer);
                 // The handler is rebuilt when the scope, key or settings holder changes.
                 boolean changed = composer.changedInstance(scope) | composer.changed(key) | composer.changed(currentSettings);
                 Object handlerValue = composer.rememberedValue();
@@ -560,7 +564,7 @@ public final class ScreenContentLambda implements Lambda3 {
                             onClick = new CategoryToggle(group, uiState, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        Chips.filterChip(selected, (Lambda0) onClick, ComposableLambdas.rememberLambda(-1795167215, new CategoryLabel(group, (byte) 10), composer), null, false, null,
+                        Chips.filterChip(selected, (Function0) onClick, ComposableLambdas.rememberLambda(-1795167215, new CategoryLabel(group, (byte) 10), composer), null, false, null,
                                 null, null, null, composer, 384);
                     }
                 } else {

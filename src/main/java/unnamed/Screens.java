@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.view.Gravity;
 
 import com.almetia.finance.R;
@@ -59,10 +62,10 @@ public final class Screens {
         PeriodState insights = (PeriodState) found.getValue();
         DateRange range = ((StatisticsState) period.getValue()).range;
         ColorPalette colors = ColumnIndexes.colors(c);
-        Lambda1 content = scope -> {
+        Function1 content = scope -> {
             LazyItems items = (LazyItems) scope;
             items.item("period", (s, cc, ch) -> new ScreenContentLambda(period.getValue(), model, (byte) 2).invoke(s, cc, 0));
-            items.item("chart", new ComposeContentLambda((Environment) () -> openSearch(search, navigation, range, null), analytics,
+            items.item("chart", new ComposeContentLambda((Function0) () -> openSearch(search, navigation, range, null), analytics,
                     new SeriesPalette(colors.income, colors.error), (byte) 0));
             SpendingTrends trends = state.trends;
             if (trends != null) {
@@ -92,7 +95,7 @@ public final class Screens {
             }
             for (Object each : insights.insights) {
                 Insight insight = (Insight) each;
-                items.item(insight.key, new ComposeContentLambda(insight, (Environment) () -> {
+                items.item(insight.key, new ComposeContentLambda(insight, (Function0) () -> {
                     if (insight.transactionId != null) {
                         navigation.navigate(new EditTransactionRoute(insight.transactionId, TransactionType.EXPENSE, 0));
                     } else {
@@ -206,7 +209,7 @@ public final class Screens {
                 UiComposer composer = (UiComposer) cc;
                 field(composer, R.string.name, draft.name, value -> edit(editing, draft.withName(value)));
                 for (CategoryType type : CategoryType.values()) {
-                    Chips.filterChip(type == draft.choice, () -> edit(editing, draft.withChoice(type)), (Lambda2) (ccc, cch) -> {
+                    Chips.filterChip(type == draft.choice, () -> edit(editing, draft.withChoice(type)), (Function2) (ccc, cch) -> {
                         text((UiComposer) ccc, StringResources.get(type == CategoryType.EXPENSE ? R.string.expenses : R.string.income, (UiComposer) ccc));
                         return Unit.INSTANCE;
                     }, null, false, null, null, null, null, composer, 0);
@@ -240,11 +243,11 @@ public final class Screens {
     }
 
     /** A full-width text field whose hint is the label string. */
-    static void field(UiComposer c, int label, String text, Lambda1 onChange) {
+    static void field(UiComposer c, int label, String text, Function1 onChange) {
         field(c, StringResources.get(label, c), text, onChange, Sizing.FULL_WIDTH);
     }
 
-    static void field(UiComposer c, String label, String text, Lambda1 onChange, UiModifier modifier) {
+    static void field(UiComposer c, String label, String text, Function1 onChange, UiModifier modifier) {
         LayoutPolicy policy = new LayoutPolicy(LayoutPolicy.FIELD, null, null);
         policy.label = label;
         policy.text = text;
@@ -253,7 +256,7 @@ public final class Screens {
         LayoutNodes.leaf(c, policy, modifier);
     }
 
-    static void button(UiComposer c, String label, Lambda0 onClick) {
+    static void button(UiComposer c, String label, Function0 onClick) {
         Texts.text(label, new FixedPadding(12f, 8f, 12f, 8f).then(new UiElement(UiElement.CLICK, 0f, 0f, onClick)), ColumnIndexes.colors(c).primary, 0L, 0L, null, 0L, 0,
                 false, 0, 0, ColumnIndexes.typography(c).title, c, 0, 0, 0);
     }
@@ -262,7 +265,7 @@ public final class Screens {
      * A list row: title (and subtitle) with a trailing text, then a bar filled to progress (none when
      * negative, red past 1); a tap runs onClick.
      */
-    static void row(UiComposer c, String title, String subtitle, String trailing, float progress, Lambda0 onClick) {
+    static void row(UiComposer c, String title, String subtitle, String trailing, float progress, Function0 onClick) {
         TextStyles styles = ColumnIndexes.typography(c);
         ColorPalette colors = ColumnIndexes.colors(c);
         UiModifier modifier = FormLayout.padding(Sizing.FULL_WIDTH, 0f, 8f, 0);
@@ -297,11 +300,11 @@ public final class Screens {
         LayoutNodes.leaf(c, add, new UiElement(UiElement.ALIGN, 0f, 0f, Gravity.BOTTOM | Gravity.END)
                 .then(new FixedPadding(20f, 12f, 20f, 12f))
                 .then(new UiElement(UiElement.BACKGROUND, 0f, 0f, ColumnIndexes.colors(c).primary))
-                .then(new UiElement(UiElement.CLICK, 0f, 0f, (Lambda0) () -> edit(editing, draft))));
+                .then(new UiElement(UiElement.CLICK, 0f, 0f, (Function0) () -> edit(editing, draft))));
     }
 
     /** An add or edit dialog: its title, the fields, and Save, which closes it once save has stored the item. */
-    private static void dialog(UiComposer c, MutableStateValue editing, int title, BooleanSupplier save, Lambda2 fields) {
+    private static void dialog(UiComposer c, MutableStateValue editing, int title, BooleanSupplier save, Function2 fields) {
         Dialogs.show(c, () -> edit(editing, null), (cc, ch) -> {
             UiComposer composer = (UiComposer) cc;
             Texts.text(StringResources.get(title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColumnIndexes.typography(composer).title, composer, 0, 0, 0);

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
 /** Kind 27: whether the resources are in night mode, so the bars take the dark scrim. */
-public final class ScrimLambda implements Lambda1 {
+public final class ScrimLambda implements Function1 {
     public ScrimLambda(byte kind) {
     }
 

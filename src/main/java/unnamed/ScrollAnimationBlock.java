@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Library residue: the coroutine of AnchoredSnapBehavior.launchAnimation. */
-public final class ScrollAnimationBlock implements Lambda2 {
+public final class ScrollAnimationBlock implements Function2 {
     public ScrollAnimationBlock(AnchoredSnapBehavior behavior, AnimationRunner runner, ScrollSpec spec, long distance, Continuation continuation) {
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Library residue: kind 26 runs a NestedFlingController block inside a scroll. */
-public final class ScrollBlockTask implements Lambda2 {
-    public ScrollBlockTask(NestedFlingController controller, SuspendCall2 block, Continuation continuation, byte kind) {
+public final class ScrollBlockTask implements Function2 {
+    public ScrollBlockTask(NestedFlingController controller, Function2 block, Continuation continuation, byte kind) {
     }
 
     @Override

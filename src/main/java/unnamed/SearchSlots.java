@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.almetia.finance.R;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * The search field's fixed slots. Their names are one slot off from where the field takes them:
  * LEADING is its placeholder (the hint), TRAILING its leading icon.
  */
-public final class SearchSlots implements Lambda2 {
+public final class SearchSlots implements Function2 {
     public static final SearchSlots LEADING = new SearchSlots(R.string.search_hint);
     public static final SearchSlots TRAILING = new SearchSlots(0);
     final int text;

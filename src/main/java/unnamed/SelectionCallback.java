@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.almetia.finance.domain.model.TransactionType;
 
 import kotlin.Unit;
 
 /** A choice in the transaction form: 17 payment method, 18 category, 19 type, 20 frequency. */
-public final class SelectionCallback implements Callback, Callback0 {
+public final class SelectionCallback implements Function0 {
     private final Object handler;
     private final Object value;
     private final byte kind;

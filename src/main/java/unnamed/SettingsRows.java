@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import com.almetia.finance.R;
 
 import android.view.Gravity;
@@ -19,21 +22,21 @@ public final class SettingsRows {
     }
 
     /** A row that acts when tapped; a destructive one (given, not defaulted: bit 8) is drawn in the error colour. */
-    public static void settingRow(VectorIcon icon, String title, String subtitle, boolean destructive, NoArgFunction onClick, UiComposer c, int changed,
+    public static void settingRow(VectorIcon icon, String title, String subtitle, boolean destructive, Function0 onClick, UiComposer c, int changed,
             int defaults) {
         row(icon, title, subtitle, (defaults & 8) == 0 && destructive ? ColumnIndexes.colors(c).error : 0L, onClick::invoke, c);
         c.endGroup(true);
     }
 
     /** A row with a switch; tapping the row flips it too. */
-    public static void switchRow(VectorIcon icon, String title, String subtitle, boolean checked, OneArgFunction onCheckedChange, UiComposer c, int changed) {
+    public static void switchRow(VectorIcon icon, String title, String subtitle, boolean checked, Function1 onCheckedChange, UiComposer c, int changed) {
         row(icon, title, subtitle, 0L, () -> onCheckedChange.invoke(!checked), c);
         Toggles.switchToggle(checked, onCheckedChange::invoke, null, true, null, c, 0, 0);
         c.endGroup(true);
     }
 
     /** Opens a row node: the icon, then the title over the subtitle in the free width. The caller ends the node. */
-    private static void row(VectorIcon icon, String title, String subtitle, long color, Lambda0 onClick, UiComposer c) {
+    private static void row(VectorIcon icon, String title, String subtitle, long color, Function0 onClick, UiComposer c) {
         LayoutNodes.start(c, RowPolicies.rowPolicy(new SpacedArrangement(16f, null), UiDefaults.ALIGN_CENTER_VERTICAL, c, 0),
                 FormLayout.padding(new UiElement(UiElement.FILL_WIDTH, 0f, 0f, null), 16f, 12f, 0).then(new UiElement(UiElement.CLICK, 0f, 0f, onClick)));
         IconComponents.icon(icon, null, new UiElement(UiElement.SIZE, 24f, 24f, null), color, c, 0, 0);
@@ -45,19 +48,19 @@ public final class SettingsRows {
         c.endGroup(true);
     }
 
-    public static void optionDialog(String title, List options, Object selected, Lambda2 label, OneArgFunction onSelect, NoArgFunction onDismiss,
+    public static void optionDialog(String title, List options, Object selected, Function2 label, Function1 onSelect, Function0 onDismiss,
             UiComposer c, int changed) {
         choices(title, options, selected, label, onSelect, onDismiss, c);
     }
 
     /** A dialog of choices with the selected one marked; picking one hands it on and closes the dialog. Long lists scroll. */
-    static void choices(String title, List options, Object selected, Lambda2 label, OneArgFunction onSelect, NoArgFunction onDismiss, UiComposer c) {
+    static void choices(String title, List options, Object selected, Function2 label, Function1 onSelect, Function0 onDismiss, UiComposer c) {
         Dialogs.show(c, onDismiss::invoke, (composer, changed) -> {
             title(title, c);
             LayoutNodes.start(c, new LayoutPolicy(LayoutPolicy.LIST, null, null), options.size() > 8 ? new UiElement(UiElement.HEIGHT, 400f, 0f, null) : null);
             for (Object option : options) {
                 LayoutNodes.start(c, RowPolicies.rowPolicy(new SpacedArrangement(16f, null), UiDefaults.ALIGN_CENTER_VERTICAL, c, 0),
-                        FormLayout.padding(new UiElement(UiElement.FILL_WIDTH, 0f, 0f, null), 0f, 10f, 0).then(new UiElement(UiElement.CLICK, 0f, 0f, (Lambda0) () -> {
+                        FormLayout.padding(new UiElement(UiElement.FILL_WIDTH, 0f, 0f, null), 0f, 10f, 0).then(new UiElement(UiElement.CLICK, 0f, 0f, (Function0) () -> {
                             onSelect.invoke(option);
                             return onDismiss.invoke();
                         })));
@@ -72,7 +75,7 @@ public final class SettingsRows {
     }
 
     /** Asks for a new PIN: OK keeps one of four digits or more and closes the dialog; anything else leaves it open. */
-    public static void lockSetupDialog(OneArgFunction onSave, NoArgFunction onDismiss, UiComposer c, int changed) {
+    public static void lockSetupDialog(Function1 onSave, Function0 onDismiss, UiComposer c, int changed) {
         MutableStateValue pin = (MutableStateValue) Screens.remember(c, new MutableStateValue(""));
         Dialogs.show(c, onDismiss::invoke, (composer, ch) -> {
             title(StringResources.get(R.string.set_pin, c), c);
@@ -102,7 +105,7 @@ public final class SettingsRows {
     }
 
     /** The dialog's buttons at its end: Cancel, then the confirming one. */
-    static void actions(UiComposer c, NoArgFunction onDismiss, String confirm, Lambda0 onConfirm) {
+    static void actions(UiComposer c, Function0 onDismiss, String confirm, Function0 onConfirm) {
         LayoutNodes.start(c, RowPolicies.rowPolicy(new SpacedArrangement(8f, null), new BoxAlignment(Gravity.END | Gravity.CENTER_VERTICAL), c, 0),
                 new UiElement(UiElement.FILL_WIDTH, 0f, 0f, null));
         Screens.button(c, StringResources.get(android.R.string.cancel, c), onDismiss::invoke);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Build;
 
@@ -20,7 +23,7 @@ import kotlin.ranges.IntRange;
  * Appearance, Security, Reminder, Data and About rows, then at most one dialog chosen by
  * navigator's value.
  */
-public final class SettingsScreen implements TriFunction {
+public final class SettingsScreen implements Function3 {
    public final SettingsViewModel settingsViewModel;
    public final ValueState state;
    public final Locale locale;
@@ -123,7 +126,7 @@ public final class SettingsScreen implements TriFunction {
             composer.updateRememberedValue(currencyAction);
          }
 
-         SettingsRows.settingRow(currencyIcon, currencyTitle, currencyName, false, (NoArgFunction) currencyAction, composer, 24576, 8);
+         SettingsRows.settingRow(currencyIcon, currencyTitle, currencyName, false, (Function0) currencyAction, composer, 24576, 8);
          // The icon is built only on the first composition that finds the static cache empty, and
          // later passes reuse the stored instance. Its coordinates lie in the 24 by 24 viewport
          // given to the builder.
@@ -172,7 +175,7 @@ public final class SettingsScreen implements TriFunction {
             composer.updateRememberedValue(firstDayAction);
          }
 
-         SettingsRows.settingRow(todayIcon, firstDayTitle, firstDayName, false, (NoArgFunction) firstDayAction, composer, 24576, 8);
+         SettingsRows.settingRow(todayIcon, firstDayTitle, firstDayName, false, (Function0) firstDayAction, composer, 24576, 8);
          VectorIcon monthStartIcon = CalendarIcons.monthStartIcon();
          String monthStartTitle = StringResources.get(R.string.month_start, composer);
          String monthStartText = StringResources.format(R.string.month_start_value, new Object[]{monthStartDay}, composer);
@@ -182,7 +185,7 @@ public final class SettingsScreen implements TriFunction {
             composer.updateRememberedValue(monthStartAction);
          }
 
-         SettingsRows.settingRow(monthStartIcon, monthStartTitle, monthStartText, false, (NoArgFunction) monthStartAction, composer, 24576, 8);
+         SettingsRows.settingRow(monthStartIcon, monthStartTitle, monthStartText, false, (Function0) monthStartAction, composer, 24576, 8);
          // Same lazy static cache as the Today icon.
          VectorIcon languageIcon = LanguageIconCache.icon;
          if (languageIcon == null) {
@@ -257,7 +260,7 @@ public final class SettingsScreen implements TriFunction {
             composer.updateRememberedValue(languageAction);
          }
 
-         SettingsRows.settingRow(languageIcon, languageTitle, languageName, false, (NoArgFunction) languageAction, composer, 24576, 8);
+         SettingsRows.settingRow(languageIcon, languageTitle, languageName, false, (Function0) languageAction, composer, 24576, 8);
 
          // Appearance section
          SettingsRows.sectionHeader(StringResources.get(R.string.settings_appearance, composer), composer, 0);
@@ -310,7 +313,7 @@ public final class SettingsScreen implements TriFunction {
             composer.updateRememberedValue(themeAction);
          }
 
-         SettingsRows.settingRow(darkModeIcon, themeTitle, themeText, false, (NoArgFunction) themeAction, composer, 24576, 8);
+         SettingsRows.settingRow(darkModeIcon, themeTitle, themeText, false, (Function0) themeAction, composer, 24576, 8);
          SettingsViewModel viewModel = this.settingsViewModel;
          // This always ends up as the same instance as settingsViewModel. It is assigned on both
          // branches below so that it is set before every later action captures it.
@@ -336,7 +339,7 @@ public final class SettingsScreen implements TriFunction {
                composer.updateRememberedValue(dynamicColorAction);
             }
 
-            SettingsRows.switchRow(dynamicColorIcon, dynamicColorTitle, null, dynamicColor, (OneArgFunction) dynamicColorAction, composer, 384);
+            SettingsRows.switchRow(dynamicColorIcon, dynamicColorTitle, null, dynamicColor, (Function1) dynamicColorAction, composer, 384);
             composer.endGroup(false);
          } else {
             boundViewModel = viewModel;
@@ -356,7 +359,7 @@ public final class SettingsScreen implements TriFunction {
             composer.updateRememberedValue(lockAction);
          }
 
-         SettingsRows.settingRow(lockIcon, lockTitle, lockText, false, (NoArgFunction) lockAction, composer, 24576, 8);
+         SettingsRows.settingRow(lockIcon, lockTitle, lockText, false, (Function0) lockAction, composer, 24576, 8);
          if (appLockEnabled) {
             // The remove-PIN row and the biometric group nest inside this group. The inner branch
             // also opens a keyed group, left empty when the biometric row is hidden, so the
@@ -372,7 +375,7 @@ public final class SettingsScreen implements TriFunction {
                composer.updateRememberedValue(removePinAction);
             }
 
-            SettingsRows.settingRow(removePinIcon, removePinTitle, null, false, (NoArgFunction) removePinAction, composer, 384, 8);
+            SettingsRows.settingRow(removePinIcon, removePinTitle, null, false, (Function0) removePinAction, composer, 384, 8);
             BiometricHost biometricHost = this.biometricManager;
             // Biometric unlock is offered only when the device can authenticate
             if (biometricHost != null && new BiometricChecker(new BiometricInjector(biometricHost, (byte) 1)).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS) {
@@ -388,7 +391,7 @@ public final class SettingsScreen implements TriFunction {
                   composer.updateRememberedValue(biometricAction);
                }
 
-               SettingsRows.switchRow(fingerprintIcon, biometricTitle, null, biometricEnabled, (OneArgFunction) biometricAction, composer, 384);
+               SettingsRows.switchRow(fingerprintIcon, biometricTitle, null, biometricEnabled, (Function1) biometricAction, composer, 384);
                composer.endGroup(false);
             } else {
                composer.startReplaceGroup(-1582916954);
@@ -420,7 +423,7 @@ public final class SettingsScreen implements TriFunction {
             composer.updateRememberedValue(reminderAction);
          }
 
-         SettingsRows.switchRow(reminderIcon, reminderTitle, reminderText, reminderEnabled, (OneArgFunction) reminderAction, composer, 0);
+         SettingsRows.switchRow(reminderIcon, reminderTitle, reminderText, reminderEnabled, (Function1) reminderAction, composer, 0);
          if (uiState.reminderEnabled) {
             composer.startReplaceGroup(-1582327427);
             VectorIcon reminderTimeIcon = NotificationIcons.reminderIcon();
@@ -436,7 +439,7 @@ public final class SettingsScreen implements TriFunction {
                composer.updateRememberedValue(reminderTimeAction);
             }
 
-            SettingsRows.settingRow(reminderTimeIcon, reminderTimeTitle, reminderTimeText, false, (NoArgFunction) reminderTimeAction, composer, 24576, 8);
+            SettingsRows.settingRow(reminderTimeIcon, reminderTimeTitle, reminderTimeText, false, (Function0) reminderTimeAction, composer, 24576, 8);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-1582103514);
@@ -485,7 +488,7 @@ public final class SettingsScreen implements TriFunction {
             composer.updateRememberedValue(exportAction);
          }
 
-         SettingsRows.settingRow(downloadIcon, exportTitle, exportText, false, (NoArgFunction) exportAction, composer, 0, 8);
+         SettingsRows.settingRow(downloadIcon, exportTitle, exportText, false, (Function0) exportAction, composer, 0, 8);
          VectorIcon uploadIcon = UploadIconCache.icon;
          if (uploadIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -521,7 +524,7 @@ public final class SettingsScreen implements TriFunction {
             composer.updateRememberedValue(importAction);
          }
 
-         SettingsRows.settingRow(uploadIcon, importTitle, importText, false, (NoArgFunction) importAction, composer, 0, 8);
+         SettingsRows.settingRow(uploadIcon, importTitle, importText, false, (Function0) importAction, composer, 0, 8);
          // Same lazy static cache as the other filled icons.
          VectorIcon tableChartIcon = ListItemSupport.tableChartIcon;
          if (tableChartIcon == null) {
@@ -571,7 +574,7 @@ public final class SettingsScreen implements TriFunction {
             composer.updateRememberedValue(csvAction);
          }
 
-         SettingsRows.settingRow(tableChartIcon, csvTitle, csvText, false, (NoArgFunction) csvAction, composer, 0, 8);
+         SettingsRows.settingRow(tableChartIcon, csvTitle, csvText, false, (Function0) csvAction, composer, 0, 8);
          VectorIcon backupIcon = ScrollSupport.backupIcon();
          String backupTitle = StringResources.get(R.string.auto_backup, composer);
          String backupText = StringResources.get(R.string.auto_backup_summary, composer);
@@ -583,7 +586,7 @@ public final class SettingsScreen implements TriFunction {
             composer.updateRememberedValue(backupAction);
          }
 
-         SettingsRows.switchRow(backupIcon, backupTitle, backupText, autoBackupEnabled, (OneArgFunction) backupAction, composer, 0);
+         SettingsRows.switchRow(backupIcon, backupTitle, backupText, autoBackupEnabled, (Function1) backupAction, composer, 0);
          VectorIcon deleteIcon = SettingsFormat.deleteIcon();
          String deleteTitle = StringResources.get(R.string.delete_data, composer);
          String deleteText = StringResources.get(R.string.delete_data_summary, composer);
@@ -595,7 +598,7 @@ public final class SettingsScreen implements TriFunction {
 
          // This is the only row here passing true as the fourth argument, and it uses its own flag
          // values.
-         SettingsRows.settingRow(deleteIcon, deleteTitle, deleteText, true, (NoArgFunction) deleteAction, composer, 27648, 0);
+         SettingsRows.settingRow(deleteIcon, deleteTitle, deleteText, true, (Function0) deleteAction, composer, 27648, 0);
 
          // About section
          SettingsRows.sectionHeader(StringResources.get(R.string.settings_about, composer), composer, 0);
@@ -619,7 +622,7 @@ public final class SettingsScreen implements TriFunction {
             composer.updateRememberedValue(privacyAction);
          }
 
-         SettingsRows.settingRow(privacyIcon, privacyTitle, privacyText, false, (NoArgFunction) privacyAction, composer, 24576, 8);
+         SettingsRows.settingRow(privacyIcon, privacyTitle, privacyText, false, (Function0) privacyAction, composer, 24576, 8);
          VectorIcon versionIcon = ComposeNodeSupport.versionIcon();
          String versionTitle = StringResources.get(R.string.about_version, composer);
          // The version number is a literal passed as the format argument, so the shown text
@@ -631,7 +634,7 @@ public final class SettingsScreen implements TriFunction {
             composer.updateRememberedValue(versionAction);
          }
 
-         SettingsRows.settingRow(versionIcon, versionTitle, versionText, false, (NoArgFunction) versionAction, composer, 24576, 8);
+         SettingsRows.settingRow(versionIcon, versionTitle, versionText, false, (Function0) versionAction, composer, 24576, 8);
          // Closes the column node started before the rows. Everything after this point is a
          // sibling of the column.
          composer.endGroup(true);
@@ -650,14 +653,14 @@ public final class SettingsScreen implements TriFunction {
                composer.updateRememberedValue(selectAction);
             }
 
-            OneArgFunction onSelect = (OneArgFunction) selectAction;
+            Function1 onSelect = (Function1) selectAction;
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
                dismissAction = new DialogStateAction(navigator, (byte) 14);
                composer.updateRememberedValue(dismissAction);
             }
 
-            ComposeNodeSupport.currencyDialog(currencyCode, onSelect, (NoArgFunction) dismissAction, composer, 384);
+            ComposeNodeSupport.currencyDialog(currencyCode, onSelect, (Function0) dismissAction, composer, 384);
             composer.endGroup(false);
             return unit;
          }
@@ -676,14 +679,14 @@ public final class SettingsScreen implements TriFunction {
                composer.updateRememberedValue(selectAction);
             }
 
-            OneArgFunction onSelect = (OneArgFunction) selectAction;
+            Function1 onSelect = (Function1) selectAction;
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
                dismissAction = new DialogStateAction(navigator, (byte) 15);
                composer.updateRememberedValue(dismissAction);
             }
 
-            SettingsRows.optionDialog(dialogTitle, days, firstDayOfWeek, label, onSelect, (NoArgFunction) dismissAction, composer, 196656);
+            SettingsRows.optionDialog(dialogTitle, days, firstDayOfWeek, label, onSelect, (Function0) dismissAction, composer, 196656);
             composer.endGroup(false);
             return unit;
          }
@@ -703,14 +706,14 @@ public final class SettingsScreen implements TriFunction {
                composer.updateRememberedValue(selectAction);
             }
 
-            OneArgFunction onSelect = (OneArgFunction) selectAction;
+            Function1 onSelect = (Function1) selectAction;
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
                dismissAction = new DialogStateAction(navigator, (byte) 17);
                composer.updateRememberedValue(dismissAction);
             }
 
-            SettingsRows.optionDialog(dialogTitle, days, selectedDay, label, onSelect, (NoArgFunction) dismissAction, composer, 196608);
+            SettingsRows.optionDialog(dialogTitle, days, selectedDay, label, onSelect, (Function0) dismissAction, composer, 196608);
             composer.endGroup(false);
             return unit;
          }
@@ -727,14 +730,14 @@ public final class SettingsScreen implements TriFunction {
                composer.updateRememberedValue(selectAction);
             }
 
-            OneArgFunction onSelect = (OneArgFunction) selectAction;
+            Function1 onSelect = (Function1) selectAction;
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
                dismissAction = new DialogStateAction(navigator, (byte) 18);
                composer.updateRememberedValue(dismissAction);
             }
 
-            NoArgFunction onDismiss = (NoArgFunction) dismissAction;
+            Function0 onDismiss = (Function0) dismissAction;
             SettingsRows.optionDialog(dialogTitle, ThemeMode.ALL, selectedTheme, label, onSelect, onDismiss, composer, 196608);
             composer.endGroup(false);
             return unit;
@@ -752,14 +755,14 @@ public final class SettingsScreen implements TriFunction {
                composer.updateRememberedValue(selectAction);
             }
 
-            OneArgFunction onSelect = (OneArgFunction) selectAction;
+            Function1 onSelect = (Function1) selectAction;
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
                dismissAction = new DialogStateAction(navigator, (byte) 19);
                composer.updateRememberedValue(dismissAction);
             }
 
-            NoArgFunction onDismiss = (NoArgFunction) dismissAction;
+            Function0 onDismiss = (Function0) dismissAction;
             SettingsRows.optionDialog(dialogTitle, AppLanguage.ALL, selectedLanguage, label, onSelect, onDismiss, composer, 196608);
             composer.endGroup(false);
             return unit;
@@ -774,14 +777,14 @@ public final class SettingsScreen implements TriFunction {
                composer.updateRememberedValue(saveAction);
             }
 
-            OneArgFunction onSave = (OneArgFunction) saveAction;
+            Function1 onSave = (Function1) saveAction;
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
                dismissAction = new DialogStateAction(navigator, (byte) 20);
                composer.updateRememberedValue(dismissAction);
             }
 
-            SettingsRows.lockSetupDialog(onSave, (NoArgFunction) dismissAction, composer, 48);
+            SettingsRows.lockSetupDialog(onSave, (Function0) dismissAction, composer, 48);
             composer.endGroup(false);
             return unit;
          }
@@ -798,7 +801,7 @@ public final class SettingsScreen implements TriFunction {
                composer.updateRememberedValue(dismissAction);
             }
 
-            AlertDialogs.show((NoArgFunction) dismissAction, ComposableLambdas.rememberLambda(1714635710, new ReminderTimeConfirm(boundViewModel, timePicker, navigator, (byte) 18), composer), null,
+            AlertDialogs.show((Function0) dismissAction, ComposableLambdas.rememberLambda(1714635710, new ReminderTimeConfirm(boundViewModel, timePicker, navigator, (byte) 18), composer), null,
                     ComposableLambdas.rememberLambda(-10206528, new DialogDismissButton(navigator, (byte) 9), composer), null, ComposableLambdas.rememberLambda(-449986237, new TimePickerBody(timePicker, (byte) 1), composer), null,
                     0L, 0L, 0L, 0L, null, composer, 1575990, 16308);
             composer.endGroup(false);
@@ -813,7 +816,7 @@ public final class SettingsScreen implements TriFunction {
                composer.updateRememberedValue(dismissAction);
             }
 
-            AlertDialogs.show((NoArgFunction) dismissAction, ComposableLambdas.rememberLambda(-108551553, new DialogDismissButton(navigator, (byte) 10), composer), null, null, LayoutSupport.infoDialogIcon, LayoutSupport.infoDialogText, null, 0L, 0L, 0L,
+            AlertDialogs.show((Function0) dismissAction, ComposableLambdas.rememberLambda(-108551553, new DialogDismissButton(navigator, (byte) 10), composer), null, null, LayoutSupport.infoDialogIcon, LayoutSupport.infoDialogText, null, 0L, 0L, 0L,
                     0L, null, composer, 1769526, 16284);
             composer.endGroup(false);
             return unit;
@@ -831,14 +834,14 @@ public final class SettingsScreen implements TriFunction {
                composer.updateRememberedValue(confirmAction);
             }
 
-            NoArgFunction onConfirm = (NoArgFunction) confirmAction;
+            Function0 onConfirm = (Function0) confirmAction;
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
                dismissAction = new DialogStateAction(navigator, (byte) 24);
                composer.updateRememberedValue(dismissAction);
             }
 
-            ConfirmDialogs.show(dialogTitle, dialogMessage, confirmLabel, onConfirm, (NoArgFunction) dismissAction, composer, 24576);
+            ConfirmDialogs.show(dialogTitle, dialogMessage, confirmLabel, onConfirm, (Function0) dismissAction, composer, 24576);
             composer.endGroup(false);
             return unit;
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.almetia.finance.domain.model.TransactionType;
 
 import java.time.DayOfWeek;
@@ -22,7 +23,7 @@ import kotlin.sequences.Sequence;
  * Combines the current and previous expense lists into one AnalyticsState. It is called with three
  * arguments: the two lists and the continuation.
  */
-public final class SpendingTrendsComputation extends SuspendLambda implements TriFunction {
+public final class SpendingTrendsComputation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List expenses;
     public List previousExpenses;
     public final AnalyticsFilter filterState;

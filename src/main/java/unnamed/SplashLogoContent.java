@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** The drag handle's body: an empty box of its size. */
-public final class SplashLogoContent implements Lambda2 {
+public final class SplashLogoContent implements Function2 {
     private final float width;
     private final float height;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** The drag handle's restart block; this runtime recomposes from the root and never calls it. */
-public final class SplashScreenRestart implements Lambda2 {
+public final class SplashScreenRestart implements Function2 {
     private final SplashScreen screen;
     private final UiModifier modifier;
     private final float width;

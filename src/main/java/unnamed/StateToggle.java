@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Opens what a flag shows (kinds 21 and 22: the form's date and time pickers). */
-public final class StateToggle implements Callback0 {
+public final class StateToggle implements Function0 {
     private final ObservableValue flag;
 
     public StateToggle(ObservableValue flag, byte kind) {

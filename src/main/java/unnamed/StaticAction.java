@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Kind 21: the version row, which does nothing when tapped. */
-public final class StaticAction implements NoArgFunction {
+public final class StaticAction implements Function0 {
     public StaticAction(byte kind) {
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** Library residue: the restart block of the String LayoutComposables.BasicTextField, holding its arguments in order. */
-public final class StringTextFieldRestart implements Lambda2 {
+public final class StringTextFieldRestart implements Function2 {
     private final Object[] args;
 
     public StringTextFieldRestart(Object... args) {

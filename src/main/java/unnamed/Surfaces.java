@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A surface: its content on a colour, inside the modifier's padding. */
 public final class Surfaces {
     private Surfaces() {
@@ -15,7 +17,7 @@ public final class Surfaces {
         LayoutNodes.start(composer, new LayoutPolicy(LayoutPolicy.BOX, null, null), modifier == null ? SizeModifiers.fillWidth : modifier);
         LayoutNodes.start(composer, new LayoutPolicy(LayoutPolicy.BOX, null, null),
                 new UiElement(UiElement.BACKGROUND, 0f, 0f, fill).then(modifier == null ? SizeModifiers.fillWidth : EmptyModifier.INSTANCE));
-        ((Lambda2) content).invoke(composer, 0);
+        ((Function2) content).invoke(composer, 0);
         composer.endGroup(true);
         composer.endGroup(true);
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Library residue: kind 2 brings a focused text field's selection into view. */
-public final class SyncJob implements Lambda2 {
+public final class SyncJob implements Function2 {
     public SyncJob(SyncTracker tracker, SyncRepository value, SelectionState state, SyncItem item, ActivityLauncher mapping, Continuation continuation, byte kind) {
     }
 

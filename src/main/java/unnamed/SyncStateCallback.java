@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Reacts to sync events by updating the selection and starting or stopping sync to match.
  */
-public final class SyncStateCallback implements Lambda1 {
+public final class SyncStateCallback implements Function1 {
     public final ResultSink $resultSink;
     public final SelectionState $state;
     public final boolean $vm;

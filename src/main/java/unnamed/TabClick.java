@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Kind 0: opens a tab. */
-public final class TabClick implements Lambda0 {
+public final class TabClick implements Function0 {
     private final NavigationController controller;
     private final TabRoute route;
 

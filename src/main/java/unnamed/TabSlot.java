@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** A tab's slot content: kind 0 its icon, 1 its label. */
-public final class TabSlot implements Lambda2 {
+public final class TabSlot implements Function2 {
     private final TabRoute route;
     private final byte kind;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** Library residue: the restart block of the TextFieldValue LayoutComposables.BasicTextField, holding its arguments in order. */
-public final class TextFieldValueRestart implements Lambda2 {
+public final class TextFieldValueRestart implements Function2 {
     private final Object[] args;
 
     public TextFieldValueRestart(Object... args) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.almetia.finance.R;
 
 import kotlin.Unit;
 
 /** Kind 1: the time dialog's body, a field for the time. */
-public final class TimePickerBody implements Lambda2 {
+public final class TimePickerBody implements Function2 {
     private final TimePickerModel picker;
 
     public TimePickerBody(TimePickerModel picker, byte kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import com.almetia.finance.domain.model.TransactionType;
 
 import java.util.ArrayList;
@@ -12,7 +14,7 @@ import kotlin.collections.AbstractList;
  * kind selects the content: 0 gives the transaction-type buttons, 1 gives the category chips, and
  * any other value gives the period buttons.
  */
-public final class TransactionContent implements TriFunction {
+public final class TransactionContent implements Function3 {
     public final byte kind;
     public final TransactionFormHandler callback;
     public final MutableValueHolder state;
@@ -76,7 +78,7 @@ public final class TransactionContent implements TriFunction {
                             remembered = new SelectionCallback(formHandler, type, (byte) 19);
                             composer.updateRememberedValue(remembered);
                         }
-                        Callback onClick = (Callback) remembered;
+                        Function0 onClick = (Function0) remembered;
                         SegmentedButtons.segmentedButton(scope, selected, onClick,
                                 SegmentedShapes.itemShape(index, ((AbstractList) TransactionType.getEntries()).getSize(), composer),
                                 UiExtras.testTag(modifier, "type_" + type.name()), false, null, null, null, null,
@@ -140,7 +142,7 @@ public final class TransactionContent implements TriFunction {
                             onClick = new SelectionCallback(formHandler, category, (byte) 18);
                             composer.updateRememberedValue(onClick);
                         }
-                        UiModifier clickable = ClickModifiers.clickable(bordered, false, null, role, (Callback) onClick, 11);
+                        UiModifier clickable = ClickModifiers.clickable(bordered, false, null, role, (Function0) onClick, 11);
                         boolean selectionChanged = composer.changedBoolean(isSelected);
                         Object semanticsBlock = composer.rememberedValue();
                         // The semantics block is rebuilt only when the selection flag flips.
@@ -215,7 +217,7 @@ public final class TransactionContent implements TriFunction {
                             remembered = new SelectionCallback(formHandler, option, (byte) 17);
                             composer.updateRememberedValue(remembered);
                         }
-                        Callback onClick = (Callback) remembered;
+                        Function0 onClick = (Function0) remembered;
                         SegmentedButtons.segmentedButton(scope, selected, onClick, SegmentedShapes.itemShape(index, options.getSize(), composer),
                                 null, false, null, null, null, null,
                                 ComposableLambdas.rememberLambda(1991643240, new OptionLabel(option, (byte) 13), composer),

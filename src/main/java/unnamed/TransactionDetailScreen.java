@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.almetia.finance.R;
 import com.almetia.finance.domain.model.TransactionType;
 
@@ -14,7 +17,7 @@ import kotlin.Unit;
  * Content of the modal sheet. Each call draws the transaction form from the current uiState, using
  * the sheet scope, the composer and the change flags.
  */
-public final class TransactionDetailScreen implements Callback3 {
+public final class TransactionDetailScreen implements Function3 {
     public final ObservableValue $uiState;
     public final TransactionViewModel $viewModel;
     public final ResultLauncher $navigator;
@@ -181,7 +184,7 @@ public final class TransactionDetailScreen implements Callback3 {
                     onSelectFrom = new ViewModelAction(this.$viewModel, (byte) 4);
                     $composer.updateRememberedValue(onSelectFrom);
                 }
-                FormComponents.accountSelector(fromLabel, fromAccounts, accountId, (Callback1) onSelectFrom, $composer, 0);
+                FormComponents.accountSelector(fromLabel, fromAccounts, accountId, (Function1) onSelectFrom, $composer, 0);
                 String toLabel = StringResources.get(R.string.to_account, $composer);
                 List accounts = ((TransactionFormState) this.$uiState.getValue()).accounts;
                 String targetAccountId = ((TransactionFormState) this.$uiState.getValue()).targetAccountId;
@@ -191,7 +194,7 @@ public final class TransactionDetailScreen implements Callback3 {
                     onSelectTo = new ViewModelAction(this.$viewModel, (byte) 5);
                     $composer.updateRememberedValue(onSelectTo);
                 }
-                FormComponents.accountSelector(toLabel, accounts, targetAccountId, (Callback1) onSelectTo, $composer, 0);
+                FormComponents.accountSelector(toLabel, accounts, targetAccountId, (Function1) onSelectTo, $composer, 0);
                 if (((TransactionFormState) this.$uiState.getValue()).errorField == FormField.ACCOUNTS) {
                     $composer.startReplaceGroup(571320057);
                     Texts.text(StringResources.get(R.string.error_accounts, $composer), null, ColumnIndexes.colors($composer).error,
@@ -231,7 +234,7 @@ public final class TransactionDetailScreen implements Callback3 {
                         onSelectAccount = new ViewModelAction(this.$viewModel, (byte) 6);
                         $composer.updateRememberedValue(onSelectAccount);
                     }
-                    FormComponents.accountSelector(accountLabel, accounts, accountId, (Callback1) onSelectAccount, $composer, 0);
+                    FormComponents.accountSelector(accountLabel, accounts, accountId, (Function1) onSelectAccount, $composer, 0);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(532880159);
@@ -261,7 +264,7 @@ public final class TransactionDetailScreen implements Callback3 {
             }
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // Equal weights make the two picker buttons split the row width evenly.
-            LocalizationUtils.outlinedButton((Callback0) onOpenAccounts, rowScope.weight(EmptyModifier.INSTANCE, 1.0F), false,
+            LocalizationUtils.outlinedButton((Function0) onOpenAccounts, rowScope.weight(EmptyModifier.INSTANCE, 1.0F), false,
                     null, null, null, null,
                     ComposableLambdas.rememberLambda(-958396935, new PickerLabel(this.$uiState, (byte) 0), $composer), $composer,
                     805306374, 508);
@@ -272,7 +275,7 @@ public final class TransactionDetailScreen implements Callback3 {
                 onOpenCategory = new StateToggle(this.$onSelectCategory, (byte) 22);
                 $composer.updateRememberedValue(onOpenCategory);
             }
-            LocalizationUtils.outlinedButton((Callback0) onOpenCategory, rowScope.weight(EmptyModifier.INSTANCE, 1.0F), false,
+            LocalizationUtils.outlinedButton((Function0) onOpenCategory, rowScope.weight(EmptyModifier.INSTANCE, 1.0F), false,
                     null, null, null, null,
                     ComposableLambdas.rememberLambda(-1526540432, new PickerLabel(this.$uiState, (byte) 1), $composer), $composer,
                     805306374, 508);
@@ -297,7 +300,7 @@ public final class TransactionDetailScreen implements Callback3 {
                 onNoteChange = new ViewModelAction(this.$viewModel, (byte) 2);
                 $composer.updateRememberedValue(onNoteChange);
             }
-            LOG.textField(note, (Callback1) onNoteChange, SizeModifiers.fillWidth, false, false, null, FormLayout.noteLabel, null, null,
+            LOG.textField(note, (Function1) onNoteChange, SizeModifiers.fillWidth, false, false, null, FormLayout.noteLabel, null, null,
                     null, false, null, null, null, false, 0, 0, null, null, $composer, 1573248, 0, 8388536);
             String receiptUri = ((TransactionFormState) this.$uiState.getValue()).receiptUri;
             boolean receiptError = ((TransactionFormState) this.$uiState.getValue()).errorField == FormField.RECEIPT;
@@ -318,7 +321,7 @@ public final class TransactionDetailScreen implements Callback3 {
                         "removeReceipt()V", 0, (byte) 2);
                 $composer.updateRememberedValue(onRemoveReceipt);
             }
-            FormComponents.receiptPicker(receiptUri, receiptError, (Callback0) onPickReceipt, (Callback0) onRemoveReceipt, $composer, 0);
+            FormComponents.receiptPicker(receiptUri, receiptError, (Function0) onPickReceipt, (Function0) onRemoveReceipt, $composer, 0);
             // The toggle appears only when recurringAvailable is set. Otherwise a caption shows if
             // recurringSource is non-null, and nothing shows if it is null.
             if (((TransactionFormState) this.$uiState.getValue()).recurringAvailable) {
@@ -343,7 +346,7 @@ public final class TransactionDetailScreen implements Callback3 {
                     onRecurringChange = new ViewModelAction(this.$viewModel, (byte) 3);
                     $composer.updateRememberedValue(onRecurringChange);
                 }
-                Toggles.switchToggle(recurring, (Callback1) onRecurringChange, null, false, null, $composer, 0, 124);
+                Toggles.switchToggle(recurring, (Function1) onRecurringChange, null, false, null, $composer, 0, 124);
                 $composer.endGroup(true);
                 // Frequency chips appear only while recurring is on.
                 if (((TransactionFormState) this.$uiState.getValue()).recurring) {
@@ -373,7 +376,7 @@ public final class TransactionDetailScreen implements Callback3 {
                             onSelect = new SelectionCallback(this.$viewModel, option, (byte) 20);
                             $composer.updateRememberedValue(onSelect);
                         }
-                        Chips.filterChip(selected, (Callback0) onSelect,
+                        Chips.filterChip(selected, (Function0) onSelect,
                                 ComposableLambdas.rememberLambda(-978739091, new FrequencyLabel(option, (byte) 14), $composer), null,
                                 false, null, null, null, null, $composer, 384);
                     }

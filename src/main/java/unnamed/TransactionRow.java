@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import com.almetia.finance.domain.model.TransactionType;
 import com.almetia.finance.ui.navigation.EditTransactionRoute;
 
 import kotlin.Unit;
 
 /** One transaction in the list: its category (or note) and its amount, signed and coloured by type; a tap opens it. */
-public final class TransactionRow implements Lambda3 {
+public final class TransactionRow implements Function3 {
     private final Transaction transaction;
     private final TransactionListState state;
     private final ItemActions actions;
@@ -29,7 +31,7 @@ public final class TransactionRow implements Lambda3 {
         UiComposer c = (UiComposer) composer;
         NavigationController navigation = (NavigationController) c.consume(NavigationController.LOCAL);
         UiModifier row = FormLayout.padding(new UiElement(UiElement.FILL_WIDTH, 0f, 0f, null), 16f, 8f, 0)
-                .then(new UiElement(UiElement.CLICK, 0f, 0f, (Lambda0) () -> {
+                .then(new UiElement(UiElement.CLICK, 0f, 0f, (Function0) () -> {
                     if (actions != null) {
                         actions.open(transaction);
                     } else {

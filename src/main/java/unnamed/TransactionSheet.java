@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 
 import com.almetia.finance.R;
@@ -72,7 +73,7 @@ public final class TransactionSheet {
         if (shown) {
             ZonedDateTime at = Instant.ofEpochMilli(((TransactionFormState) model.state.getValue()).occurredAt).atZone(TimeProvider.zone());
             MutableStateValue text = remembered(c, date ? at.toLocalDate().toString() : at.toLocalTime().truncatedTo(ChronoUnit.MINUTES).toString());
-            Lambda0 close = () -> {
+            Function0 close = () -> {
                 open.setValue(false);
                 return Unit.INSTANCE;
             };
@@ -86,7 +87,7 @@ public final class TransactionSheet {
                     return Unit.INSTANCE;
                 }, SizeModifiers.fillWidth, false, false, null, label, null, null, null, false, null, null, null, false, 0, 0, null, null, c, 0, 0, 0);
                 Texts.text(StringResources.get(R.string.ok, c), FormLayout.padding(EmptyModifier.INSTANCE, 8f, 8f, 0)
-                        .then(new UiElement(UiElement.CLICK, 0f, 0f, (Lambda0) () -> {
+                        .then(new UiElement(UiElement.CLICK, 0f, 0f, (Function0) () -> {
                             try {
                                 String typed = ((String) text.getValue()).trim();
                                 ZonedDateTime chosen = date ? at.with(LocalDate.parse(typed)) : at.with(LocalTime.parse(typed));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import com.almetia.finance.R;
 
 import java.time.LocalDate;
@@ -13,7 +15,7 @@ import kotlin.Unit;
  * (search model, search state) and the filter dialog it opens: category chips, the range chosen
  * and its first and last day typed as dates, Clear and Apply.
  */
-public final class TwoArgContent implements Lambda2 {
+public final class TwoArgContent implements Function2 {
     private final Object first;
     private final Object second;
 
@@ -32,7 +34,7 @@ public final class TwoArgContent implements Lambda2 {
         MutableStateValue from = (MutableStateValue) Screens.remember(c, new MutableStateValue(""));
         MutableStateValue to = (MutableStateValue) Screens.remember(c, new MutableStateValue(""));
         String label = StringResources.get(R.string.filters, c);
-        IconComponents.icon(VectorIcon.placeholder("Filter"), label, new FixedPadding(8f, 8f, 8f, 8f).then(new UiElement(UiElement.CLICK, 0f, 0f, (Lambda0) () -> {
+        IconComponents.icon(VectorIcon.placeholder("Filter"), label, new FixedPadding(8f, 8f, 8f, 8f).then(new UiElement(UiElement.CLICK, 0f, 0f, (Function0) () -> {
             SearchFilter filter = state.filter;
             from.setValue(dayText(filter.start, 0L));
             to.setValue(dayText(filter.end, 1L));

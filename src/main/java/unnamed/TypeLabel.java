@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.almetia.finance.R;
 import com.almetia.finance.domain.model.TransactionType;
 
 import kotlin.Unit;
 
 /** The name of a transaction type on its segmented button. */
-public final class TypeLabel implements Lambda2 {
+public final class TypeLabel implements Function2 {
     private final TransactionType type;
 
     public TypeLabel(TransactionType type, byte kind) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 import java.util.NoSuchElementException;
 
 /** Throw helpers for branches that a complete switch never leaves; an instance is the start alignment of a spaced arrangement. */
-public class Unreachable implements Lambda2 {
+public class Unreachable implements Function2 {
     public Unreachable() {
     }
 

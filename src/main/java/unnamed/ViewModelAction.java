@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.time.DayOfWeek;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * A value from a control, handed to a view model: 2 note, 3 repeat, 4 and 6 account, 5 transfer target (transaction form);
  * 7 theme, 8 language, 9 new PIN, 10 currency, 11 first day of week, 12 month start day (settings).
  */
-public final class ViewModelAction implements Callback1, OneArgFunction {
+public final class ViewModelAction implements Function1 {
     private final Object viewModel;
     private final byte kind;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** A one-argument call on a view model; kind 4 steps the statistics period by the count given. */
-public final class ViewModelLambda implements Lambda1 {
+public final class ViewModelLambda implements Function1 {
     private final Object viewModel;
 
     public ViewModelLambda(Object viewModel, byte kind) {

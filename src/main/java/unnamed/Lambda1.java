@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function1;
-
-/** A function as Kotlin sees it, raw so that a Kotlin function reference (MethodRef) can implement it too. */
-public interface Lambda1 extends Function1 {
-}

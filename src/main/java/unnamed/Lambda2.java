@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function2;
-
-/** A function as Kotlin sees it; the first commit's lambda classes implement it. */
-public interface Lambda2 extends Function2<Object, Object, Object> {
-}
