@@ -34,52 +34,51 @@ public final class InsightDetector {
 
 
     private final List findPriceIncreases(AnalysisContext ctx) {
-        Set set = CategoryResolver.subscriptionCategoryIds(ctx);
-        if (set.isEmpty()) return EmptyValues.LIST;
+        Set subscriptionIds = CategoryResolver.subscriptionCategoryIds(ctx);
+        if (subscriptionIds.isEmpty()) return EmptyValues.LIST;
         LocalDate priceWindow = ctx.today.minusDays(45L);
-        Iterable list = ctx.transactions;
-        List list2 = new ArrayList();
-        for (Object element$iv$iv : list) {
-            Transaction transaction = (Transaction) element$iv$iv;
+        List candidates = new ArrayList();
+        for (Object element : ctx.transactions) {
+            Transaction transaction = (Transaction) element;
             // A transaction with neither a recurringId nor a non-blank description has no grouping
             // key and is skipped.
-            if (transaction.isExpense() && CollectionUtils.contains((Iterable) set, transaction.categoryId)
+            if (transaction.isExpense() && CollectionUtils.contains(subscriptionIds, transaction.categoryId)
                     && (transaction.recurringId != null || !StringUtils.isBlank(transaction.description))) {
-                list2.add(element$iv$iv);
+                candidates.add(element);
             }
         }
-        LinkedHashMap groupByName = new LinkedHashMap();
-        Iterator iterator = list2.iterator();
+        LinkedHashMap groups = new LinkedHashMap();
+        Iterator iterator = candidates.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            Transaction list3 = (Transaction) element;
+            Transaction payment = (Transaction) element;
             // A recurringId takes priority over the description, so one recurring item stays in
             // one group even when its description changes. Ids and normalised names share one key
             // space.
-            String key = list3.recurringId;
+            String key = payment.recurringId;
             if (key == null) {
-                key = CategoryResolver.normalizeName(list3.description);
+                key = CategoryResolver.normalizeName(payment.description);
             }
-            Object value = groupByName.get(key);
+            Object value = groups.get(key);
             if (value == null) {
-                ArrayList arrayList = new ArrayList();
-                groupByName.put(key, arrayList);
-                value = arrayList;
+                ArrayList group = new ArrayList();
+                groups.put(key, group);
+                value = group;
             }
             ((List) value).add(element);
         }
         List result = new ArrayList();
-        for (Iterator iterator2 = groupByName.entrySet().iterator(); iterator2.hasNext(); ) {
-            Map.Entry key = (Map.Entry) iterator2.next();
-            List value = (List) key.getValue();
-            String key1 = (String) key.getKey();
-            List list4 = CollectionUtils.sortedWith(value, new InsightComparator((byte) 17));
+        for (Iterator groupIterator = groups.entrySet().iterator(); groupIterator.hasNext(); ) {
+            Map.Entry entry = (Map.Entry) groupIterator.next();
+            List value = (List) entry.getValue();
+            String key = (String) entry.getKey();
+            List payments = CollectionUtils.sortedWith(value, new InsightComparator((byte) 17));
             Insight insight = null;
             // At least two payments are needed to compare the last one with the one before it, in
             // the order set by the comparator.
-            if (list4.size() >= 2) {
-                Transaction last = (Transaction) CollectionUtils.last(list4);
-                Transaction secondLast = (Transaction) list4.get(list4.size() - 2);
+            if (payments.size() >= 2) {
+                Transaction last = (Transaction) CollectionUtils.last(payments);
+                Transaction secondLast = (Transaction) payments.get(payments.size() - 2);
                 // The newest payment must fall within the last 45 days, counting exactly 45 days
                 // ago.
                 if (!DateUtils.dateOf(last, ctx.zone).isBefore(priceWindow)) {
@@ -87,34 +86,34 @@ public final class InsightDetector {
                     if (prev > 0L) {
                         // prev > 0 rules out division by zero. Example: 999 then 1199 gives
                         // 200/999 ≈ 0.20, so percent is 20. A rise under 10% is ignored.
-                        double v = (double) (last.amount - prev) / prev;
-                        if (!(v < 0.1)) {
-                            String nameI = StringUtils.trim(last.description).toString();
-                            if (StringUtils.isBlank(nameI)) {
+                        double rise = (double) (last.amount - prev) / prev;
+                        if (!(rise < 0.1)) {
+                            String name = StringUtils.trim(last.description).toString();
+                            if (StringUtils.isBlank(name)) {
                                 // Fall back to the name of the linked recurring item
-                                RecurringItem rec = null;
-                                for (Object element$iv : ctx.recurringItems) {
-                                    if (ObjectUtils.areEqual(((RecurringItem) element$iv).id, last.recurringId)) {
-                                        rec = (RecurringItem) element$iv;
+                                RecurringItem recurringItem = null;
+                                for (Object item : ctx.recurringItems) {
+                                    if (ObjectUtils.areEqual(((RecurringItem) item).id, last.recurringId)) {
+                                        recurringItem = (RecurringItem) item;
                                         break;
                                     }
                                 }
-                                String meta = null;
-                                if (rec != null) {
-                                    String metadata = rec.name;
-                                    if (metadata != null) meta = StringUtils.trim(metadata).toString();
+                                String recurringName = null;
+                                if (recurringItem != null) {
+                                    String rawName = recurringItem.name;
+                                    if (rawName != null) recurringName = StringUtils.trim(rawName).toString();
                                 }
                                 // With no matching recurring item, or one without a name, the
                                 // shown name becomes the empty string.
-                                if (meta != null) {
-                                    nameI = meta;
+                                if (recurringName != null) {
+                                    name = recurringName;
                                 } else {
-                                    nameI = "";
+                                    name = "";
                                 }
                             }
-                            String key2 = "sub_price:" + key1;
-                            int percent = MathUtils.roundToInt(v * 100.0);
-                            insight = new Insight(key2, InsightType.SUBSCRIPTION_PRICE_UP, last.amount - secondLast.amount, last.categoryId, last.id, last.amount, secondLast.amount, percent, 0, nameI, 256);
+                            String insightKey = "sub_price:" + key;
+                            int percent = MathUtils.roundToInt(rise * 100.0);
+                            insight = new Insight(insightKey, InsightType.SUBSCRIPTION_PRICE_UP, last.amount - secondLast.amount, last.categoryId, last.id, last.amount, secondLast.amount, percent, 0, name, 256);
                         }
                     }
                 }
@@ -129,7 +128,7 @@ public final class InsightDetector {
 
     private final List estimateSubscriptionTotal(AnalysisContext ctx) {
         List subscriptionCategories = new ArrayList();
-        for (Object element : (Iterable) ctx.categories.values()) {
+        for (Object element : ctx.categories.values()) {
             // Subscription categories are found here by an exact group match of "subscriptions",
             // not through CategoryResolver.
             if (ObjectUtils.areEqual(((Category) element).group, "subscriptions")) {
@@ -140,23 +139,23 @@ public final class InsightDetector {
         for (Object element : subscriptionCategories) {
             categoryIds.add(((Category) element).id);
         }
-        Set set = CollectionUtils.toSet(categoryIds);
-        if (set.isEmpty()) {
+        Set subscriptionIds = CollectionUtils.toSet(categoryIds);
+        if (subscriptionIds.isEmpty()) {
             return EmptyValues.LIST;
         }
-        List k1 = new ArrayList();
+        List activeItems = new ArrayList();
         for (Object element : ctx.recurringItems) {
             RecurringItem item = (RecurringItem) element;
-            if (item.active && item.type == TransactionType.EXPENSE && CollectionUtils.contains((Iterable) set, item.categoryId)) {
-                k1.add(element);
+            if (item.active && item.type == TransactionType.EXPENSE && CollectionUtils.contains(subscriptionIds, item.categoryId)) {
+                activeItems.add(element);
             }
         }
         Pair pair;
         // Active recurring items take priority. Recent transactions are only used when no such
         // item exists in a subscription category.
-        if (!k1.isEmpty()) {
+        if (!activeItems.isEmpty()) {
             long total = 0L;
-            for (Object element : k1) {
+            for (Object element : activeItems) {
                 RecurringItem item = (RecurringItem) element;
                 long monthly = item.amount;
                 // Convert to a monthly amount: daily, weekly, monthly, yearly
@@ -180,12 +179,12 @@ public final class InsightDetector {
                 }
                 total += monthly;
             }
-            pair = new Pair(k1.size(), total);
+            pair = new Pair(activeItems.size(), total);
         } else {
             List recent = new ArrayList();
             for (Object element : ctx.transactions) {
                 Transaction transaction = (Transaction) element;
-                if (transaction.isExpense() && CollectionUtils.contains((Iterable) set, transaction.categoryId)
+                if (transaction.isExpense() && CollectionUtils.contains(subscriptionIds, transaction.categoryId)
                         && !DateUtils.dateOf(transaction, ctx.zone).isBefore(ctx.today.minusDays(30L))) {
                     recent.add(element);
                 }
@@ -212,13 +211,13 @@ public final class InsightDetector {
             }
             pair = new Pair(distinct.size(), total);
         }
-        int intValue = ((Number) pair.first).intValue();
-        long longValue = ((Number) pair.second).longValue();
+        int count = ((Number) pair.first).intValue();
+        long monthlyTotal = ((Number) pair.second).longValue();
         // Fewer than 3 subscriptions, or a non-positive total, yields nothing.
-        if (intValue >= 3 && longValue > 0L) {
+        if (count >= 3 && monthlyTotal > 0L) {
             // Example: 3 subscriptions totalling 4500 a month give an average of 1500.
-            long avg = longValue / intValue;
-            return ListUtils.listOf(new Insight("subscriptions", InsightType.SUBSCRIPTIONS, avg, null, null, longValue, 0L, 0, intValue, null, 728));
+            long avg = monthlyTotal / count;
+            return ListUtils.listOf(new Insight("subscriptions", InsightType.SUBSCRIPTIONS, avg, null, null, monthlyTotal, 0L, 0, count, null, 728));
         }
         return EmptyValues.LIST;
     }
@@ -230,200 +229,198 @@ public final class InsightDetector {
     public final List analyze(AnalysisContext ctx) {
         switch (this.kind){
             case 0: {
-                ZoneId a = ctx.zone;
-                Iterable iterable = ctx.transactions;
-                DateRange from = ctx.currentPeriod();
-                ChronoUnit days = ChronoUnit.DAYS;
-                LocalDate a2 = from.start;
-                LocalDate plusDays = ctx.today;
+                ZoneId zone = ctx.zone;
+                Iterable transactions = ctx.transactions;
+                DateRange current = ctx.currentPeriod();
+                LocalDate currentStart = current.start;
+                LocalDate today = ctx.today;
                 // Days elapsed in the current period, counting both its start and today. Example:
                 // start on the 1st with today the 10th gives 10. The previous period is compared
                 // over the same number of days from its own start.
-                long between2 = days.between(a2, plusDays) + 1L;
+                long elapsedDays = ChronoUnit.DAYS.between(currentStart, today) + 1L;
                 // Fewer than 5 elapsed days is too little data to project from.
-                if (between2 < 5L) {
+                if (elapsedDays < 5L) {
                     return EmptyValues.LIST;
                 }
-                DateRange by2 = (DateRange) ctx.previousPeriod.getValue();
-                LocalDate begin = by2.start;
+                DateRange previous = (DateRange) ctx.previousPeriod.getValue();
+                LocalDate begin = previous.start;
                 // The previous period is read half-open as [begin, begin + elapsed days), the same
-                // length as the current window [a2, today + 1).
-                LocalDate end = begin.plusDays(between2);
-                LocalDate e1 = by2.end;
+                // length as the current window [currentStart, today + 1).
+                LocalDate end = begin.plusDays(elapsedDays);
+                LocalDate previousEnd = previous.end;
                 // Clipped so the comparison window never runs past the end of the previous period.
-                if (((Comparable) end).compareTo((Object) e1) > 0) {
-                    end = e1;
+                if (end.compareTo(previousEnd) > 0) {
+                    end = previousEnd;
                 }
                 if (!end.isAfter(begin)) {
                     ErrorReporter.fail("Empty range ", begin, "..", end);
                     return null;
                 }
-                LocalDate b2 = plusDays.plusDays(1L);
-                if (!b2.isAfter(a2)) {
-                    ErrorReporter.fail("Empty range ", a2, "..", b2);
+                LocalDate currentEnd = today.plusDays(1L);
+                if (!currentEnd.isAfter(currentStart)) {
+                    ErrorReporter.fail("Empty range ", currentStart, "..", currentEnd);
                     return null;
                 }
-                ArrayList arrayList = new ArrayList<>();
-                Iterator iterator = iterable.iterator();
+                ArrayList currentExpenses = new ArrayList<>();
+                Iterator iterator = transactions.iterator();
                 while (iterator.hasNext()) {
-                    Object element$iv = iterator.next();
-                    Transaction yk = (Transaction) element$iv;
-                    if (yk.isExpense()) {
-                        LocalDate date = DateUtils.dateOf(yk, a);
-                        if (!date.isBefore(a2) && date.isBefore(b2)) {
-                            arrayList.add(element$iv);
+                    Object element = iterator.next();
+                    Transaction transaction = (Transaction) element;
+                    if (transaction.isExpense()) {
+                        LocalDate date = DateUtils.dateOf(transaction, zone);
+                        if (!date.isBefore(currentStart) && date.isBefore(currentEnd)) {
+                            currentExpenses.add(element);
                         }
                     }
                 }
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
-                Iterator iterator2 = arrayList.iterator();
+                LinkedHashMap currentGroups = new LinkedHashMap();
+                Iterator iterator2 = currentExpenses.iterator();
                 while (iterator2.hasNext()) {
-                    Object element$iv2 = iterator2.next();
-                    String str = ((Transaction) element$iv2).categoryId;
-                    Object obj = linkedHashMap.get(str);
-                    if (obj == null) {
-                        obj = new ArrayList();
-                        linkedHashMap.put(str, obj);
+                    Object element = iterator2.next();
+                    String categoryId = ((Transaction) element).categoryId;
+                    Object group = currentGroups.get(categoryId);
+                    if (group == null) {
+                        group = new ArrayList();
+                        currentGroups.put(categoryId, group);
                     }
-                    ((List) obj).add(element$iv2);
+                    ((List) group).add(element);
                 }
-                LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapUtils.mapCapacity(linkedHashMap.size()));
-                for (Object entry$iv : linkedHashMap.entrySet()) {
-                    Map.Entry entry = (Map.Entry) entry$iv;
+                LinkedHashMap currentTotals = new LinkedHashMap(MapUtils.mapCapacity(currentGroups.size()));
+                for (Object rawEntry : currentGroups.entrySet()) {
+                    Map.Entry entry = (Map.Entry) rawEntry;
                     Iterator sumIterator = ((List) entry.getValue()).iterator();
                     long sum = 0L;
                     while (sumIterator.hasNext()) {
                         sum += ((Transaction) sumIterator.next()).amount;
                     }
-                    linkedHashMap2.put(entry.getKey(), Long.valueOf(sum));
+                    currentTotals.put(entry.getKey(), Long.valueOf(sum));
                 }
-                ArrayList arrayList3 = new ArrayList();
-                Iterator iterator3 = iterable.iterator();
+                ArrayList previousExpenses = new ArrayList();
+                Iterator iterator3 = transactions.iterator();
                 while (iterator3.hasNext()) {
-                    Object element$iv3 = iterator3.next();
-                    Transaction yk2 = (Transaction) element$iv3;
-                    if (yk2.isExpense()) {
-                        LocalDate date = DateUtils.dateOf(yk2, a);
+                    Object element = iterator3.next();
+                    Transaction transaction = (Transaction) element;
+                    if (transaction.isExpense()) {
+                        LocalDate date = DateUtils.dateOf(transaction, zone);
                         if (!date.isBefore(begin) && date.isBefore(end)) {
-                            arrayList3.add(element$iv3);
+                            previousExpenses.add(element);
                         }
                     }
                 }
-                LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-                Iterator iterator4 = arrayList3.iterator();
+                LinkedHashMap previousGroups = new LinkedHashMap();
+                Iterator iterator4 = previousExpenses.iterator();
                 while (iterator4.hasNext()) {
-                    Object element$iv4 = iterator4.next();
-                    String str = ((Transaction) element$iv4).categoryId;
-                    Object obj = linkedHashMap3.get(str);
-                    if (obj == null) {
-                        obj = new ArrayList();
-                        linkedHashMap3.put(str, obj);
+                    Object element = iterator4.next();
+                    String categoryId = ((Transaction) element).categoryId;
+                    Object group = previousGroups.get(categoryId);
+                    if (group == null) {
+                        group = new ArrayList();
+                        previousGroups.put(categoryId, group);
                     }
-                    ((List) obj).add(element$iv4);
+                    ((List) group).add(element);
                 }
-                LinkedHashMap linkedHashMap4 = new LinkedHashMap(MapUtils.mapCapacity(linkedHashMap3.size()));
-                for (Object entry$iv5 : linkedHashMap3.entrySet()) {
-                    Map.Entry entry = (Map.Entry) entry$iv5;
+                LinkedHashMap previousTotals = new LinkedHashMap(MapUtils.mapCapacity(previousGroups.size()));
+                for (Object rawEntry : previousGroups.entrySet()) {
+                    Map.Entry entry = (Map.Entry) rawEntry;
                     Iterator sumIterator = ((List) entry.getValue()).iterator();
                     long sum = 0L;
                     while (sumIterator.hasNext()) {
                         sum += ((Transaction) sumIterator.next()).amount;
                     }
-                    linkedHashMap4.put(entry.getKey(), Long.valueOf(sum));
+                    previousTotals.put(entry.getKey(), Long.valueOf(sum));
                 }
-                long previousSum = CollectionUtils.sumOfLongs((Iterable) linkedHashMap4.values());
-                ArrayList arrayList4 = new ArrayList();
-                Iterator iterator6 = linkedHashMap2.entrySet().iterator();
-                while (iterator6.hasNext()) {
-                    Map.Entry entry = (Map.Entry) iterator6.next();
+                long previousSum = CollectionUtils.sumOfLongs(previousTotals.values());
+                ArrayList insights = new ArrayList();
+                Iterator totalIterator = currentTotals.entrySet().iterator();
+                while (totalIterator.hasNext()) {
+                    Map.Entry entry = (Map.Entry) totalIterator.next();
                     String key = (String) entry.getKey();
                     long currentAmount = ((Number) entry.getValue()).longValue();
-                    Long l2 = (Long) linkedHashMap4.get(key);
+                    Long previousTotal = (Long) previousTotals.get(key);
 
                     Insight insight = null;
-                    if (l2 != null) {
-                        long longValue2 = l2;
-                        if (longValue2 > 0L) {
-                            long m = currentAmount - longValue2;
-                            double m2 = m;
-                            double growth = m2 / longValue2;
+                    if (previousTotal != null) {
+                        long previousAmount = previousTotal;
+                        if (previousAmount > 0L) {
+                            long increase = currentAmount - previousAmount;
+                            double rise = increase;
+                            double growth = rise / previousAmount;
 
                             // Both the growth and the absolute increase must qualify: a rise of at
                             // least 20% over the previous amount, and at least 2% of the whole
                             // previous spending across all categories. Categories with no spending
                             // in the previous window are never reported.
-                            if (!(growth < 0.2) && !(m2 < previousSum * 0.02)) {
-                                String key2 = "growth:" + key;
+                            if (!(growth < 0.2) && !(rise < previousSum * 0.02)) {
+                                String insightKey = "growth:" + key;
                                 // Scale the growth so far to the whole current period
-                                long projectedDelta = ChronoUnit.DAYS.between(a2, from.end) * m / between2;
+                                long projectedDelta = ChronoUnit.DAYS.between(currentStart, current.end) * increase / elapsedDays;
                                 int percent = MathUtils.roundToInt(growth * 100.0);
 
-                                insight = new Insight(key2, InsightType.CATEGORY_GROWTH, projectedDelta, key, null, currentAmount, longValue2, percent, 0, null,
+                                insight = new Insight(insightKey, InsightType.CATEGORY_GROWTH, projectedDelta, key, null, currentAmount, previousAmount, percent, 0, null,
                                         784);
                             }
 
                         }
                     }
                     if (insight != null) {
-                        arrayList4.add(insight);
+                        insights.add(insight);
                     }
                 }
                 // At most 2 categories, ordered by the comparator.
-                return CollectionUtils.take(2, CollectionUtils.sortedWith(arrayList4, new InsightComparator((byte) 11)));
+                return CollectionUtils.take(2, CollectionUtils.sortedWith(insights, new InsightComparator((byte) 11)));
             }
             case 1: {
-                DateRange from = (DateRange) ctx.previousPeriod.getValue();
-                ArrayList arrayList = ctx.expensesIn(from);
-                Iterator iterator = arrayList.iterator();
+                DateRange previous = (DateRange) ctx.previousPeriod.getValue();
+                ArrayList expenses = ctx.expensesIn(previous);
+                Iterator iterator = expenses.iterator();
                 long total = 0;
-                Object key;
+                Object expense;
                 while (iterator.hasNext()) {
-                    key = iterator.next();
-                    total += ((Transaction) key).amount;
+                    expense = iterator.next();
+                    total += ((Transaction) expense).amount;
                 }
                 // No spending in the previous period means no ratio and no insight.
                 if (total <= 0) return EmptyValues.LIST;
-                ArrayList arrayList1 = new ArrayList();
-                for (Object element$iv : arrayList) if (CategoryResolver.isDiscretionary(ctx, (Transaction) element$iv)) arrayList1.add(element$iv);
-                long disaret = 0L;
-                for (Object element$iv : arrayList1) disaret += ((Transaction) element$iv).amount;
-                double ratio = (double) disaret / total;
+                ArrayList discretionary = new ArrayList();
+                for (Object element : expenses) if (CategoryResolver.isDiscretionary(ctx, (Transaction) element)) discretionary.add(element);
+                long discretionaryTotal = 0L;
+                for (Object element : discretionary) discretionaryTotal += ((Transaction) element).amount;
+                double ratio = (double) discretionaryTotal / total;
                 if (ratio < 0.3) return EmptyValues.LIST;
                 // Example: total 10000 with 4000 discretionary is 40%, above the 30% threshold, so
                 // a saving of 1000 is reported.
-                long saving = disaret / 4L;
-                return ListUtils.listOf(new Insight("discretionary_share", InsightType.DISCRETIONARY_SHARE, saving, null, null, disaret, total, MathUtils.roundToInt(ratio * 100.0), 0, null, 792));
+                long saving = discretionaryTotal / 4L;
+                return ListUtils.listOf(new Insight("discretionary_share", InsightType.DISCRETIONARY_SHARE, saving, null, null, discretionaryTotal, total, MathUtils.roundToInt(ratio * 100.0), 0, null, 792));
             }
             case 2: {
-                Set k2 = CategoryResolver.subscriptionCategoryIds(ctx);
-                Iterable arrayEl$iv = ctx.recurringItems;
-                List list = new ArrayList();
-                for (Object element: arrayEl$iv){
-                    RecurringItem yk = (RecurringItem) element;
-                    if (yk.active && yk.type == TransactionType.EXPENSE && CollectionUtils.contains((Iterable) k2, yk.categoryId) && !StringUtils.isBlank(yk.name)) list.add(element);
+                Set subscriptionIds = CategoryResolver.subscriptionCategoryIds(ctx);
+                List candidates = new ArrayList();
+                for (Object element: ctx.recurringItems){
+                    RecurringItem item = (RecurringItem) element;
+                    if (item.active && item.type == TransactionType.EXPENSE && CollectionUtils.contains(subscriptionIds, item.categoryId) && !StringUtils.isBlank(item.name)) candidates.add(element);
                 }
-                LinkedHashMap map = new LinkedHashMap();
-                for (Object element2: list){
-                    String key = CategoryResolver.normalizeName(((RecurringItem) element2).name);
-                    Object l = map.get(key);
-                    if (l == null) {
-                        l = new ArrayList();
-                        map.put(key, l);
+                LinkedHashMap byName = new LinkedHashMap();
+                for (Object element: candidates){
+                    String key = CategoryResolver.normalizeName(((RecurringItem) element).name);
+                    Object group = byName.get(key);
+                    if (group == null) {
+                        group = new ArrayList();
+                        byName.put(key, group);
                     }
-                    ((List) l).add(element2);
+                    ((List) group).add(element);
                 }
-                LinkedHashMap map2 = new LinkedHashMap();
-                for (Object entry : map.entrySet()) {
+                LinkedHashMap duplicates = new LinkedHashMap();
+                for (Object entry : byName.entrySet()) {
                     // Only names shared by two or more items count as duplicates.
                     if (((List) ((Map.Entry) entry).getValue()).size() >= 2) {
-                        map2.put(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
+                        duplicates.put(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
                     }
                 }
-                List arrayList = new ArrayList(map2.size());
-                for (Object entry : map2.entrySet()) {
-                    String str = (String) ((Map.Entry) entry).getKey();
+                List insights = new ArrayList(duplicates.size());
+                for (Object entry : duplicates.entrySet()) {
+                    String name = (String) ((Map.Entry) entry).getKey();
                     List items = (List) ((Map.Entry) entry).getValue();
-                    ArrayList scalars = new ArrayList(CollectionSizes.sizeOrDefault(items, 10));
+                    ArrayList monthlyAmounts = new ArrayList(CollectionSizes.sizeOrDefault(items, 10));
                     for (Object item : items) {
                         RecurringItem recurring = (RecurringItem) item;
                         long monthly = recurring.amount;
@@ -444,176 +441,174 @@ public final class InsightDetector {
                                 Unreachable.noBranchMatched();
                                 return null;
                         }
-                        scalars.add(Long.valueOf(monthly));
+                        monthlyAmounts.add(Long.valueOf(monthly));
                     }
-                    long total = CollectionUtils.sumOfLongs(scalars);
-                    Iterator scalarIterator = scalars.iterator();
+                    long total = CollectionUtils.sumOfLongs(monthlyAmounts);
+                    Iterator amountIterator = monthlyAmounts.iterator();
                     // Every group here has at least two items, so the list is never empty at this
                     // point.
-                    if (!scalarIterator.hasNext()) {
+                    if (!amountIterator.hasNext()) {
                         Unreachable.noSuchElement();
                         return null;
                     }
-                    Comparable maxScalar = (Comparable) scalarIterator.next();
-                    while (scalarIterator.hasNext()) {
-                        Comparable item = (Comparable) scalarIterator.next();
-                        if (maxScalar.compareTo(item) < 0) maxScalar = item;
+                    Comparable largest = (Comparable) amountIterator.next();
+                    while (amountIterator.hasNext()) {
+                        Comparable amount = (Comparable) amountIterator.next();
+                        if (largest.compareTo(amount) < 0) largest = amount;
                     }
                     // Everything except the most expensive duplicate could be saved
-                    long excess = total - ((Number) maxScalar).longValue();
-                    arrayList.add(new Insight(
-                            "sub_duplicate:" + str, InsightType.DUPLICATE_SUBSCRIPTION,
-                            excess, ((RecurringItem) CollectionUtils.first(items)).categoryId, null, CollectionUtils.sumOfLongs(scalars), 0L, 0, items.size(),
+                    long excess = total - ((Number) largest).longValue();
+                    insights.add(new Insight(
+                            "sub_duplicate:" + name, InsightType.DUPLICATE_SUBSCRIPTION,
+                            excess, ((RecurringItem) CollectionUtils.first(items)).categoryId, null, CollectionUtils.sumOfLongs(monthlyAmounts), 0L, 0, items.size(),
                             StringUtils.trim(((RecurringItem) CollectionUtils.first(items)).name).toString(), 208));
                 }
-                return arrayList;
+                return insights;
             }
             case 3: {
-                ZoneId a = ctx.zone;
-                LocalDate plusDays = ctx.today;
+                ZoneId zone = ctx.zone;
+                LocalDate today = ctx.today;
                 // A 90-day window: today and the 89 days before it, read half-open up to tomorrow.
-                LocalDate monthStart = plusDays.minusDays(89L);
-                LocalDate nextDayStart = plusDays.plusDays(1L);
-                if (!nextDayStart.isAfter(monthStart)) {
-                    ErrorReporter.fail("Empty range ", monthStart, "..", nextDayStart);
+                LocalDate windowStart = today.minusDays(89L);
+                LocalDate nextDayStart = today.plusDays(1L);
+                if (!nextDayStart.isAfter(windowStart)) {
+                    ErrorReporter.fail("Empty range ", windowStart, "..", nextDayStart);
                     return null;
                 }
-                Iterable arrayEl$iv = ctx.transactions;
-                List list = new ArrayList();
-                for (Object element: arrayEl$iv) {
-                    LocalDate yk = DateUtils.dateOf((Transaction) element, a);
-                    if (!yk.isBefore(monthStart) && yk.isBefore(nextDayStart)) list.add(element);
+                List recent = new ArrayList();
+                for (Object element: ctx.transactions) {
+                    LocalDate date = DateUtils.dateOf((Transaction) element, zone);
+                    if (!date.isBefore(windowStart) && date.isBefore(nextDayStart)) recent.add(element);
                 }
 
                 // The window is narrowed to the earliest transaction of any type, so a short
                 // history is not diluted by days with no data.
-                LocalDate monthFirstVisible = null;
-                Iterator i = list.iterator();
-                if (i.hasNext()) {
-                    Object element = i.next();
-                    monthFirstVisible = DateUtils.dateOf((Transaction) element, a);
-                    while (i.hasNext()) {
-                        Object e = i.next();
-                        LocalDate yk = DateUtils.dateOf((Transaction) e, a);
-                        if (((Comparable) monthFirstVisible).compareTo((Object) yk) > 0) monthFirstVisible = yk;
+                LocalDate firstDate = null;
+                Iterator dateIterator = recent.iterator();
+                if (dateIterator.hasNext()) {
+                    Object element = dateIterator.next();
+                    firstDate = DateUtils.dateOf((Transaction) element, zone);
+                    while (dateIterator.hasNext()) {
+                        Object other = dateIterator.next();
+                        LocalDate date = DateUtils.dateOf((Transaction) other, zone);
+                        if (firstDate.compareTo(date) > 0) firstDate = date;
                     }
                 }
-                if (monthFirstVisible == null) return EmptyValues.LIST;
+                if (firstDate == null) return EmptyValues.LIST;
 
-                if (!nextDayStart.isAfter(monthFirstVisible)) {
-                    ErrorReporter.fail("Empty range ", monthFirstVisible, "..", nextDayStart);
+                if (!nextDayStart.isAfter(firstDate)) {
+                    ErrorReporter.fail("Empty range ", firstDate, "..", nextDayStart);
                     return null;
                 }
-                List vcl = new ArrayList();
-                for (Object element: list) {
+                List incomes = new ArrayList();
+                for (Object element: recent) {
                     if (((Transaction) element).type != TransactionType.INCOME) continue;
-                    vcl.add(element);
+                    incomes.add(element);
                 }
-                Long incom = null;
-                Iterator i2 = vcl.iterator();
-                if (i2.hasNext()) {
-                    Object element = i2.next();
-                    incom = ((Transaction) element).amount;
-                    while (i2.hasNext()) {
-                        Object e = i2.next();
-                        Long compareIncom = ((Transaction) e).amount;
-                        if (((Comparable) incom).compareTo((Object) compareIncom) < 0) incom = compareIncom;
+                Long largestIncome = null;
+                Iterator incomeIterator = incomes.iterator();
+                if (incomeIterator.hasNext()) {
+                    Object element = incomeIterator.next();
+                    largestIncome = ((Transaction) element).amount;
+                    while (incomeIterator.hasNext()) {
+                        Object other = incomeIterator.next();
+                        Long amount = ((Transaction) other).amount;
+                        if (largestIncome.compareTo(amount) < 0) largestIncome = amount;
                     }
                 }
-                if (incom == null) return EmptyValues.LIST;
-                long typicalIncome = (long) incom;
-                List vcl2 = new ArrayList();
+                if (largestIncome == null) return EmptyValues.LIST;
+                long typicalIncome = largestIncome;
+                List paydayIncomes = new ArrayList();
                 // The largest income is the reference. Every income of at least half of it counts
                 // as a payday. Example: with a largest income of 3000, incomes of 1500 and up
                 // qualify and 1400 does not.
-                for (Object element: vcl) if (((Transaction) element).amount * 2L >= typicalIncome) vcl2.add(element);
-                List arrrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(vcl2, 10));
-                for (Object element: vcl2) arrrayList3.add(DateUtils.dateOf((Transaction) element, a));
-                Set s = CollectionUtils.toSet(arrrayList3);
+                for (Object element: incomes) if (((Transaction) element).amount * 2L >= typicalIncome) paydayIncomes.add(element);
+                List paydayDates = new ArrayList(CollectionSizes.sizeOrDefault(paydayIncomes, 10));
+                for (Object element: paydayIncomes) paydayDates.add(DateUtils.dateOf((Transaction) element, zone));
+                Set paydays = CollectionUtils.toSet(paydayDates);
                 // A payday and the two days after it
-                List v = new ArrayList();
-                for (Object element: s){
-                    LongRange hv = new LongRange(0L, 2L);
-                    List roth = new ArrayList(CollectionSizes.sizeOrDefault(hv, 10));
-                    Iterator iterator = hv.iterator();
+                List windowDays = new ArrayList();
+                for (Object element: paydays){
+                    LongRange offsets = new LongRange(0L, 2L);
+                    List daysAfter = new ArrayList(CollectionSizes.sizeOrDefault(offsets, 10));
+                    Iterator iterator = offsets.iterator();
                     while (true) {
                         LongIterator spanIterator = (LongIterator) iterator;
                         if (!spanIterator.hasNext()) break;
-                        roth.add(((LocalDate) element).plusDays(spanIterator.nextLong()));
+                        daysAfter.add(((LocalDate) element).plusDays(spanIterator.nextLong()));
                     }
-                    MutableCollections.addAll(v, roth);
+                    MutableCollections.addAll(windowDays, daysAfter);
                 }
-                List windowPos = new ArrayList();
-                for (Object element: v) {
-                    LocalDate now = (LocalDate) element;
-                    if (!now.isBefore(monthFirstVisible) && now.isBefore(nextDayStart)) {
-                        windowPos.add(element);
+                List inWindow = new ArrayList();
+                for (Object element: windowDays) {
+                    LocalDate day = (LocalDate) element;
+                    if (!day.isBefore(firstDate) && day.isBefore(nextDayStart)) {
+                        inWindow.add(element);
                     }
                 }
                 // The set removes days that appear more than once when payday windows overlap.
                 // Days outside [first transaction, today] were already dropped.
-                Set givenPositions = CollectionUtils.toSet(windowPos);
-                long totalDays = ChronoUnit.DAYS.between(monthFirstVisible, nextDayStart);
-                long otherDays = totalDays - givenPositions.size();
+                Set paydayDays = CollectionUtils.toSet(inWindow);
+                long totalDays = ChronoUnit.DAYS.between(firstDate, nextDayStart);
+                long otherDays = totalDays - paydayDays.size();
                 // Needs at least one payday day and at least 14 other days, so the ordinary-day
                 // average has a base.
-                if (givenPositions.isEmpty() || otherDays < 14) return EmptyValues.LIST;
-                List recieptsUsual = new ArrayList();
-                Iterator extract = list.iterator();
-                while (extract.hasNext()){
-                    Object element = extract.next();
-                    Transaction yk = (Transaction) element;
-                    if (!yk.isExpense()) continue;
-                    if (!CategoryResolver.isDiscretionary(ctx, yk)) continue;
-                    recieptsUsual.add(element);
+                if (paydayDays.isEmpty() || otherDays < 14) return EmptyValues.LIST;
+                List discretionary = new ArrayList();
+                Iterator recentIterator = recent.iterator();
+                while (recentIterator.hasNext()){
+                    Object element = recentIterator.next();
+                    Transaction transaction = (Transaction) element;
+                    if (!transaction.isExpense()) continue;
+                    if (!CategoryResolver.isDiscretionary(ctx, transaction)) continue;
+                    discretionary.add(element);
                 }
                 long paidSum = 0;
-                long openArea = 0;
-                Iterator new_resolve = recieptsUsual.iterator();
-                while (new_resolve.hasNext()){
-                    Object element = new_resolve.next();
-                    if (givenPositions.contains(DateUtils.dateOf((Transaction) element, a))) {
+                long otherSum = 0;
+                Iterator discretionaryIterator = discretionary.iterator();
+                while (discretionaryIterator.hasNext()){
+                    Object element = discretionaryIterator.next();
+                    if (paydayDays.contains(DateUtils.dateOf((Transaction) element, zone))) {
                         paidSum += ((Transaction) element).amount;
                     } else {
-                        openArea += ((Transaction) element).amount;
+                        otherSum += ((Transaction) element).amount;
                     }
                 }
-                long paidPerDay = paidSum / givenPositions.size();
-                long openPerDay = openArea / otherDays;
+                long paidPerDay = paidSum / paydayDays.size();
+                long otherPerDay = otherSum / otherDays;
                 // A payday day must average at least twice an ordinary day. When ordinary days
                 // average 0 the percent is fixed at 100.
-                if (paidPerDay <= 0 || paidPerDay < 2.0 * openPerDay) return EmptyValues.LIST;
-                long surge = paidPerDay - openPerDay;
-                int percent = openPerDay > 0 ? MathUtils.roundToInt(((double) paidPerDay / (double) openPerDay - 1.0) * 100.0) : 100;
+                if (paidPerDay <= 0 || paidPerDay < 2.0 * otherPerDay) return EmptyValues.LIST;
+                long surge = paidPerDay - otherPerDay;
+                int percent = otherPerDay > 0 ? MathUtils.roundToInt(((double) paidPerDay / (double) otherPerDay - 1.0) * 100.0) : 100;
                 // Scales the daily surge to the payday days in a 30-day stretch, then halves it.
                 // Example: surge 1000, 9 payday days, 90 total days gives 1000*9*30/90/2 = 1500.
-                long splurge = surge * givenPositions.size() * 30L / totalDays / 2L;
+                long splurge = surge * paydayDays.size() * 30L / totalDays / 2L;
                 return ListUtils.listOf(new Insight(
                         "payday", InsightType.PAYDAY_SPLURGE, splurge,
-                        null, null, paidPerDay, openPerDay, percent, 0, null, 792));
+                        null, null, paidPerDay, otherPerDay, percent, 0, null, 792));
             }
             case 4: {
                 Pair result = ColumnIndexes.findPostponable(ctx);
                 if (result == null) return EmptyValues.LIST;
-                List arrayList = (List) result.first;
-                long disaret = ((Number) result.second).longValue();
-                if (arrayList.isEmpty()) return EmptyValues.LIST;
+                List postponable = (List) result.first;
+                long discretionaryTotal = ((Number) result.second).longValue();
+                if (postponable.isEmpty()) return EmptyValues.LIST;
                 long total = 0L;
-                for (Object step : arrayList) total += ((Transaction) step).amount;
+                for (Object purchase : postponable) total += ((Transaction) purchase).amount;
                 // Half of the postponable amount is reported as the saving.
                 long savings = total / 2L;
                 // An item id is attached only when exactly one purchase is postponable.
-                Transaction first = arrayList.size() == 1 ? (Transaction) arrayList.get(0) : null;
+                Transaction first = postponable.size() == 1 ? (Transaction) postponable.get(0) : null;
                 return ListUtils.listOf(new Insight(
                         "postponable", InsightType.POSTPONABLE_PURCHASES,
                         savings, null, first != null ? first.id : null,
-                        total, disaret, 0, arrayList.size(), null,
+                        total, discretionaryTotal, 0, postponable.size(), null,
                         648));
             }
             case 5:{
-                Iterable budgets = ctx.budgets;
                 List insights = new ArrayList();
-                for(Object budget : budgets) {
+                for(Object budget : ctx.budgets) {
                     Insight insight = null;
                     // Budgets with a zero or negative limit are ignored.
                     if(((Budget) budget).limit > 0L) {
@@ -622,36 +617,36 @@ public final class InsightDetector {
                         List months = new ArrayList(CollectionSizes.sizeOrDefault(span, 10));
                         Iterator monthIterator = span.iterator();
                         while (monthIterator.hasNext()) {
-                            int nth_month = ((IntIterator) monthIterator).nextInt();
-                            months.add(DateRanges.shift(ctx.currentPeriod(), PeriodUnit.MONTH, -(long) nth_month));
+                            int monthsBack = ((IntIterator) monthIterator).nextInt();
+                            months.add(DateRanges.shift(ctx.currentPeriod(), PeriodUnit.MONTH, -(long) monthsBack));
                         }
-                        List overs = new ArrayList(CollectionSizes.sizeOrDefault(months, 10));
+                        List overspends = new ArrayList(CollectionSizes.sizeOrDefault(months, 10));
                         for(Object month : months){
-                            List monthExps = ctx.expensesIn((DateRange) month);
-                            List whenBudget = new ArrayList();
-                            for(Object expence : monthExps) {
-                                String category = ((Budget) budget).categoryId;
+                            List monthExpenses = ctx.expensesIn((DateRange) month);
+                            List matching = new ArrayList();
+                            for(Object expense : monthExpenses) {
+                                String categoryId = ((Budget) budget).categoryId;
                                 // A budget without a categoryId counts every expense in the
                                 // period.
-                                if(category != null && !ObjectUtils.areEqual(((Transaction) expence).categoryId, category)) continue;
-                                whenBudget.add(expence);
+                                if(categoryId != null && !ObjectUtils.areEqual(((Transaction) expense).categoryId, categoryId)) continue;
+                                matching.add(expense);
                             }
                             long spent = 0L;
-                            for (Object step : whenBudget) spent += ((Transaction) step).amount;
-                            long changed = spent - ((Budget) budget).limit;
-                            overs.add(Long.valueOf(changed));
+                            for (Object matched : matching) spent += ((Transaction) matched).amount;
+                            long overspend = spent - ((Budget) budget).limit;
+                            overspends.add(Long.valueOf(overspend));
                         }
                         // Skip the current period unless it is already over budget
-                        Iterable getKIndex = CollectionUtils.drop(((Number) overs.get(0)).longValue() > 0L ? 0 : 1, overs);
-                        List dropSize = new ArrayList();
-                        for(Object changeMonth : getKIndex){
-                            if(((Number) changeMonth).longValue() > 0) dropSize.add(changeMonth);
+                        Iterable recentOverspends = CollectionUtils.drop(((Number) overspends.get(0)).longValue() > 0L ? 0 : 1, overspends);
+                        List streak = new ArrayList();
+                        for(Object overspend : recentOverspends){
+                            if(((Number) overspend).longValue() > 0) streak.add(overspend);
                             else break;
                         }
-                        if(dropSize.size() >= 2){
+                        if(streak.size() >= 2){
                             insight = new Insight(
-                                    "over_budget:" + ((Budget) budget).id, InsightType.REPEATED_OVER_BUDGET, CollectionUtils.sumOfLongs(dropSize) / dropSize.size(),
-                                    ((Budget) budget).categoryId, null, ((Budget) budget).limit, 0L, 0, dropSize.size(), null,
+                                    "over_budget:" + ((Budget) budget).id, InsightType.REPEATED_OVER_BUDGET, CollectionUtils.sumOfLongs(streak) / streak.size(),
+                                    ((Budget) budget).categoryId, null, ((Budget) budget).limit, 0L, 0, streak.size(), null,
                                     720);
                         }
                     }
@@ -660,31 +655,30 @@ public final class InsightDetector {
                 return insights;
             }
             case 6: {
-                DateRange range = (DateRange) ctx.previousPeriod.getValue();
-                Iterable arrayEl$iv = ctx.transactions;
-                List arrayEl1 = new ArrayList();
-                for (Object element$iv : arrayEl$iv) {
-                    Transaction yk = (Transaction) element$iv;
-                    if (yk.type == TransactionType.INCOME && range.contains(DateUtils.dateOf(yk, ctx.zone))) {
-                        arrayEl1.add(element$iv);
+                DateRange previous = (DateRange) ctx.previousPeriod.getValue();
+                List incomes = new ArrayList();
+                for (Object element : ctx.transactions) {
+                    Transaction transaction = (Transaction) element;
+                    if (transaction.type == TransactionType.INCOME && previous.contains(DateUtils.dateOf(transaction, ctx.zone))) {
+                        incomes.add(element);
                     }
                 }
-                Iterator iterator2 = arrayEl1.iterator();
+                Iterator incomeIterator = incomes.iterator();
                 long total = 0L;
-                while (iterator2.hasNext()) {
-                    Object element$iv$iv2 = iterator2.next();
-                    Transaction yk2 = (Transaction) element$iv$iv2;
-                    total += yk2.amount;
+                while (incomeIterator.hasNext()) {
+                    Object element = incomeIterator.next();
+                    Transaction transaction = (Transaction) element;
+                    total += transaction.amount;
                 }
                 // No income in the previous period means no rate can be computed.
                 if (total <= 0L) return EmptyValues.LIST;
-                List arrayEl$iv2 = ctx.expensesIn(range);
-                Iterator iterator3 = arrayEl$iv2.iterator();
+                List expenses = ctx.expensesIn(previous);
+                Iterator expenseIterator = expenses.iterator();
                 long spent = 0L;
-                while (iterator3.hasNext()) {
-                    Object element$iv$iv3 = iterator3.next();
-                    Transaction yk3 = (Transaction) element$iv$iv3;
-                    spent += yk3.amount;
+                while (expenseIterator.hasNext()) {
+                    Object element = expenseIterator.next();
+                    Transaction transaction = (Transaction) element;
+                    spent += transaction.amount;
                 }
                 long saved = total - spent;
                 // Example: income 10000 and spending 9000 give a rate of 10%. The deficit is 2000
@@ -698,30 +692,30 @@ public final class InsightDetector {
                         856));
             }
             case 7: {
-                List monthExpences= ctx.expensesIn(ctx.currentPeriod());
+                List expenses= ctx.expensesIn(ctx.currentPeriod());
                 // Needs at least 10 expenses in the current period.
-                if (monthExpences.size() < 10) return EmptyValues.LIST;
-                List list = new ArrayList();
-                List expencesValues = new ArrayList(CollectionSizes.sizeOrDefault(monthExpences, 10));
-                for (Object expence : monthExpences) expencesValues.add(Long.valueOf(((Transaction)expence).amount));
-                expencesValues = CollectionUtils.sorted(expencesValues);
+                if (expenses.size() < 10) return EmptyValues.LIST;
+                List small = new ArrayList();
+                List amounts = new ArrayList(CollectionSizes.sizeOrDefault(expenses, 10));
+                for (Object expense : expenses) amounts.add(Long.valueOf(((Transaction)expense).amount));
+                amounts = CollectionUtils.sorted(amounts);
                 // Half of the median amount
-                long min = ((Number) expencesValues.get(expencesValues.size() / 2)).longValue() / 2L;
+                long min = ((Number) amounts.get(amounts.size() / 2)).longValue() / 2L;
                 if (min <= 0L) return EmptyValues.LIST;
-                for (Object expence : monthExpences) if (((Transaction) expence).amount < min) list.add(expence);
-                long smallsSum = 0;
-                for (Object expence : list) smallsSum += ((Transaction) expence).amount;
+                for (Object expense : expenses) if (((Transaction) expense).amount < min) small.add(expense);
+                long smallSum = 0;
+                for (Object expense : small) smallSum += ((Transaction) expense).amount;
                 // At least 8 small purchases are required.
-                if (list.size() < 8) return  EmptyValues.LIST;
+                if (small.size() < 8) return  EmptyValues.LIST;
                 long total = 0;
-                for (Object expence : monthExpences) total += ((Transaction) expence).amount;
+                for (Object expense : expenses) total += ((Transaction) expense).amount;
                 // Small purchases must make up at least 5% of all current-period spending. The
                 // reported waste is half of their sum.
-                if (smallsSum < total * 0.05) return EmptyValues.LIST;
-                long waste = smallsSum / 2L;
+                if (smallSum < total * 0.05) return EmptyValues.LIST;
+                long waste = smallSum / 2L;
                 return ListUtils.listOf(new Insight(
                         "small", InsightType.SMALL_PURCHASES, waste,
-                        null, null, smallsSum, min, 0, list.size(), null,
+                        null, null, smallSum, min, 0, small.size(), null,
                         664));
             }
             case 8:
@@ -729,69 +723,68 @@ public final class InsightDetector {
             case 9:
                 return estimateSubscriptionTotal(ctx);
             case 10:{
-                Iterable recurrent = ctx.transactions;
-                List expences = new ArrayList();
-                for (Object expence: recurrent) {
-                    Transaction yk = (Transaction) expence;
-                    if (yk.isExpense()) expences.add(expence);
+                List expenses = new ArrayList();
+                for (Object expense: ctx.transactions) {
+                    Transaction transaction = (Transaction) expense;
+                    if (transaction.isExpense()) expenses.add(expense);
                 }
-                LinkedHashMap eachCategory = new LinkedHashMap();
-                for (Object expence: expences){
-                    Transaction yk = (Transaction) expence;
+                LinkedHashMap byCategory = new LinkedHashMap();
+                for (Object expense: expenses){
+                    Transaction transaction = (Transaction) expense;
                     // A null categoryId is a valid key here, so uncategorised expenses form one
                     // group with each other.
-                    String category = yk.categoryId;
-                    Object obj = eachCategory.get(category);
-                    if (obj == null) {
-                        obj = new ArrayList();
-                        eachCategory.put(category, obj);
+                    String categoryId = transaction.categoryId;
+                    Object group = byCategory.get(categoryId);
+                    if (group == null) {
+                        group = new ArrayList();
+                        byCategory.put(categoryId, group);
                     }
-                    ((List) obj).add(expence);
+                    ((List) group).add(expense);
                 }
-                Pair procEst = ColumnIndexes.findPostponable(ctx);
-                List income_base = null;
-                if (procEst != null) income_base = (List) procEst.first;
-                if (income_base == null) income_base = EmptyValues.LIST;
-                List organise = new ArrayList(CollectionSizes.sizeOrDefault(income_base, 10));
-                for (Object procElement : income_base) organise.add(((Transaction) procElement).id);
-                Set withoutOrganiseElement = CollectionUtils.toSet(organise);
+                Pair postponable = ColumnIndexes.findPostponable(ctx);
+                List postponed = null;
+                if (postponable != null) postponed = (List) postponable.first;
+                if (postponed == null) postponed = EmptyValues.LIST;
+                List postponedIdList = new ArrayList(CollectionSizes.sizeOrDefault(postponed, 10));
+                for (Object element : postponed) postponedIdList.add(((Transaction) element).id);
+                Set postponedIds = CollectionUtils.toSet(postponedIdList);
 
-                List calculated_elements = ctx.expensesIn(ctx.currentPeriod());
-                List without_organised = new ArrayList();
+                List currentExpenses = ctx.expensesIn(ctx.currentPeriod());
+                List candidates = new ArrayList();
                 // Purchases already reported as postponable are not reported again as spikes.
-                for (Object expence: calculated_elements) if (!withoutOrganiseElement.contains(((Transaction) expence).id)) without_organised.add(expence);
+                for (Object expense: currentExpenses) if (!postponedIds.contains(((Transaction) expense).id)) candidates.add(expense);
 
                 List spikes = new ArrayList();
-                for (Object expence: without_organised){
-                    Transaction yk = (Transaction) expence;
-                    String category = yk.categoryId;
-                    String description = yk.id;
+                for (Object expense: candidates){
+                    Transaction transaction = (Transaction) expense;
+                    String categoryId = transaction.categoryId;
+                    String id = transaction.id;
 
-                    List catOfTheSingle = (List) eachCategory.get(category);
-                    if (catOfTheSingle == null) catOfTheSingle = EmptyValues.LIST;
+                    List sameCategory = (List) byCategory.get(categoryId);
+                    if (sameCategory == null) sameCategory = EmptyValues.LIST;
 
-                    List baseForAverage = new ArrayList();
+                    List others = new ArrayList();
                     // The baseline is every other expense in the same category over all
                     // transactions, not just the current period. The candidate is excluded by id.
-                    for (Object eachCategoryObject : catOfTheSingle) if (!ObjectUtils.areEqual(((Transaction) eachCategoryObject).id, description)) baseForAverage.add(eachCategoryObject);
+                    for (Object other : sameCategory) if (!ObjectUtils.areEqual(((Transaction) other).id, id)) others.add(other);
                     Insight insight = null;
                     // Needs at least 3 other expenses in the category and a positive average.
-                    if (baseForAverage.size() >= 3){
+                    if (others.size() >= 3){
                         long average = 0;
-                        for (Object baseForAverageObject : baseForAverage) average += ((Transaction) baseForAverageObject).amount;
-                        average /= baseForAverage.size();
+                        for (Object other : others) average += ((Transaction) other).amount;
+                        average /= others.size();
                         if (average > 0){
-                            long primaryValue = yk.amount;
+                            long amount = transaction.amount;
                             // Must exceed twice the average, strictly. The score is
                             // amount*100/average with integer division. Example: 5000 against an
                             // average of 1500 gives 333.
-                            if (primaryValue > 2 * average){
-                                String spikeDescription = "spike:" + description;
-                                long deviation = primaryValue - average;
-                                String spikeCategory = yk.categoryId;
-                                String spikeNote = yk.id;
-                                int scor = (int) (100L * primaryValue / average);
-                                insight = new Insight(spikeDescription, InsightType.UNUSUAL_SPIKE, deviation, spikeCategory, spikeNote, primaryValue, average, scor, 0, null, 768);
+                            if (amount > 2 * average){
+                                String insightKey = "spike:" + id;
+                                long deviation = amount - average;
+                                String spikeCategoryId = transaction.categoryId;
+                                String spikeId = transaction.id;
+                                int score = (int) (100L * amount / average);
+                                insight = new Insight(insightKey, InsightType.UNUSUAL_SPIKE, deviation, spikeCategoryId, spikeId, amount, average, score, 0, null, 768);
                             }
                         }
                     }
@@ -801,45 +794,43 @@ public final class InsightDetector {
                 return CollectionUtils.take(2, CollectionUtils.sortedWith(spikes, new InsightComparator((byte) 20)));
             }
             default: {
-                LocalDate plusDays =  ctx.today;
+                LocalDate today =  ctx.today;
                 // A 56-day window: today and the 55 days before it.
-                LocalDate monthStart = plusDays.minusDays(55L);
-                LocalDate nextDayStart =  plusDays.plusDays(1L);
+                LocalDate windowStart = today.minusDays(55L);
+                LocalDate nextDayStart =  today.plusDays(1L);
                 ZoneId timeZone =  ctx.zone;
-                if (!nextDayStart.isAfter(monthStart)) {
-                    ErrorReporter.fail("Empty range ", monthStart, "..", nextDayStart);
+                if (!nextDayStart.isAfter(windowStart)) {
+                    ErrorReporter.fail("Empty range ", windowStart, "..", nextDayStart);
                     return null;
                 }
-                Iterable expences = ctx.transactions;
-                List monthExpences = new ArrayList();
-                for (Object expence: expences) {
-                    Transaction transaction = (Transaction) expence;
+                List expenses = new ArrayList();
+                for (Object expense: ctx.transactions) {
+                    Transaction transaction = (Transaction) expense;
                     if (!transaction.isExpense()) continue;
                     LocalDate date = DateUtils.dateOf(transaction, timeZone);
-                    if (!date.isBefore(monthStart) && date.isBefore(nextDayStart)) monthExpences.add(expence);
+                    if (!date.isBefore(windowStart) && date.isBefore(nextDayStart)) expenses.add(expense);
                 }
-                Iterator iterator = monthExpences.iterator();
-                LocalDate firstException = null;
+                Iterator iterator = expenses.iterator();
+                LocalDate firstDate = null;
                 if (iterator.hasNext()){
-                    Object elem = iterator.next();
-                    Transaction trancaction = (Transaction) elem;
-                    firstException = DateUtils.dateOf(trancaction, timeZone);
+                    Object element = iterator.next();
+                    Transaction transaction = (Transaction) element;
+                    firstDate = DateUtils.dateOf(transaction, timeZone);
                     while (iterator.hasNext()){
-                        elem = iterator.next();
-                        trancaction = (Transaction) elem;
-                        LocalDate date = DateUtils.dateOf(trancaction, timeZone);
-                        if (((Comparable) firstException).compareTo((Object) date) > 0) firstException = date;
+                        element = iterator.next();
+                        transaction = (Transaction) element;
+                        LocalDate date = DateUtils.dateOf(transaction, timeZone);
+                        if (firstDate.compareTo(date) > 0) firstDate = date;
                     }
                 }
-                if (firstException == null) return EmptyValues.LIST;
-                DateRange dateRange = new DateRange(firstException, nextDayStart);
-                ChronoUnit chrono = ChronoUnit.DAYS;
+                if (firstDate == null) return EmptyValues.LIST;
+                DateRange dateRange = new DateRange(firstDate, nextDayStart);
                 // The span from the first expense to today must cover at least 14 days.
-                if (chrono.between(firstException, nextDayStart) < 14L) return EmptyValues.LIST;
+                if (ChronoUnit.DAYS.between(firstDate, nextDayStart) < 14L) return EmptyValues.LIST;
                 // Every day from the first expense up to today
-                Sequence oz = SequenceUtils.generate(firstException, new DateStepper(Granularity.DAY, (byte) 3));
-                RangeCheck gr = new RangeCheck(dateRange, (byte) 0);
-                List allDays = SequenceUtils.toList(new TakeWhileSequence(oz, gr, (byte) 0));
+                Sequence days = SequenceUtils.generate(firstDate, new DateStepper(Granularity.DAY, (byte) 3));
+                RangeCheck inRange = new RangeCheck(dateRange, (byte) 0);
+                List allDays = SequenceUtils.toList(new TakeWhileSequence(days, inRange, (byte) 0));
                 int weekendDays = 0;
                 if (!allDays.isEmpty()) {
                     Iterator dayIterator = allDays.iterator();
@@ -857,30 +848,30 @@ public final class InsightDetector {
                 if (weekendDays == 0 || weekdays == 0) return EmptyValues.LIST;
                 List weekendSpends = new ArrayList();
                 List weekdaySpends = new ArrayList();
-                Iterator now = monthExpences.iterator();
-                while (now.hasNext()){
-                    Object expence = now.next();
-                    LocalDate date = DateUtils.dateOf((Transaction) expence, timeZone);
-                    if (date.getDayOfWeek() != DayOfWeek.SATURDAY && date.getDayOfWeek() != DayOfWeek.SUNDAY) weekdaySpends.add(expence);
-                    else weekendSpends.add(expence);
+                Iterator expenseIterator = expenses.iterator();
+                while (expenseIterator.hasNext()){
+                    Object expense = expenseIterator.next();
+                    LocalDate date = DateUtils.dateOf((Transaction) expense, timeZone);
+                    if (date.getDayOfWeek() != DayOfWeek.SATURDAY && date.getDayOfWeek() != DayOfWeek.SUNDAY) weekdaySpends.add(expense);
+                    else weekendSpends.add(expense);
                 }
                 long weekendSum = 0L;
-                for (Object closed : weekendSpends) weekendSum += ((Transaction) closed).amount;
+                for (Object expense : weekendSpends) weekendSum += ((Transaction) expense).amount;
                 long weekendAvg = weekendSum / weekendDays;
                 long weekdaySum = 0L;
-                for (Object dependent : weekdaySpends) weekdaySum += ((Transaction) dependent).amount;
+                for (Object expense : weekdaySpends) weekdaySum += ((Transaction) expense).amount;
                 long weekdayAvg = weekdaySum / weekdays;
                 if (weekendAvg <= 0L) return EmptyValues.LIST;
                 // Weekend days must average at least 1.5 times a weekday.
                 if (weekendAvg < 1.5 * weekdayAvg) return EmptyValues.LIST;
                 long delta = weekendAvg - weekdayAvg;
-                int scor = 100;
-                if (weekdayAvg > 0L) scor = MathUtils.roundToInt(((double) weekendAvg / weekdayAvg - 1.0) * 100.0);
+                int score = 100;
+                if (weekdayAvg > 0L) score = MathUtils.roundToInt(((double) weekendAvg / weekdayAvg - 1.0) * 100.0);
                 // About 104 weekend days a year, spread over 12 months
                 long spurt = delta * 104L / 12L / 2L;
                 return ListUtils.listOf(new Insight(
                         "weekend", InsightType.WEEKEND_SPENDING, spurt,
-                        null, null, weekendAvg, weekdayAvg, scor, 0, null, 792));
+                        null, null, weekendAvg, weekdayAvg, score, 0, null, 792));
             }
         }
     }
