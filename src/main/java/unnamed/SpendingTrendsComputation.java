@@ -58,7 +58,6 @@ public final class SpendingTrendsComputation extends SuspendLambda implements Tr
         ResultUtils.throwOnFailure(result);
         AnalyticsFilter filterState = this.filterState;
         DateRange dateRange = filterState.dateRange;
-        DateRange dateRange1 = filterState.dateRange;
         ChronoUnit unit = ChronoUnit.DAYS;
         LocalDate start = dateRange.start;
         LocalDate end = dateRange.end;
@@ -76,8 +75,8 @@ public final class SpendingTrendsComputation extends SuspendLambda implements Tr
         PeriodSummary expensesGroup = TransactionStats.summarize(expenses);
         PeriodSummary previousGroup = TransactionStats.summarize(previousExpenses);
         List combined = TransactionStats.combine(expenses, previousExpenses);
-        Sequence buckets = SequenceUtils.generate(dateRange1.start, new DateStepper(granularity, (byte) 3));
-        RangeCheck bucketFilter = new RangeCheck(dateRange1, (byte) 0);
+        Sequence buckets = SequenceUtils.generate(dateRange.start, new DateStepper(granularity, (byte) 3));
+        RangeCheck bucketFilter = new RangeCheck(dateRange, (byte) 0);
         // Bucket start dates step from the range start by the granularity and stop at the first
         // date rejected by bucketFilter.
         List bucketDates = SequenceUtils.toList(new TakeWhileSequence(buckets, bucketFilter, (byte) 0));
@@ -99,18 +98,18 @@ public final class SpendingTrendsComputation extends SuspendLambda implements Tr
             // range are dropped.
             if (type != TransactionType.TRANSFER) {
                 LocalDate date = DateUtils.dateOf(transaction, zone);
-                if (dateRange1.contains(date)) {
+                if (dateRange.contains(date)) {
                     // Find the last bucket starting on or before the date
-                    ListIterator iterator1 = bucketDates.listIterator(bucketDates.size());
+                    ListIterator bucketCursor = bucketDates.listIterator(bucketDates.size());
                     while (true) {
                         int nextIndex;
-                        if (iterator1.hasPrevious()) {
-                            if (date.isBefore((LocalDate) iterator1.previous())) {
+                        if (bucketCursor.hasPrevious()) {
+                            if (date.isBefore((LocalDate) bucketCursor.previous())) {
                                 continue;
                             }
                             // After previous() returns the element at index i, nextIndex() is i,
                             // so this is the matching bucket's index.
-                            nextIndex = iterator1.nextIndex();
+                            nextIndex = bucketCursor.nextIndex();
                         } else {
                             nextIndex = -1;
                         }
@@ -129,9 +128,7 @@ public final class SpendingTrendsComputation extends SuspendLambda implements Tr
                 }
             }
         }
-        Iterable iterable = expenses;
-        int capacity = CollectionSizes.sizeOrDefault(bucketDates, 10);
-        ArrayList summaries = new ArrayList<>(capacity);
+        ArrayList summaries = new ArrayList<>(CollectionSizes.sizeOrDefault(bucketDates, 10));
         Iterator bucketIterator = bucketDates.iterator();
         int bucketIndex = 0;
         while (bucketIterator.hasNext()) {
@@ -151,25 +148,23 @@ public final class SpendingTrendsComputation extends SuspendLambda implements Tr
         dateProvider.timeProvider.getClass();
         LocalDate today = TimeProvider.today();
         ArrayList filtered = new ArrayList<>();
-        for (Object item : iterable) {
-            Object asTx;
-            Object item2 = asTx = item;
-            Transaction transaction = (Transaction) asTx;
+        for (Object item : expenses) {
+            Transaction transaction = (Transaction) item;
             // Only transactions that report isExpense() and fall inside the range feed the
             // averages, the per-day totals and the largest expense.
-            if (transaction.isExpense() && dateRange1.contains(DateUtils.dateOf(transaction, zone))) {
-                filtered.add(item2);
+            if (transaction.isExpense() && dateRange.contains(DateUtils.dateOf(transaction, zone))) {
+                filtered.add(item);
             }
         }
         // Average over the elapsed days of the range, at least one
-        LocalDate rangeEnd = dateRange1.end;
+        LocalDate rangeEnd = dateRange.end;
         long days = 1L;
         LocalDate tomorrow = today.plusDays(1L);
         tomorrow.getClass();
         // The end is capped at tomorrow, so days after today are not counted. For a start of Jan
         // 1, today Jan 10 and an end of Jan 31, the cap is Jan 11 and the count is 10 days.
-        LocalDate upTo = ((Comparable) rangeEnd).compareTo((Object) tomorrow) > 0 ? tomorrow : rangeEnd;
-        long between = ChronoUnit.DAYS.between(dateRange1.start, upTo);
+        LocalDate upTo = rangeEnd.compareTo(tomorrow) > 0 ? tomorrow : rangeEnd;
+        long between = ChronoUnit.DAYS.between(dateRange.start, upTo);
         // A range starting today or later would give 0 or fewer days, so the divisor stays 1.
         if (between >= 1L) {
             days = between;
@@ -190,81 +185,78 @@ public final class SpendingTrendsComputation extends SuspendLambda implements Tr
             }
             ((List) group).add(item);
         }
-        int initialCapacity = MapUtils.mapCapacity(byDayOfWeek.size());
-        LinkedHashMap totals = new LinkedHashMap<>(initialCapacity);
-        Iterator iterator2 = ((Iterable) byDayOfWeek.entrySet()).iterator();
+        LinkedHashMap totals = new LinkedHashMap<>(MapUtils.mapCapacity(byDayOfWeek.size()));
+        Iterator dayIterator = byDayOfWeek.entrySet().iterator();
         long total;
         while (true) {
-            boolean hasNext = iterator2.hasNext();
+            boolean hasNext = dayIterator.hasNext();
             // total is reset on every check, so it is 0 when the loop exits. The next loop relies
             // on that.
             total = 0L;
             if (!hasNext) {
                 break;
             }
-            Map.Entry entry = (Map.Entry) iterator2.next();
+            Map.Entry entry = (Map.Entry) dayIterator.next();
             Object key = entry.getKey();
-            Iterator iterator3 = ((List) entry.getValue()).iterator();
-            while (iterator3.hasNext()) {
-                total += ((Transaction) iterator3.next()).amount;
+            Iterator amountIterator = ((List) entry.getValue()).iterator();
+            while (amountIterator.hasNext()) {
+                total += ((Transaction) amountIterator.next()).amount;
             }
             totals.put(key, total);
         }
-        int size1 = filtered.size();
+        int filteredSize = filtered.size();
         int filteredIndex = 0;
-        while (filteredIndex < size1) {
+        while (filteredIndex < filteredSize) {
             Object item = filtered.get(filteredIndex);
             filteredIndex++;
             total += ((Transaction) item).amount;
         }
         // Integer division truncates: 1000 over 3 days gives 333.
         long averageDaily = total / days;
-        Iterator iterator3 = ((Iterable) totals.entrySet()).iterator();
+        Iterator totalIterator = totals.entrySet().iterator();
         Object maxEntry;
-        if (!iterator3.hasNext()) {
+        if (!totalIterator.hasNext()) {
             maxEntry = null;
         } else {
-            maxEntry = iterator3.next();
-            if (iterator3.hasNext()) {
-                long longValue = ((Number) ((Map.Entry) maxEntry).getValue()).longValue();
+            maxEntry = totalIterator.next();
+            if (totalIterator.hasNext()) {
+                long maxTotal = ((Number) ((Map.Entry) maxEntry).getValue()).longValue();
                 do {
-                    Object nextEntry;
-                    Object nextEntryRef = nextEntry = iterator3.next();
-                    long longValue1 = ((Number) ((Map.Entry) nextEntry).getValue()).longValue();
+                    Object nextEntry = totalIterator.next();
+                    long nextTotal = ((Number) ((Map.Entry) nextEntry).getValue()).longValue();
                     // The strict comparison keeps the earliest day on ties. With no expenses the
                     // entry, and so the day, is null.
-                    if (longValue < longValue1) {
-                        maxEntry = nextEntryRef;
-                        longValue = longValue1;
+                    if (maxTotal < nextTotal) {
+                        maxEntry = nextEntry;
+                        maxTotal = nextTotal;
                     }
-                } while (iterator3.hasNext());
+                } while (totalIterator.hasNext());
             }
         }
         Map.Entry entry = (Map.Entry) maxEntry;
-        DayOfWeek week = entry != null ? (DayOfWeek) entry.getKey() : null;
-        Iterator iterator4 = filtered.iterator();
+        DayOfWeek mostExpensiveDay = entry != null ? (DayOfWeek) entry.getKey() : null;
+        Iterator expenseIterator = filtered.iterator();
         Object largest;
-        if (!iterator4.hasNext()) {
+        if (!expenseIterator.hasNext()) {
             largest = null;
         } else {
-            largest = iterator4.next();
-            if (iterator4.hasNext()) {
+            largest = expenseIterator.next();
+            if (expenseIterator.hasNext()) {
                 long largestAmount = ((Transaction) largest).amount;
                 do {
-                    Object candidate3;
-                    Object candidate4 = candidate3 = iterator4.next();
-                    long amount3 = ((Transaction) candidate3).amount;
+                    Object candidate = expenseIterator.next();
+                    long candidateAmount = ((Transaction) candidate).amount;
                     // The strict comparison keeps the first of equal amounts. With no expenses the
                     // result is null.
-                    if (largestAmount < amount3) {
-                        largest = candidate4;
-                        largestAmount = amount3;
+                    if (largestAmount < candidateAmount) {
+                        largest = candidate;
+                        largestAmount = candidateAmount;
                     }
-                } while (iterator4.hasNext());
+                } while (expenseIterator.hasNext());
             }
         }
         Transaction largestExpense = (Transaction) largest;
-        SpendingTrends trends = new SpendingTrends(averageDaily, totals, week, largestExpense);
+        SpendingTrends trends = new SpendingTrends(averageDaily, totals, mostExpensiveDay, largestExpense);
         return new AnalyticsState(filterState, expensesGroup, previousGroup, combined, summaries, granularity, trends, 516);
     }
 }
