@@ -44,8 +44,7 @@ public final class SummaryRepository {
         this.accountsOrDatabase = workDatabase;
         this.recurringRulesOrWorkSpec = workSpec;
         this.usersOrTags = tags;
-        Context applicationContext = context.getApplicationContext();
-        this.timeOrAppContext = applicationContext;
+        this.timeOrAppContext = context.getApplicationContext();
     }
 
     public Flow observeSummary() {
@@ -53,25 +52,24 @@ public final class SummaryRepository {
         ZoneId zone = TimeProvider.zone();
         LocalDate today = TimeProvider.today();
         // Window from 150 days ago up to the start of tomorrow
-        long epochMilli = today.minusDays(150L).atStartOfDay(zone).toInstant().toEpochMilli();
+        long fromMillis = today.minusDays(150L).atStartOfDay(zone).toInstant().toEpochMilli();
         // The end bound is the start of tomorrow, so all of today is included. For today = the
         // 10th, the window runs from 00:00 on the day 150 days earlier to 00:00 on the 11th, in
         // zone.
-        long epochMilli2 = today.plusDays(1L).atStartOfDay(zone).toInstant().toEpochMilli();
-        SourceFlow observeTransactionsInRange = ((TransactionRepository) this.transactionsOrTaskRunner).observeTransactionsInRange(epochMilli, epochMilli2);
-        SourceFlow observePending = ((GoalRepository) this.goalsOrForegroundController).observePending(true);
-        SourceFlow observeAccounts = ((AccountRepository) this.accountsOrDatabase).observeAccounts();
+        long toMillis = today.plusDays(1L).atStartOfDay(zone).toInstant().toEpochMilli();
+        SourceFlow transactions = ((TransactionRepository) this.transactionsOrTaskRunner).observeTransactionsInRange(fromMillis, toMillis);
+        SourceFlow pendingGoals = ((GoalRepository) this.goalsOrForegroundController).observePending(true);
+        SourceFlow accounts = ((AccountRepository) this.accountsOrDatabase).observeAccounts();
         SyncedRecordRepository repository = ((RecurringRepository) this.recurringRulesOrWorkSpec).getRepository();
         // This Room flow re-runs the query whenever the recurring_rules table is invalidated.
         Flow ruleQueryFlow = RoomFlows.createFlow(repository.database, new String[]{"recurring_rules"}, new RepositoryQuery(repository, (byte) 1));
-        SourceFlow sourceFlow = new SourceFlow(ruleQueryFlow, (byte) 4);
-        FilteredTransactionFlow filteredTransactionFlow = ((UserRepository) this.usersOrTags).flow;
+        SourceFlow rules = new SourceFlow(ruleQueryFlow, (byte) 4);
+        FilteredTransactionFlow userFlow = ((UserRepository) this.usersOrTags).flow;
         SummaryCombiner combiner = new SummaryCombiner(today, zone, null);
         // The combiner receives these five sources in this order.
-        Flow[] sources = {observeTransactionsInRange, observePending, observeAccounts, sourceFlow, filteredTransactionFlow};
+        Flow[] sources = {transactions, pendingGoals, accounts, rules, userFlow};
         FilteredTransactionFlow combined = new FilteredTransactionFlow(sources, combiner, (byte) 8);
         FlowCollector collector = new FlowCollector((byte) 4, null, this);
-        int limit = Flows.DEFAULT_LIMIT;
         return Flows.collect(combined, new LatestTransform(collector, null, (byte) 0));
     }
 }
