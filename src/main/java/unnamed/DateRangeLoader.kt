@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.emitAll
  */
 class DateRangeLoader(private val owner: StatisticsViewModel) {
     suspend operator fun invoke(collector: FlowCollector<Any?>, selection: AnalyticsFilter) {
-        val processFetchedTransactions = owner.processFetchedTransactions
+        val repository = owner.processFetchedTransactions
         val timeProvider = owner.timeProvider
         val zone = timeProvider.zone()
         val current = selection.dateRange
@@ -27,8 +27,8 @@ class DateRangeLoader(private val owner: StatisticsViewModel) {
             // longer.
             previous = DateRange(start, if (end > previous.end) previous.end else end)
         }
-        val currentEntries = processFetchedTransactions.observeTransactionsInRange(current.startAt(zone), current.endAt(zone))
-        val previousEntries = processFetchedTransactions.observeTransactionsInRange(previous.startAt(zone), previous.endAt(zone))
+        val currentEntries = repository.observeTransactionsInRange(current.startAt(zone), current.endAt(zone))
+        val previousEntries = repository.observeTransactionsInRange(previous.startAt(zone), previous.endAt(zone))
         // combine emits once both flows have a value, then again whenever either changes.
         collector.emitAll(combine(currentEntries, previousEntries) { currentItems, previousItems ->
             owner.computeSpendingTrends(selection, zone, currentItems, previousItems)
