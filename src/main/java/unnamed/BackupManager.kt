@@ -10,7 +10,7 @@ import java.io.OutputStream
 import java.time.format.DateTimeFormatter
 
 class BackupManager(
-    val remoteApi: LocalRepository,
+    val localRepository: LocalRepository,
     val jsonConfig: Json,
     val repository: LocalRepository,
     val preferencesProvider: PreferencesProvider,
@@ -22,7 +22,7 @@ class BackupManager(
     val cloudSync: CloudSyncManager,
 ) : TransactionExporter(tracker) {
     suspend fun clearReceipts() {
-        withContext(Dispatchers.IO) { remoteApi.clearReceipts() }
+        withContext(Dispatchers.IO) { localRepository.clearReceipts() }
 
         // Remove all stored receipt files
         val receiptsDir = File(context.appContext.filesDir, "receipts")
@@ -35,27 +35,27 @@ class BackupManager(
     }
 
     suspend fun exportData(output: OutputStream) {
+        val categories =
+            localRepository.database.categoryDao().getAll().associateBy { it.id }
         val accounts =
-            remoteApi.database.categoryDao().getAll().associateBy { it.id }
-        val expenses =
-            remoteApi.database.accountDao().getAll().associateBy { it.id }
+            localRepository.database.accountDao().getAll().associateBy { it.id }
         val zone = timeProvider.zone()
-        val fmt = DateTimeFormatter.ISO_LOCAL_DATE_TIME
+        val formatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME
         val rows =
-            remoteApi.database.transactionDao().getAll().filter { it.meta.deletedAt == null }
+            localRepository.database.transactionDao().getAll().filter { it.meta.deletedAt == null }
                 .sortedBy { it.occurredAt }
 
         withContext(Dispatchers.IO) {
             TransactionCsvWriter(
-                output, rows, fmt, zone,
-                accounts, expenses, this@BackupManager, null
+                output, rows, formatter, zone,
+                categories, accounts, this@BackupManager, null
             ).invoke(this, null)
         }
     }
 
     suspend fun writeBackup(output: OutputStream) {
         val createdAt = System.currentTimeMillis()
-        val data = remoteApi.loadDataSet()
+        val data = localRepository.loadDataSet()
         val backup = BackupDto(
             createdAt,
             "1.0.1",
@@ -90,11 +90,11 @@ class BackupManager(
             return null
         }
 
-        // The importer runs through remoteApi.inTransaction; its pair result becomes the two
+        // The importer runs through localRepository.inTransaction; its pair result becomes the two
         // ImportResult fields.
-        val result = remoteApi.inTransaction(
+        val result = localRepository.inTransaction(
             DataSetImporter(
-                remoteApi = remoteApi,
+                localRepository = localRepository,
                 data = dataSet,
                 repository = repository,
                 settings = settings,

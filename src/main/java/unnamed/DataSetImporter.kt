@@ -13,7 +13,7 @@ class DataSetImporter(
     private val status: SyncStatus
 ) {
     /** The restore's call: the backup's data set imported over the stored rows, which stay local only. */
-    constructor(remoteApi: LocalRepository, data: DataSetDto, repository: LocalRepository, settings: SharedPreferences) :
+    constructor(localRepository: LocalRepository, data: DataSetDto, repository: LocalRepository, settings: SharedPreferences) :
         this(repository, data, MergeStrategy.REPLACE, SyncStatus.LOCAL_ONLY)
 
     suspend fun invoke(): CountPair {
