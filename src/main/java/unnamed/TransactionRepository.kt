@@ -10,8 +10,8 @@ class TransactionRepository(
         val lookup = queries()
         val existing = RoomCalls.performSuspending(lookup.db, true, false, IdQueryBlock(id, lookup, 3)) as TransactionEntity?
         existing?.attachmentPath?.let { fileCleaner.clean(it) }
-        val scope = queries()
-        RoomCalls.performSuspending(scope.db, false, true, StampedIdBlock(clock.now(), scope, clock.zone(), id, 6))
+        val dao = queries()
+        RoomCalls.performSuspending(dao.db, false, true, StampedIdBlock(clock.now(), dao, clock.zone(), id, 6))
         transactionDao.flush()
     }
 
@@ -33,7 +33,7 @@ class TransactionRepository(
     fun observeFilteredTransactions(filter: TransactionFilter): FilteredTransactionFlow {
         val categorySet = filter.categories
         val typeSet = filter.types
-        val scope = queries()
+        val dao = queries()
         // A missing bound becomes the widest Long, leaving that side open; end stays exclusive,
         // since the SQL tests occurredAt < ?.
         val start = filter.start ?: Long.MIN_VALUE
@@ -68,7 +68,7 @@ class TransactionRepository(
             .append("        ORDER BY occurredAt DESC").append("\n").append("        ").toString()
         return FilteredTransactionFlow(
             RoomFlows.createFlow(
-                scope.db,
+                dao.db,
                 arrayOf("transactions"),
                 FilteredQueryBlock(
                     sql,
@@ -76,7 +76,7 @@ class TransactionRepository(
                     end,
                     typesEmpty,
                     types,
-                    scope,
+                    dao,
                     typeCount,
                     categoriesEmpty,
                     categories,
@@ -91,12 +91,12 @@ class TransactionRepository(
     }
 
     fun observeTransactionsInRange(start: Long, end: Long): SourceFlow {
-        val scope = queries()
+        val dao = queries()
         return SourceFlow(
             RoomFlows.createFlow(
-                scope.db,
+                dao.db,
                 arrayOf("transactions"),
-                QueryRangeBlock(start, end, scope, 0)
+                QueryRangeBlock(start, end, dao, 0)
             ),
             5
         )
@@ -113,7 +113,7 @@ class TransactionRepository(
         if (!(oldPath == null || oldPath == transaction.attachmentPath)) {
             fileCleaner.clean(oldPath)
         }
-        val scope = queries()
+        val dao = queries()
         // A new row passes null as the previous stamp.
         val stamp = clock.stamp(existing?.meta)
         val entity = TransactionEntity(
@@ -131,7 +131,7 @@ class TransactionRepository(
             transaction.recurringId,
             stamp
         )
-        RoomCalls.performSuspending(scope.db, false, true, EntityBlock(scope, entity, 27))
+        RoomCalls.performSuspending(dao.db, false, true, EntityBlock(dao, entity, 27))
         transactionDao.flush()
     }
 }
