@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -65,7 +66,7 @@ public final class TransactionCsvWriter extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         try {
             ResultUtils.throwOnFailure(result);
-            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(this.output, StandardCharsets.UTF_8), 8192);
+            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(this.output, StandardCharsets.UTF_8), ConstantsKt.DEFAULT_BUFFER_SIZE);
             DateTimeFormatter formatter = this.dateFormatter;
             ZoneId zone = this.zoneId;
             Map categories = this.categoriesById;
@@ -146,8 +147,8 @@ public final class TransactionCsvWriter extends SuspendLambda implements Functio
                     writer.write("\n");
                 }
             } catch (Throwable failure) {
-                // The failure is rethrown unchanged after vq.l receives the writer and the
-                // failure, and the close below is skipped.
+                // The failure is rethrown unchanged after CloseableKt.closeFinally receives the
+                // writer and the failure, and the close below is skipped.
                 try {
                     throw failure;
                 } finally {
@@ -160,7 +161,7 @@ public final class TransactionCsvWriter extends SuspendLambda implements Functio
             writer.close();
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
-            // Checked exceptions such as IOException pass through unwrapped, since s declares
+            // Checked exceptions such as IOException pass through unwrapped, since invokeSuspend declares
             // none.
             throw rethrow(thrown);
         }
