@@ -8,15 +8,15 @@ import kotlin.Result;
  * Applies one typed key to the amount text, limited by the currency's decimal places.
  */
 public final class CurrencyDecimalFilter implements Task {
-    public final char separator;
+    public final char key;
 
-    public CurrencyDecimalFilter(char c) {
-        this.separator = c;
+    public CurrencyDecimalFilter(char key) {
+        this.key = key;
     }
 
     @Override // unnamed.Task
-    public final Object execute(Object obj) {
-        TransactionFormState entryState = (TransactionFormState) obj;
+    public final Object execute(Object input) {
+        TransactionFormState entryState = (TransactionFormState) input;
         entryState.getClass();
         String value = entryState.amountText;
         String currencyCode = entryState.currencyCode;
@@ -24,39 +24,37 @@ public final class CurrencyDecimalFilter implements Task {
         Object digits;
         try {
             digits = Currency.getInstance(currencyCode).getDefaultFractionDigits();
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             // An unknown or invalid currency code is caught, and the code falls back to two
             // decimals.
-            digits = new Result.Failure(th);
+            digits = new Result.Failure(e);
         }
-        Integer fallback = 2;
-        int intValue = ((Number) (digits instanceof Result.Failure ? fallback : digits)).intValue();
+        int decimals = ((Number) (digits instanceof Result.Failure ? 2 : digits)).intValue();
         // A negative count from Currency is treated as a currency without decimals.
-        if (intValue < 0) {
-            intValue = 0;
+        if (decimals < 0) {
+            decimals = 0;
         }
         value.getClass();
-        char c = this.separator;
         int dotIndex = StringSearch.indexOf(value, '.', 0, 6);
         // A dot is added only if the currency has decimals and none is present yet. An empty text
         // becomes "0.".
-        if (c == '.') {
-            if (intValue != 0 && dotIndex < 0) {
+        if (key == '.') {
+            if (decimals != 0 && dotIndex < 0) {
                 if (value.length() == 0) {
                     value = "0";
                 }
                 value = value + ".";
             }
-        } else if (Character.isDigit(c)) {
+        } else if (Character.isDigit(key)) {
             // A digit is accepted below 12 integer digits, or while the fraction is short. With 2
             // decimals, "12.3" plus 4 gives "12.34", and a further digit is ignored.
-            if ((dotIndex < 0 || (value.length() - dotIndex) - 1 < intValue) && (dotIndex >= 0 || value.length() < 12)) {
+            if ((dotIndex < 0 || (value.length() - dotIndex) - 1 < decimals) && (dotIndex >= 0 || value.length() < 12)) {
                 // Replaces a lone zero so the result has no leading zero. Any other key leaves the
                 // text unchanged.
                 if (value.equals("0")) {
-                    value = String.valueOf(c);
+                    value = String.valueOf(key);
                 } else {
-                    value = new StringBuilder(value).append(c).toString();
+                    value = new StringBuilder(value).append(key).toString();
                 }
             }
         }
