@@ -5,8 +5,8 @@ import java.util.Comparator;
 public final class SwitchComparator implements Comparator {
     public final byte mode;
 
-    public SwitchComparator(byte b) {
-        this.mode = b;
+    public SwitchComparator(byte mode) {
+        this.mode = mode;
     }
 
     @Override
@@ -21,22 +21,20 @@ public final class SwitchComparator implements Comparator {
                 byte[] byteArr1 = (byte[]) first;
                 byte[] byteArr2 = (byte[]) second;
 
-                int i = 0;
                 // Arrays of different length order by length alone, shorter first. Equal-length
                 // arrays compare as signed bytes, so -1 sorts before 1. byte1 - byte2 cannot
                 // overflow an int.
                 if (byteArr1.length == byteArr2.length) {
-                    for (int i2 = 0; i2 < byteArr1.length; i2++) {
-                        byte byte1 = byteArr1[i2];
-                        byte byte2 = byteArr2[i2];
+                    for (int index = 0; index < byteArr1.length; index++) {
+                        byte byte1 = byteArr1[index];
+                        byte byte2 = byteArr2[index];
                         if (byte1 != byte2) {
                             return byte1 - byte2;
                         }
                     }
                     return 0;
                 }
-                int length = byteArr1.length - byteArr2.length;
-                return length;
+                return byteArr1.length - byteArr2.length;
             case 2:
                 Ranked rankedA = (Ranked) first;
                 Ranked rankedB = (Ranked) second;
@@ -50,11 +48,11 @@ public final class SwitchComparator implements Comparator {
             case 4:
                 UiNode node = (UiNode) first;
                 UiNode node2 = (UiNode) second;
-                float f = node.layoutState.measureState.zIndex;
-                float f2 = node2.layoutState.measureState.zIndex;
+                float zIndex1 = node.layoutState.measureState.zIndex;
+                float zIndex2 = node2.layoutState.measureState.zIndex;
                 // Nodes order by zIndex, and equal zIndex falls back to placeOrder. Float.compare
                 // sorts NaN after every other value.
-                return f == f2 ? ObjectUtils.compare(node.placeOrder(), node2.placeOrder()) : Float.compare(f, f2);
+                return zIndex1 == zIndex2 ? ObjectUtils.compare(node.placeOrder(), node2.placeOrder()) : Float.compare(zIndex1, zIndex2);
             default:
                 IndexedItem item = (IndexedItem) first;
                 IndexedItem item2 = (IndexedItem) second;
