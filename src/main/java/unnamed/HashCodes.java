@@ -35,12 +35,12 @@ public abstract class HashCodes {
     }
 
     /**
-     * Builds a path with one segment, from (v1, v2) by (v3, v4).
+     * Builds a path with one segment, from (x, y) by (dx, dy).
      */
-    public static PathNodeBuilder rectOf(float v1, float v2, float v3, float v4) {
+    public static PathNodeBuilder rectOf(float x, float y, float dx, float dy) {
         PathNodeBuilder rect = new PathNodeBuilder();
-        rect.moveTo(v1, v2);
-        rect.lineToRelative(v3, v4);
+        rect.moveTo(x, y);
+        rect.lineToRelative(dx, dy);
         return rect;
     }
 
@@ -55,8 +55,8 @@ public abstract class HashCodes {
         return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
-    public static String concatInt(String prefix, int i) {
-        return new StringBuilder(prefix).append(i).toString();
+    public static String concatInt(String prefix, int value) {
+        return new StringBuilder(prefix).append(value).toString();
     }
 
     public static String appendChar(StringBuilder builder, String text, char c) {
@@ -70,7 +70,7 @@ public abstract class HashCodes {
     }
 
     public static void appendLong(long value, StringBuilder builder, String text) {
-        builder.append((Object) ColorValue.format(value));
+        builder.append(ColorValue.format(value));
         builder.append(text);
     }
 
@@ -78,11 +78,11 @@ public abstract class HashCodes {
      * Releases the resource in the way its type requires. An unrecognised type throws
      * IllegalArgumentException.
      */
-    public static void closeQuietly(AutoCloseable autoCloseable) throws Exception {
-        if (autoCloseable instanceof AutoCloseable) {
-            autoCloseable.close();
-        } else if (autoCloseable instanceof ExecutorService) {
-            ExecutorService executorService = (ExecutorService) autoCloseable;
+    public static void closeQuietly(AutoCloseable resource) throws Exception {
+        if (resource instanceof AutoCloseable) {
+            resource.close();
+        } else if (resource instanceof ExecutorService) {
+            ExecutorService executorService = (ExecutorService) resource;
             // The common pool is never shut down, and an already terminated executor is left
             // alone.
             if (executorService != ForkJoinPool.commonPool() && !executorService.isTerminated()) {
@@ -107,15 +107,15 @@ public abstract class HashCodes {
                     Thread.currentThread().interrupt();
                 }
             }
-        } else if (autoCloseable instanceof TypedArray) {
-            ((TypedArray) autoCloseable).recycle();
-        } else if (autoCloseable instanceof MediaMetadataRetriever) {
-            ((MediaMetadataRetriever) autoCloseable).release();
+        } else if (resource instanceof TypedArray) {
+            ((TypedArray) resource).recycle();
+        } else if (resource instanceof MediaMetadataRetriever) {
+            ((MediaMetadataRetriever) resource).release();
         } else {
-            if (!(autoCloseable instanceof MediaDrm)) {
+            if (!(resource instanceof MediaDrm)) {
                 throw new IllegalArgumentException();
             }
-            ((MediaDrm) autoCloseable).release();
+            ((MediaDrm) resource).release();
         }
     }
 
