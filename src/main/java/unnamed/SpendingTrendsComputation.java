@@ -41,8 +41,6 @@ public final class SpendingTrendsComputation extends SuspendLambda implements Tr
         List expenses = (List) newExpenses;
         List previousExpenses = (List) newPreviousExpenses;
         Continuation continuation = (Continuation) completion;
-        ZoneId zoneId = this.zoneId;
-        StatisticsViewModel dateProvider = this.dateProvider;
         // Each call runs on a fresh instance, so the mutable list fields of one call are never
         // seen by another.
         SpendingTrendsComputation copy = new SpendingTrendsComputation(filterState, zoneId, dateProvider, continuation);
