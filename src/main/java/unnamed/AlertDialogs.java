@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /** A dialog of slots: title and text above, then the dismiss and confirm buttons at its end. */
 public final class AlertDialogs {

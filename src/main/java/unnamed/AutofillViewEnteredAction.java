@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 

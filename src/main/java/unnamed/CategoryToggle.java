@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import java.util.LinkedHashSet;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A chip click: selects the category in the filter, or unselects it when it was selected. */
 public final class CategoryToggle implements Function0 {

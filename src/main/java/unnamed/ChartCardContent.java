@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The statistics chart card's content: the bar chart with its legend, padded. */
 public final class ChartCardContent implements Function3 {

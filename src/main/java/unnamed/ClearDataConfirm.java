@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The confirmed "delete all data". */
 public final class ClearDataConfirm implements Function0 {

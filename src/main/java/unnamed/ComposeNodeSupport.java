@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 import com.almetia.finance.R;
 
 import java.util.ArrayList;
 import java.util.Currency;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The currency picker, and the version row's icon. */
 public final class ComposeNodeSupport {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A yes-or-no dialog; confirming acts and closes it. */
 public final class ConfirmDialogs {

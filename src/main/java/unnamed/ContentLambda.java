@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 import android.view.Gravity;
 
 import com.almetia.finance.MainActivity;
@@ -9,6 +7,8 @@ import com.almetia.finance.domain.model.TransactionType;
 import com.almetia.finance.ui.navigation.EditTransactionRoute;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Composable bodies under one class: kind 20 is the app's root content, 21 the transaction list screen, 22 the More menu. */

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import com.almetia.finance.R;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /** Composable content that needs only a context; its one kind, 3, is the label of the widget's quick-add button. */
 public final class ContextContent implements Function2 {

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import java.time.LocalDate;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Asks where to save a file named with the date: kind 0 the CSV export, kind 1 the JSON backup. */
 public final class DatedLaunchAction implements Function0 {

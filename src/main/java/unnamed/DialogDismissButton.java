@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A button that closes the settings dialog: kind 9 "Cancel", kind 10 "OK". */
 public final class DialogDismissButton implements Function2 {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens a settings dialog (kinds 11, 12, 13, 16, 22, 25-28), or closes the open one (the other kinds). */
 public final class DialogStateAction implements Function0 {

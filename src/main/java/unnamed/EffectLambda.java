@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Library residue: the effect that would animate toward the latest press value; no job reaches it. */
 public final class EffectLambda implements Function2 {

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Library residue: the fling block of NestedFlingController.performFling. */
 public final class FlingBlock implements Function2 {

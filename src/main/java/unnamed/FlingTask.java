@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /** Library residue: the fling a NestedFlingController hands to the overscroll effect. */
 public final class FlingTask implements Function1 {

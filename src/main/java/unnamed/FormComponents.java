@@ -1,15 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 import com.almetia.finance.R;
 
 import java.io.File;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Parts of the transaction form: account choice, a row of chips, the receipt. */
 public final class FormComponents {

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import com.almetia.finance.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The name of a repeat frequency on its chip. */
 public final class FrequencyLabel implements Function2 {

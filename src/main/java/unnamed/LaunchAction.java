@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens a picker through its launcher: 0 an image for the receipt, 1 the JSON backup to restore. */
 public final class LaunchAction implements Function0 {

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import com.almetia.finance.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Padding by insets, and the texts of the About card and the privacy dialog. */
 public final class LayoutSupport {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
 
 /** The items a list's content declares, each with its key and its composable content. */
 public final class LazyItems {

@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import com.almetia.finance.R;
 
 import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The items of a list screen; kind 6: the budgets (state, categories by id, the edit state), 15:

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The transaction list's items: each day's header, then a row for each of its transactions; or the search results (kind 29). */
 public final class ListContent implements Function1 {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import android.os.Looper;
 import android.os.Handler;
 import java.util.List;
@@ -8,6 +7,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 
 /** Collection helpers, as the Java code calls them. */
 public final class ListUtils {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 9: turns the app lock off. */
 public final class LockChangeAction implements Function0 {

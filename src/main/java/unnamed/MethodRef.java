@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** A bound method reference (Kotlin's vm::method); the kind says which method: 0 setType, 1 setCustom, 2 removeReceipt, 4 setAutoBackup, 5 setDynamicColor, 6 setBiometric, 9 setQuery. */
 public final class MethodRef extends FunctionRef implements Function1, Function0 {

@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import com.almetia.finance.R;
 
 import java.time.DayOfWeek;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The label of an option. Kinds 2-5 name a choice in a settings dialog (option, composer): 2 a day of the week, 3 a day of

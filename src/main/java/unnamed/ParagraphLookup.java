@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Library residue (Compose findParagraphBy*): which paragraph holds an offset, line or height; past the end, the last. */
 public final class ParagraphLookup {

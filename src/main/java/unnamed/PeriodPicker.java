@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 import com.almetia.finance.R;
 
 import java.time.LocalDate;
@@ -9,6 +7,8 @@ import java.time.format.DateTimeParseException;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The statistics period selector: the period types, then the range shown between back and forward arrows. Custom opens a

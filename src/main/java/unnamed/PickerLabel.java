@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 import java.time.Instant;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The label of the form's picker buttons: 0 the transaction's date, 1 its time. */
 public final class PickerLabel implements Function3 {

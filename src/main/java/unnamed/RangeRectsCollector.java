@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Library residue: fills range rects paragraph by paragraph. */
 public final class RangeRectsCollector implements Function1 {

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import java.time.LocalTime;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 18: the time dialog's OK button; a time that doesn't read keeps the dialog open. */
 public final class ReminderTimeConfirm implements Function2 {

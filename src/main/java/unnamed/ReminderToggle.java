@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import android.Manifest;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 23: the daily reminder switch; turning it on first asks for the notification permission where it is missing. The

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
+import kotlin.jvm.functions.Function1;
 
 /** Library residue: the disposable effect that clears the last tap when its key goes. */
 public final class ResetLambda implements Function1 {

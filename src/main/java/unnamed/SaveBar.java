@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 import android.view.Gravity;
 
 import com.almetia.finance.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The form's bottom bar: the amount keypad, then Delete (when editing) and Save. */
 public final class SaveBar implements Function2 {

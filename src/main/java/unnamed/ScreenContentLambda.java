@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -24,6 +20,10 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.KSerializer;
 
 // Three-argument callbacks; the kind byte selects which body runs.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 import android.view.Gravity;
 
 import com.almetia.finance.R;
@@ -14,6 +11,9 @@ import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The screens of the Budgets tab and of the More menu other than settings: statistics, search,

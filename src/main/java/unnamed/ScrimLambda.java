@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 27: whether the resources are in night mode, so the bars take the dark scrim. */
 public final class ScrimLambda implements Function1 {

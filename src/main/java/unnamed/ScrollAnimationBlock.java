@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Library residue: the coroutine of AnchoredSnapBehavior.launchAnimation. */
 public final class ScrollAnimationBlock implements Function2 {

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Library residue: kind 26 runs a NestedFlingController block inside a scroll. */
 public final class ScrollBlockTask implements Function2 {

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import com.almetia.finance.domain.model.TransactionType;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A choice in the transaction form: 17 payment method, 18 category, 19 type, 20 frequency. */
 public final class SelectionCallback implements Function0 {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 import com.almetia.finance.R;
 
 import android.view.Gravity;
@@ -10,6 +7,9 @@ import android.view.Gravity;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The settings screen's rows and dialogs. */
 public final class SettingsRows {

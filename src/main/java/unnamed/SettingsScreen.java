@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Build;
 
@@ -16,6 +13,9 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the settings screen. It receives the scaffold padding, the composer and the

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 import com.almetia.finance.domain.model.TransactionType;
 
 import java.time.DayOfWeek;
@@ -18,6 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.sequences.Sequence;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Combines the current and previous expense lists into one AnalyticsState. It is called with three

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The drag handle's body: an empty box of its size. */
 public final class SplashLogoContent implements Function2 {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The drag handle's restart block; this runtime recomposes from the root and never calls it. */
 public final class SplashScreenRestart implements Function2 {

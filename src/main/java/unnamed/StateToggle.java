@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens what a flag shows (kinds 21 and 22: the form's date and time pickers). */
 public final class StateToggle implements Function0 {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 21: the version row, which does nothing when tapped. */
 public final class StaticAction implements Function0 {

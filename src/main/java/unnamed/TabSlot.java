@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A tab's slot content: kind 0 its icon, 1 its label. */
 public final class TabSlot implements Function2 {

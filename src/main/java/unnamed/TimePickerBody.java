@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import com.almetia.finance.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 1: the time dialog's body, a field for the time. */
 public final class TimePickerBody implements Function2 {

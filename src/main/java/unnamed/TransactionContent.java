@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
 import com.almetia.finance.domain.model.TransactionType;
 
 import java.util.ArrayList;
@@ -9,6 +7,8 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.collections.AbstractList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind selects the content: 0 gives the transaction-type buttons, 1 gives the category chips, and

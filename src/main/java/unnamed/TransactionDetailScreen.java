@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 import com.almetia.finance.R;
 import com.almetia.finance.domain.model.TransactionType;
 
@@ -12,6 +9,9 @@ import java.util.Locale;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the modal sheet. Each call draws the transaction form from the current uiState, using

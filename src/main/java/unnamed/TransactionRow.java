@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
 import com.almetia.finance.domain.model.TransactionType;
 import com.almetia.finance.ui.navigation.EditTransactionRoute;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** One transaction in the list: its category (or note) and its amount, signed and coloured by type; a tap opens it. */
 public final class TransactionRow implements Function3 {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 
 import com.almetia.finance.R;
@@ -14,6 +13,7 @@ import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The sheet of an EditTransactionRoute: the drag handle, the form, and the date and time pickers that the form's two

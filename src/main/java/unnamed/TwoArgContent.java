@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 import com.almetia.finance.R;
 
 import java.time.LocalDate;
@@ -9,6 +7,8 @@ import java.time.format.DateTimeParseException;
 import java.util.Collections;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content with two captures; kind 28 (the only one): the search field's filter button

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import com.almetia.finance.R;
 import com.almetia.finance.domain.model.TransactionType;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The name of a transaction type on its segmented button. */
 public final class TypeLabel implements Function2 {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
 import java.util.NoSuchElementException;
 
 /** Throw helpers for branches that a complete switch never leaves; an instance is the start alignment of a spaced arrangement. */

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import java.time.DayOfWeek;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A value from a control, handed to a view model: 2 note, 3 repeat, 4 and 6 account, 5 transfer target (transaction form);

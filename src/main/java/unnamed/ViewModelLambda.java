@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A one-argument call on a view model; kind 4 steps the statistics period by the count given. */
 public final class ViewModelLambda implements Function1 {
