@@ -77,7 +77,7 @@ public final class TransactionDetailScreen implements Function3 {
             NodeUpdates.applyKeyHash($composer, keyHashApplier);
             NodeSetter modifierSetter = UiNodeSetters.SET_MODIFIER;
             NodeUpdates.set(modifierSetter, $composer, modifier);
-            LOG.section(FormLayout.padding(SizeModifiers.fillWidth, 16.0F, 0.0F, 2), 0.0F,
+            FormControls.section(FormLayout.padding(SizeModifiers.fillWidth, 16.0F, 0.0F, 2), 0.0F,
                     ComposableLambdas.rememberLambda(1610116994, new TransactionContent(this.$viewModel, this.$uiState, (byte) 0), $composer),
                     $composer, 390);
             // parseAmount may return null for text it cannot read. The amount then counts as 0,
@@ -284,7 +284,7 @@ public final class TransactionDetailScreen implements Function3 {
             // The extra section is skipped for transfers.
             if (((TransactionFormState) this.$uiState.getValue()).type != TransactionType.TRANSFER) {
                 $composer.startReplaceGroup(533735883);
-                LOG.section(SizeModifiers.fillWidth, 0.0F,
+                FormControls.section(SizeModifiers.fillWidth, 0.0F,
                         ComposableLambdas.rememberLambda(-1608122166, new TransactionContent(this.$viewModel, this.$uiState, (byte) 2),
                                 $composer),
                         $composer, 390);
@@ -300,7 +300,7 @@ public final class TransactionDetailScreen implements Function3 {
                 onNoteChange = new ViewModelAction(this.$viewModel, (byte) 2);
                 $composer.updateRememberedValue(onNoteChange);
             }
-            LOG.textField(note, (Function1) onNoteChange, SizeModifiers.fillWidth, false, false, null, FormLayout.noteLabel, null, null,
+            FormControls.textField(note, (Function1) onNoteChange, SizeModifiers.fillWidth, false, false, null, FormLayout.noteLabel, null, null,
                     null, false, null, null, null, false, 0, 0, null, null, $composer, 1573248, 0, 8388536);
             String receiptUri = ((TransactionFormState) this.$uiState.getValue()).receiptUri;
             boolean receiptError = ((TransactionFormState) this.$uiState.getValue()).errorField == FormField.RECEIPT;

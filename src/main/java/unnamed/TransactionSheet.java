@@ -82,7 +82,7 @@ public final class TransactionSheet {
                     Texts.text(StringResources.get(date ? R.string.date : R.string.time, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
                     return Unit.INSTANCE;
                 };
-                LOG.textField((String) text.getValue(), value -> {
+                FormControls.textField((String) text.getValue(), value -> {
                     text.setValue(value);
                     return Unit.INSTANCE;
                 }, SizeModifiers.fillWidth, false, false, null, label, null, null, null, false, null, null, null, false, 0, 0, null, null, c, 0, 0, 0);

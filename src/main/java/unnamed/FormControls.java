@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /** Form controls: a single-choice segmented row and an outlined text field. */
-public final class LOG {
-    private LOG() {
+public final class FormControls {
+    private FormControls() {
     }
 
     /** A row whose content places segmented buttons in its weight scope. */
