@@ -34,12 +34,12 @@ public final class ComposeContentLambda implements Function3 {
     public final Object param3;
 
     /**
-     * Kind 1: insight goes to param3 and environment to param1, matching the casts in case 1.
+     * Kind 1: insight goes to param3 and onClick to param1, matching the casts in case 1.
      */
-    public ComposeContentLambda(Insight insight, Function0 environment, StateHolder stateHolder) {
+    public ComposeContentLambda(Insight insight, Function0 onClick, StateHolder stateHolder) {
         this.kind = 1;
         this.param3 = insight;
-        this.param1 = environment;
+        this.param1 = onClick;
         this.param2 = stateHolder;
     }
 
@@ -81,7 +81,7 @@ public final class ComposeContentLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Function0 environment = (Function0) this.param1;
+                Function0 onClick = (Function0) this.param1;
                 StateHolder stateHolder = (StateHolder) this.param2;
                 SeriesPalette palette = (SeriesPalette) this.param3;
                 UiComposer composer = (UiComposer) composerArg;
@@ -89,7 +89,7 @@ public final class ComposeContentLambda implements Function3 {
                 // The second argument is false only when bit 4 is set and bit 0 is clear: 16 gives
                 // false, 17 gives true.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    CardComponents.staticCard(ModifierExtensions.clickable(Sizing.FULL_WIDTH, false, null, null, environment, 15), null, null, null,
+                    CardComponents.staticCard(ModifierExtensions.clickable(Sizing.FULL_WIDTH, false, null, null, onClick, 15), null, null, null,
                             ComposableLambdas.rememberLambda(1650075052, new ChartCardContent(stateHolder, palette), composer), composer, 24576, 14);
                 } else {
                     // When skipped, the previously emitted content stays as it was.
@@ -99,7 +99,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 1: {
                 Insight insight = (Insight) this.param3;
-                Function0 environment = (Function0) this.param1;
+                Function0 onClick = (Function0) this.param1;
                 StateHolder stateHolder = (StateHolder) this.param2;
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) changedArg;
@@ -114,7 +114,7 @@ public final class ComposeContentLambda implements Function3 {
                     // Disabled content uses the enabled content colour at 38% alpha.
                     long disabledContentColor = Colors.withAlpha(0.38F, contentColor);
                     CardColorSet cardColors = CardStyles.defaultsFor((ColorPalette) composer.consume(colorsKey)).cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-                    CardComponents.clickableCard(environment, Sizing.FULL_WIDTH, false, null, cardColors, null,
+                    CardComponents.clickableCard(onClick, Sizing.FULL_WIDTH, false, null, cardColors, null,
                             ComposableLambdas.rememberLambda(-124016341, new ComposeContentLambda(heading, insight, stateHolder), composer), composer, 100663344);
                 } else {
                     composer.skipToGroupEnd();
