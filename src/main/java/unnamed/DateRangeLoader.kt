@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.emitAll
  */
 class DateRangeLoader(private val owner: StatisticsViewModel) {
     suspend operator fun invoke(collector: FlowCollector<Any?>, selection: AnalyticsFilter) {
-        val repository = owner.processFetchedTransactions
+        val repository = owner.transactions
         val timeProvider = owner.timeProvider
         val zone = timeProvider.zone()
         val current = selection.dateRange

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /** The statistics screen's model: the period shown, and the trends of a period against the one before. */
 public class StatisticsViewModel extends ViewModelBase {
-    public final TransactionRepository processFetchedTransactions;
+    public final TransactionRepository transactions;
     public final TimeProvider timeProvider;
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new StatisticsState(PeriodType.MONTH, periodOf(PeriodType.MONTH, TimeProvider.today())));
 
@@ -27,8 +27,8 @@ public class StatisticsViewModel extends ViewModelBase {
     /** Where the week starts; Monday in a model made for the computation alone. */
     private SettingsRepository settings;
 
-    public StatisticsViewModel(TransactionRepository processFetchedTransactions, TimeProvider timeProvider) {
-        this.processFetchedTransactions = processFetchedTransactions;
+    public StatisticsViewModel(TransactionRepository transactions, TimeProvider timeProvider) {
+        this.transactions = transactions;
         this.timeProvider = timeProvider;
     }
 
@@ -69,7 +69,7 @@ public class StatisticsViewModel extends ViewModelBase {
     private DateRange periodOf(PeriodType type, LocalDate day) {
         switch (type) {
             case WEEK: {
-                DayOfWeek first = settings == null ? DayOfWeek.MONDAY : ((AppSettings) settings.getSettings().getValue()).getFirstDayOfWeek();
+                DayOfWeek first = settings == null ? DayOfWeek.MONDAY : settings.getSettings().getValue().getFirstDayOfWeek();
                 LocalDate start = day.with(TemporalAdjusters.previousOrSame(first));
                 return new DateRange(start, start.plusWeeks(1L));
             }
