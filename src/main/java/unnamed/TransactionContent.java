@@ -208,7 +208,7 @@ public final class TransactionContent implements Function3 {
                             throw null;
                         }
                         PaymentMethod option = (PaymentMethod) next;
-                        boolean selected = ((TransactionFormState) formState.getValue()).period == option;
+                        boolean selected = ((TransactionFormState) formState.getValue()).paymentMethod == option;
                         boolean handlerChanged = composer.changedInstance(formHandler);
                         // Both checks always run here as well, in the opposite order.
                         boolean invalid = composer.changedInt(option.ordinal()) | handlerChanged;

@@ -60,7 +60,7 @@ class TransactionViewModel(
             state.value = if (saved == null) loaded else loaded.copy(visible = true, type = saved.type, currencyCode = saved.currency,
                 amountText = BigDecimal.valueOf(saved.amount).movePointLeft(UiDefaults.fractionDigits(saved.currency)).toPlainString(),
                 accountId = saved.accountId, targetAccountId = saved.toAccountId, selectedCategoryId = saved.categoryId,
-                period = saved.paymentMethod ?: PaymentMethod.CARD, note = saved.description ?: "", receiptUri = saved.attachmentPath,
+                paymentMethod = saved.paymentMethod ?: PaymentMethod.CARD, note = saved.description ?: "", receiptUri = saved.attachmentPath,
                 occurredAt = saved.occurredAt, recurringSource = saved.recurringId)
         }
     }
@@ -76,7 +76,7 @@ class TransactionViewModel(
 
     fun selectCategory(id: String) = edit { it.copy(selectedCategoryId = id) }
 
-    fun setPaymentMethod(method: PaymentMethod) = edit { it.copy(period = method) }
+    fun setPaymentMethod(method: PaymentMethod) = edit { it.copy(paymentMethod = method) }
 
     fun setFrequency(frequency: Frequency) = edit { it.copy(frequency = frequency) }
 
@@ -113,10 +113,10 @@ class TransactionViewModel(
                 ruleId = UUID.randomUUID().toString()
                 // This transaction is the rule's first occurrence, so the rule generates from the second on.
                 recurring.recurringDao().update(RecurringRuleEntity(ruleId, s.type, amount, s.currencyCode, s.selectedCategoryId, s.accountId, s.note,
-                    s.period, s.frequency, s.occurredAt, null, 1, true, TimeProvider.stamp(null)))
+                    s.paymentMethod, s.frequency, s.occurredAt, null, 1, true, TimeProvider.stamp(null)))
             }
             transactions.saveTransaction(Transaction(s.id ?: UUID.randomUUID().toString(), s.type, amount, s.currencyCode,
-                s.selectedCategoryId.takeIf { !transfer }, s.accountId, s.targetAccountId.takeIf { transfer }, s.occurredAt, s.note, s.period,
+                s.selectedCategoryId.takeIf { !transfer }, s.accountId, s.targetAccountId.takeIf { transfer }, s.occurredAt, s.note, s.paymentMethod,
                 s.receiptUri, ruleId))
             close()
         }
