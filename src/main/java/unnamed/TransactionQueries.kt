@@ -14,8 +14,8 @@ class TransactionQueries(val db: BaseDatabase) : RequestHandler {
         RoomCalls.performSuspending(db, false, true, EntityBlock(this, entity, 27))
     }
 
-    override suspend fun load(arrayList: ArrayList<Any?>?) =
-        RoomCalls.performSuspending(db, false, true, BoundBlock(adapter, arrayList, 12))
+    override suspend fun load(rows: ArrayList<Any?>?) =
+        RoomCalls.performSuspending(db, false, true, BoundBlock(adapter, rows, 12))
 
     override suspend fun loadOne() = getAll()
 }
