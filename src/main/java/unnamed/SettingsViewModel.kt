@@ -57,7 +57,7 @@ class SettingsViewModel(
     fun removePin() = put("pin" to null, "biometricEnabled" to false)
 
     /** Android 13 and later show the reminder only with the notification permission, which the screen asks for first. */
-    fun needsNotificationPermission() = Build.VERSION.SDK_INT >= 33 &&
+    fun needsNotificationPermission() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
         context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
 
     fun setReminder(enabled: Boolean) = viewModelScope.launch {
