@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What ConfigSyncCoroutine kind 0 syncs through and reports to. The text field residue also names
- * it (Compose's TextInputService). Nothing in the first commit makes one: the screen that ran that
+ * it (Compose's TextInputService). Nothing makes one: the screen that ran that
  * sync is lost.
  */
 public interface SyncController {

@@ -9,7 +9,7 @@ public final class SyncJob implements Function2 {
     public SyncJob(SyncTracker tracker, SyncRepository value, SelectionState state, SyncItem item, ActivityLauncher mapping, Continuation continuation, byte kind) {
     }
 
-    // No text field of the first commit's Compose code runs here.
+    // No text field of the app's Compose code runs here.
     @Override
     public Object invoke(Object scope, Object continuation) {
         return Unit.INSTANCE;
