@@ -16,7 +16,7 @@ public final class AppLock {
     }
 
     static SettingsRepository settings(Context context) {
-        return (SettingsRepository) component(context).eagerServiceProvider.get();
+        return (SettingsRepository) component(context).settingsRepositoryProvider.get();
     }
 
     /** Shows the lock screen while the app is locked, and says whether it did. */

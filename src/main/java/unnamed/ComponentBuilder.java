@@ -14,23 +14,23 @@ public final class ComponentBuilder {
         switch (cls.getSimpleName()) {
             case "TransactionListViewModel":
                 return new TransactionListViewModel((TransactionRepository) app.transactionRepositoryProvider.get(),
-                        (SettingsRepository) app.eagerServiceProvider.get(), (LocalRepository) app.localRepositoryProvider.get());
+                        (SettingsRepository) app.settingsRepositoryProvider.get(), (LocalRepository) app.localRepositoryProvider.get());
             case "TransactionViewModel":
                 return new TransactionViewModel((TransactionRepository) app.transactionRepositoryProvider.get(),
-                        (LocalRepository) app.localRepositoryProvider.get(), (SettingsRepository) app.eagerServiceProvider.get(),
+                        (LocalRepository) app.localRepositoryProvider.get(), (SettingsRepository) app.settingsRepositoryProvider.get(),
                         (RecurringRepository) app.recurringRepositoryProvider.get(), app.context());
             case "StatisticsViewModel":
-                return new StatisticsViewModel((TransactionRepository) app.transactionRepositoryProvider.get(), (SettingsRepository) app.eagerServiceProvider.get(),
+                return new StatisticsViewModel((TransactionRepository) app.transactionRepositoryProvider.get(), (SettingsRepository) app.settingsRepositoryProvider.get(),
                         (SummaryRepository) app.summaryRepositoryProvider.get(), (LocalRepository) app.localRepositoryProvider.get());
             case "SearchModel":
                 return new SearchModel((TransactionRepository) app.transactionRepositoryProvider.get(), (LocalRepository) app.localRepositoryProvider.get(),
-                        (SettingsRepository) app.eagerServiceProvider.get());
+                        (SettingsRepository) app.settingsRepositoryProvider.get());
             case "ListsViewModel":
                 return new ListsViewModel((LocalRepository) app.localRepositoryProvider.get(), (TransactionRepository) app.transactionRepositoryProvider.get(),
                         (AccountRepository) app.accountRepositoryProvider.get(), (GoalRepository) app.goalRepositoryProvider.get(),
-                        (RecurringRepository) app.recurringRepositoryProvider.get(), (SettingsRepository) app.eagerServiceProvider.get());
+                        (RecurringRepository) app.recurringRepositoryProvider.get(), (SettingsRepository) app.settingsRepositoryProvider.get());
             case "SettingsViewModel":
-                return new SettingsViewModel((SettingsRepository) app.eagerServiceProvider.get(), (BackupManager) app.backupManagerProvider.get(),
+                return new SettingsViewModel((SettingsRepository) app.settingsRepositoryProvider.get(), (BackupManager) app.backupManagerProvider.get(),
                         (AppDatabase) app.databaseProvider.get(), (WorkScheduler) app.workSchedulerProvider.get(),
                         (AppStateService) app.appStateServiceProvider.get());
             default:

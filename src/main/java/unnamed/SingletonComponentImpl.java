@@ -18,7 +18,7 @@ public final class SingletonComponentImpl implements SingletonGraph, WidgetEntry
     public final ValueProvider startupServiceProvider = new SwitchingProvider(this, 3);
     public final ValueProvider appStateServiceProvider = new SwitchingProvider(this, 4);
     /** Made at start: the settings are read before the first screen asks for them. */
-    public final ValueProvider eagerServiceProvider = new SwitchingProvider(this, 5);
+    public final ValueProvider settingsRepositoryProvider = new SwitchingProvider(this, 5);
     public final ValueProvider databaseProvider = new SwitchingProvider(this, 6);
     public final ValueProvider jsonProvider = new SwitchingProvider(this, 7);
     public final ValueProvider localRepositoryProvider = new SwitchingProvider(this, 8);
@@ -43,7 +43,7 @@ public final class SingletonComponentImpl implements SingletonGraph, WidgetEntry
             case 2:
                 return new SyncWorker();
             case 3:
-                return new StartupService((WorkScheduler) workSchedulerProvider.get(), (SettingsRepository) eagerServiceProvider.get());
+                return new StartupService((WorkScheduler) workSchedulerProvider.get(), (SettingsRepository) settingsRepositoryProvider.get());
             case 4:
                 return new AppStateService();
             case 5:
@@ -78,7 +78,7 @@ public final class SingletonComponentImpl implements SingletonGraph, WidgetEntry
                 return new SummaryRepository(Dispatchers.getDefault(), (TransactionRepository) transactionRepositoryProvider.get(),
                         (GoalRepository) goalRepositoryProvider.get(), (AccountRepository) accountRepositoryProvider.get(),
                         (RecurringRepository) recurringRepositoryProvider.get(),
-                        new UserRepository((SettingsRepository) eagerServiceProvider.get(), local()), TimeProvider.INSTANCE);
+                        new UserRepository((SettingsRepository) settingsRepositoryProvider.get(), local()), TimeProvider.INSTANCE);
         }
     }
 
@@ -88,7 +88,7 @@ public final class SingletonComponentImpl implements SingletonGraph, WidgetEntry
 
     @Override
     public SettingsRepository settingsRepository() {
-        return (SettingsRepository) eagerServiceProvider.get();
+        return (SettingsRepository) settingsRepositoryProvider.get();
     }
 
     @Override

@@ -42,7 +42,7 @@ class SettingsScreenTest {
     private val activity get() = controller.get()
     private val app get() = RuntimeEnvironment.getApplication() as PlanerApp
     private val component get() = app.generatedComponent() as SingletonComponentImpl
-    private val settings get() = (component.eagerServiceProvider.get() as SettingsRepository).settings.value
+    private val settings get() = (component.settingsRepositoryProvider.get() as SettingsRepository).settings.value
     private val database get() = (component.localRepositoryProvider.get() as LocalRepository).database
     private val root: View get() = activity.findViewById<View>(android.R.id.content)!!
 

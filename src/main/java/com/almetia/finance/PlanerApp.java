@@ -62,7 +62,7 @@ public final class PlanerApp extends Application implements ComponentSource {
             syncWorker = (SyncWorker) component.syncWorkerProvider.get();
             startupService = (StartupService) component.startupServiceProvider.get();
             appStateService = (AppStateService) component.appStateServiceProvider.get();
-            component.eagerServiceProvider.get();
+            component.settingsRepositoryProvider.get();
         }
         super.onCreate();
     }
