@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * kind selects the content: 0 gives the transaction-type buttons, 1 gives the category chips, and
- * any other value gives the period buttons.
+ * any other value gives the payment-method buttons.
  */
 public final class TransactionContent implements Function3 {
     public final byte kind;
@@ -188,7 +188,7 @@ public final class TransactionContent implements Function3 {
                 return result;
             }
             default: {
-                // One segmented button per period option.
+                // One segmented button per payment method.
                 WeightModifier scope = (WeightModifier) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
