@@ -72,7 +72,7 @@ public final class WidgetViews {
             } else if (element instanceof ClickableModifier) {
                 views.setOnClickPendingIntent(ID, PendingIntent.getActivity(context, 0, ((ClickableModifier) element).action.intent,
                         PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
-            } else if (Build.VERSION.SDK_INT >= 31) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (element instanceof WidthModifier) {
                     size(views, ((WidthModifier) element).dimension, true);
                 } else if (element instanceof HeightModifier) {
