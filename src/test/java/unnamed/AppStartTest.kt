@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.NotificationManager
 import android.app.backup.FullBackupDataOutput
+import android.content.Context
 import com.almetia.finance.PlanerApp
 import com.almetia.finance.domain.model.TransactionType
 import com.almetia.finance.platform.PlanerBackupAgent
@@ -42,13 +43,13 @@ class AppStartTest {
     @Test
     fun backupAgentSkipsFullBackupWhenAutoBackupIsOff() {
         val agent = Robolectric.buildBackupAgent(PlanerBackupAgent::class.java).get()
-        agent.openFileOutput("note.txt", 0).use { it.write(1) }
+        agent.openFileOutput("note.txt", Context.MODE_PRIVATE).use { it.write(1) }
         var asked = false
         val output = object : FullBackupDataOutput(Long.MAX_VALUE) {
             override fun getData() = super.getData().also { asked = true }
             override fun getTransportFlags() = super.getTransportFlags().also { asked = true }
         }
-        agent.getSharedPreferences("backup_prefs", 0).edit().putBoolean("auto_backup_enabled", false).commit()
+        agent.getSharedPreferences("backup_prefs", Context.MODE_PRIVATE).edit().putBoolean("auto_backup_enabled", false).commit()
         agent.onFullBackup(output)
         assertEquals(false, asked)
     }
