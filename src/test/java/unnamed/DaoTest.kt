@@ -1,6 +1,5 @@
 package unnamed
 
-import android.database.sqlite.SQLiteConstraintException
 import com.almetia.finance.data.local.AppDatabase_Impl
 import com.almetia.finance.domain.model.TransactionType
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +9,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test

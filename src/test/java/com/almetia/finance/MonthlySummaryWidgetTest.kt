@@ -3,7 +3,6 @@ package com.almetia.finance
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,10 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AccountEntity
-import unnamed.AppSettings
 import unnamed.LocalRepository
 import unnamed.PaymentMethod
-import unnamed.SettingsRepository
 import unnamed.SingletonComponentImpl
 import unnamed.TimeProvider
 import unnamed.Transaction
@@ -90,7 +87,6 @@ class MonthlySummaryWidgetTest {
 
     @Test
     fun monthStartDayOpensThePeriodInTheMonthBeforeUntilThatDay() = runBlocking {
-        @Suppress("UNCHECKED_CAST")
         component.settingsRepository().put("monthStartDay" to 31)
         // Day 31 is taken as 28, the last day every month has; before the 28th the period began on last month's 28th.
         val today = TimeProvider.today()
