@@ -7,7 +7,7 @@ public final class ModifierExtensions {
     private ModifierExtensions() {
     }
 
-    /** The literal false enabled stands where the shrinker dropped the default (bit 1 of defaults): always enabled. */
+    /** The literal false enabled stands for the default (bit 1 of defaults): always enabled. */
     public static UiModifier clickable(UiModifier modifier, boolean enabled, String label, Object role, Function0 onClick, int defaults) {
         return modifier.then(new UiElement(UiElement.CLICK, 0f, 0f, onClick));
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A writable state as some first-commit code types it. */
+/** A writable state as some code types it. */
 public interface MutableValueState extends ValueState {
     void setValue(Object value);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Small helpers the shrinker outlined from many callers. */
+/** Small helpers shared by many callers. */
 public final class ObjectUtils {
     private ObjectUtils() {
     }

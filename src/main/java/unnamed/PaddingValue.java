@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One side of a widget padding, built with default bits as the shrunk calls pass them: 3 leaves the side at 0; 2
- * marks a given dp that did not survive shrinking, taken as 16, the widget's padding.
+ * One side of a widget padding, built with default bits as the calls pass them: 3 leaves the side at 0; 2
+ * marks a given dp that the call does not carry, taken as 16, the widget's padding.
  */
 public final class PaddingValue {
     public final float dp;

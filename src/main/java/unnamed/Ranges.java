@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-/** Kotlin's range functions under the names the shrunk code calls. */
+/** Kotlin's range functions under the names the code calls. */
 public final class Ranges {
     private Ranges() {
     }
