@@ -5,13 +5,10 @@ import com.almetia.finance.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/**
- * The search field's fixed slots. Their names are one slot off from where the field takes them:
- * LEADING is its placeholder (the hint), TRAILING its leading icon.
- */
+/** The search field's fixed slots: its placeholder (the hint) and its leading icon. */
 public final class SearchSlots implements Function2 {
-    public static final SearchSlots LEADING = new SearchSlots(R.string.search_hint);
-    public static final SearchSlots TRAILING = new SearchSlots(0);
+    public static final SearchSlots PLACEHOLDER = new SearchSlots(R.string.search_hint);
+    public static final SearchSlots LEADING_ICON = new SearchSlots(0);
     final int text;
 
     private SearchSlots(int text) {
