@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-/** Throw helpers the shrinker outlined from their callers. */
+/** Throw helpers. */
 public final class ErrorReporter {
     private ErrorReporter() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app's view models (ViewModelBase) come from the component's builder, others from the default
- * factory. The keys are the shrunk build's class names, which name none of these classes, so they are not consulted.
+ * factory. The keys name none of these classes, so they are not consulted.
  */
 public final class InjectedViewModelFactory implements ViewModelFactory {
     private final ViewModelFactory delegate;
