@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 /** Opens a settings dialog (kinds 11, 12, 13, 16, 22, 25-28), or closes the open one (the other kinds). */
 public final class DialogStateAction implements Function0 {
-    private final MutableValueState navigator;
+    private final MutableValueState openDialog;
     private final byte kind;
 
-    public DialogStateAction(MutableValueState navigator, byte kind) {
-        this.navigator = navigator;
+    public DialogStateAction(MutableValueState openDialog, byte kind) {
+        this.openDialog = openDialog;
         this.kind = kind;
     }
 
@@ -47,7 +47,7 @@ public final class DialogStateAction implements Function0 {
             default:
                 dialog = null;
         }
-        navigator.setValue(dialog);
+        openDialog.setValue(dialog);
         return Unit.INSTANCE;
     }
 }
