@@ -11,8 +11,8 @@ class GoalDao(private val db: BaseDatabase) : RequestHandler {
 
     suspend fun getById(id: String) = RoomCalls.performSuspending(db, true, false, RoomQueryTask(id, 19)) as GoalEntity?
 
-    override suspend fun load(arrayList: ArrayList<Any?>?) =
-        RoomCalls.performSuspending(db, false, true, BoundBlock(adapter, arrayList, 12))
+    override suspend fun load(rows: ArrayList<Any?>?) =
+        RoomCalls.performSuspending(db, false, true, BoundBlock(adapter, rows, 12))
 
     override suspend fun loadOne() = RoomCalls.performSuspending(db, true, false, RepositoryQuery(this, 4))
 }
