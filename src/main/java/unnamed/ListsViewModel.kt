@@ -102,9 +102,9 @@ class ListsViewModel(local: LocalRepository, transactions: TransactionRepository
     fun setActive(rule: RecurringItem, active: Boolean) {
         viewModelScope.launch {
             val dao = recurring.recurringDao()
-            val e = dao.getById(rule.id) ?: return@launch
-            dao.update(RecurringRuleEntity(e.id, e.type, e.amountMinor, e.currencyCode, e.categoryId, e.accountId, e.note, e.paymentMethod, e.frequency,
-                e.startAt, e.endEpochDay, e.generatedCount, active, TimeProvider.stamp(e.meta)))
+            val old = dao.getById(rule.id) ?: return@launch
+            dao.update(RecurringRuleEntity(old.id, old.type, old.amountMinor, old.currencyCode, old.categoryId, old.accountId, old.note, old.paymentMethod, old.frequency,
+                old.startAt, old.endEpochDay, old.generatedCount, active, TimeProvider.stamp(old.meta)))
         }
     }
 }
