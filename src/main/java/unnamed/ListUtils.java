@@ -35,9 +35,9 @@ public final class ListUtils {
         return () -> job;
     }
 
-    /** The component of o (an activity or the application) as the entry point cls. */
-    public static Object getEntryPoint(Object o, Class cls) {
-        return cls.cast(((ComponentSource) o).generatedComponent());
+    /** The component of source (an activity or the application) as the entry point cls. */
+    public static Object getEntryPoint(Object source, Class cls) {
+        return cls.cast(((ComponentSource) source).generatedComponent());
     }
 
     public static Handler createHandler(Looper looper) {
