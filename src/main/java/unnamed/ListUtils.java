@@ -52,11 +52,11 @@ public final class ListUtils {
             Function0 onDown, UiComposer composer, int changed) {
         LayoutNodes.start(composer, RowPolicies.rowPolicy(new SpacedArrangement(4f, null), UiDefaults.ALIGN_CENTER_VERTICAL, composer, 0),
                 FormLayout.padding(Sizing.FULL_WIDTH, 16f, 4f, 0));
-        Texts.text(category.name, new LayoutWeight(1f, true).then(new FixedPadding(0f, 8f, 0f, 8f)).then(new UiElement(UiElement.CLICK, 0f, 0f, (Function0) onClick::invoke)),
+        Texts.text(category.name, new LayoutWeight(1f, true).then(new FixedPadding(0f, 8f, 0f, 8f)).then(new UiElement(UiElement.CLICK, 0f, 0f, onClick)),
                 shown ? 0L : ColumnIndexes.colors(composer).muted, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        Screens.button(composer, "\u2191", onUp::invoke);
-        Screens.button(composer, "\u2193", onDown::invoke);
-        Toggles.switchToggle(shown, onShownChange::invoke, null, true, null, composer, 0, 0);
+        Screens.button(composer, "\u2191", onUp);
+        Screens.button(composer, "\u2193", onDown);
+        Toggles.switchToggle(shown, onShownChange, null, true, null, composer, 0, 0);
         composer.endGroup(true);
     }
 }
