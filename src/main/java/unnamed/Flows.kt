@@ -10,5 +10,5 @@ object Flows {
     val DEFAULT_LIMIT = Channel.BUFFERED
 
     @JvmStatic
-    fun collect(flow: Flow<Any?>, latest: LatestTransform): Flow<Any?> = flow.mapLatest { latest.transform.transform(it) }
+    fun mapLatest(flow: Flow<Any?>, latest: LatestTransform): Flow<Any?> = flow.mapLatest { latest.transform.transform(it) }
 }

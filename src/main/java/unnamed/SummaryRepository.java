@@ -70,6 +70,6 @@ public final class SummaryRepository {
         Flow[] sources = {transactions, pendingGoals, accounts, rules, userFlow};
         FilteredTransactionFlow combined = new FilteredTransactionFlow(sources, combiner, (byte) 8);
         FlowCollector collector = new FlowCollector((byte) 4, null, this);
-        return Flows.collect(combined, new LatestTransform(collector, null, (byte) 0));
+        return Flows.mapLatest(combined, new LatestTransform(collector, null, (byte) 0));
     }
 }
