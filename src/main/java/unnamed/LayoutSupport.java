@@ -14,7 +14,7 @@ public final class LayoutSupport {
         return Unit.INSTANCE;
     });
     public static final ComposableContent aboutTrailing = null;
-    public static final ComposableContent infoDialogIcon = text(-4, R.string.privacy, true);
+    public static final ComposableContent infoDialogTitle = text(-4, R.string.privacy, true);
     public static final ComposableContent infoDialogText = text(-5, R.string.privacy_text, false);
 
     private LayoutSupport() {

@@ -816,7 +816,7 @@ public final class SettingsScreen implements Function3 {
                composer.updateRememberedValue(dismissAction);
             }
 
-            AlertDialogs.show((Function0) dismissAction, ComposableLambdas.rememberLambda(-108551553, new DialogDismissButton(navigator, (byte) 10), composer), null, null, LayoutSupport.infoDialogIcon, LayoutSupport.infoDialogText, null, 0L, 0L, 0L,
+            AlertDialogs.show((Function0) dismissAction, ComposableLambdas.rememberLambda(-108551553, new DialogDismissButton(navigator, (byte) 10), composer), null, null, LayoutSupport.infoDialogTitle, LayoutSupport.infoDialogText, null, 0L, 0L, 0L,
                     0L, null, composer, 1769526, 16284);
             composer.endGroup(false);
             return unit;
