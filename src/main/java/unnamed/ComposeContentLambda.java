@@ -168,7 +168,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Function1 onQueryChange = (Function1) setQuery;
                     ModifierChain fieldModifier = FormLayout.padding(Sizing.FULL_WIDTH, 16.0F, 0.0F, 2);
-                    SearchFields.searchBar(query, (Function1) onQueryChange, fieldModifier, false, false, null, null, SearchSlots.PLACEHOLDER, SearchSlots.LEADING_ICON,
+                    SearchFields.searchBar(query, onQueryChange, fieldModifier, false, false, null, null, SearchSlots.PLACEHOLDER, SearchSlots.LEADING_ICON,
                             ComposableLambdas.rememberLambda(527844948, new TwoArgContent(searchModel, stateHolder, (byte) 28), composer), false, null, null, null, true, 0, 0,
                             null, null, composer, 918552960, 12582912, 8256632);
                     // The empty state appears only after loading has finished with no results.

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 public final class ReminderTimeConfirm implements Function2 {
     private final SettingsViewModel viewModel;
     private final TimePickerModel picker;
-    private final MutableValueState navigator;
+    private final MutableValueState openDialog;
 
-    public ReminderTimeConfirm(SettingsViewModel viewModel, TimePickerModel picker, MutableValueState navigator, byte kind) {
+    public ReminderTimeConfirm(SettingsViewModel viewModel, TimePickerModel picker, MutableValueState openDialog, byte kind) {
         this.viewModel = viewModel;
         this.picker = picker;
-        this.navigator = navigator;
+        this.openDialog = openDialog;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class ReminderTimeConfirm implements Function2 {
             LocalTime time = picker.time();
             if (time != null) {
                 viewModel.setReminderTime(time.getHour(), time.getMinute());
-                navigator.setValue(null);
+                openDialog.setValue(null);
             }
             return Unit.INSTANCE;
         });

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
  * Composable body for the settings screen. It receives the scaffold padding, the composer and the
  * change flags as plain Objects and casts them. It draws a scrolling column of General,
  * Appearance, Security, Reminder, Data and About rows, then at most one dialog chosen by
- * navigator's value.
+ * openDialog's value.
  */
 public final class SettingsScreen implements Function3 {
    public final SettingsViewModel settingsViewModel;
@@ -33,13 +33,13 @@ public final class SettingsScreen implements Function3 {
    public final LocalDate startDate;
    public final ResultLauncher importLauncher;
    public final ResultLauncher csvLauncher;
-   public final MutableValueState navigator;
+   public final MutableValueState openDialog;
 
    /**
-    * Every reference is stored as given. state must hold a SettingsUiState or null, and navigator
+    * Every reference is stored as given. state must hold a SettingsUiState or null, and openDialog
     * a SettingsDialog or null, because invoke casts their values to those types.
     */
-   public SettingsScreen(SettingsViewModel settingsViewModel, MutableValueState state, Locale locale, BiometricHost biometricManager, ResultLauncher permissionLauncher, ResultLauncher exportLauncher, LocalDate startDate, ResultLauncher importLauncher, ResultLauncher csvLauncher, MutableValueState navigator, MutableValueState pickerState) {
+   public SettingsScreen(SettingsViewModel settingsViewModel, MutableValueState state, Locale locale, BiometricHost biometricManager, ResultLauncher permissionLauncher, ResultLauncher exportLauncher, LocalDate startDate, ResultLauncher importLauncher, ResultLauncher csvLauncher, MutableValueState openDialog, MutableValueState pickerState) {
       this.settingsViewModel = settingsViewModel;
       this.state = state;
       this.locale = locale;
@@ -49,7 +49,7 @@ public final class SettingsScreen implements Function3 {
       this.startDate = startDate;
       this.importLauncher = importLauncher;
       this.csvLauncher = csvLauncher;
-      this.navigator = navigator;
+      this.openDialog = openDialog;
    }
 
    @Override
@@ -116,13 +116,13 @@ public final class SettingsScreen implements Function3 {
          String currencyName = CurrencyNames.displayName(currencyCode, this.locale);
          // Each rememberedValue call reads the next remembered slot in call order, so adding,
          // removing or reordering any of these remember blocks shifts every slot after it. Actions
-         // built only around navigator are created once, when the slot is empty, and are never
+         // built only around openDialog are created once, when the slot is empty, and are never
          // rebuilt afterwards.
          Object currencyAction = composer.rememberedValue();
-         MutableValueState navigator = this.navigator;
+         MutableValueState openDialog = this.openDialog;
          EmptyMarker empty = ComposerConstants.EMPTY;
          if (currencyAction == empty) {
-            currencyAction = new DialogStateAction(navigator, (byte) 11);
+            currencyAction = new DialogStateAction(openDialog, (byte) 11);
             composer.updateRememberedValue(currencyAction);
          }
 
@@ -171,7 +171,7 @@ public final class SettingsScreen implements Function3 {
          String firstDayName = SettingsFormat.dayOfWeekName(firstDayOfWeek, composer);
          Object firstDayAction = composer.rememberedValue();
          if (firstDayAction == empty) {
-            firstDayAction = new DialogStateAction(navigator, (byte) 16);
+            firstDayAction = new DialogStateAction(openDialog, (byte) 16);
             composer.updateRememberedValue(firstDayAction);
          }
 
@@ -181,7 +181,7 @@ public final class SettingsScreen implements Function3 {
          String monthStartText = StringResources.format(R.string.month_start_value, new Object[]{monthStartDay}, composer);
          Object monthStartAction = composer.rememberedValue();
          if (monthStartAction == empty) {
-            monthStartAction = new DialogStateAction(navigator, (byte) 22);
+            monthStartAction = new DialogStateAction(openDialog, (byte) 22);
             composer.updateRememberedValue(monthStartAction);
          }
 
@@ -256,7 +256,7 @@ public final class SettingsScreen implements Function3 {
          String languageName = SettingsRows.languageName(uiState.language, composer);
          Object languageAction = composer.rememberedValue();
          if (languageAction == empty) {
-            languageAction = new DialogStateAction(navigator, (byte) 25);
+            languageAction = new DialogStateAction(openDialog, (byte) 25);
             composer.updateRememberedValue(languageAction);
          }
 
@@ -309,7 +309,7 @@ public final class SettingsScreen implements Function3 {
          String themeText = StringResources.get(themeTextId, composer);
          Object themeAction = composer.rememberedValue();
          if (themeAction == empty) {
-            themeAction = new DialogStateAction(navigator, (byte) 26);
+            themeAction = new DialogStateAction(openDialog, (byte) 26);
             composer.updateRememberedValue(themeAction);
          }
 
@@ -355,7 +355,7 @@ public final class SettingsScreen implements Function3 {
          String lockText = StringResources.get(R.string.pin_summary, composer);
          Object lockAction = composer.rememberedValue();
          if (lockAction == empty) {
-            lockAction = new DialogStateAction(navigator, (byte) 27);
+            lockAction = new DialogStateAction(openDialog, (byte) 27);
             composer.updateRememberedValue(lockAction);
          }
 
@@ -435,7 +435,7 @@ public final class SettingsScreen implements Function3 {
             String reminderTimeText = SettingsFormat.formatTime(time, composer);
             Object reminderTimeAction = composer.rememberedValue();
             if (reminderTimeAction == empty) {
-               reminderTimeAction = new DialogStateAction(navigator, (byte) 28);
+               reminderTimeAction = new DialogStateAction(openDialog, (byte) 28);
                composer.updateRememberedValue(reminderTimeAction);
             }
 
@@ -592,7 +592,7 @@ public final class SettingsScreen implements Function3 {
          String deleteText = StringResources.get(R.string.delete_data_summary, composer);
          Object deleteAction = composer.rememberedValue();
          if (deleteAction == empty) {
-            deleteAction = new DialogStateAction(navigator, (byte) 12);
+            deleteAction = new DialogStateAction(openDialog, (byte) 12);
             composer.updateRememberedValue(deleteAction);
          }
 
@@ -618,7 +618,7 @@ public final class SettingsScreen implements Function3 {
          String privacyText = StringResources.get(R.string.privacy_summary, composer);
          Object privacyAction = composer.rememberedValue();
          if (privacyAction == empty) {
-            privacyAction = new DialogStateAction(navigator, (byte) 13);
+            privacyAction = new DialogStateAction(openDialog, (byte) 13);
             composer.updateRememberedValue(privacyAction);
          }
 
@@ -640,8 +640,8 @@ public final class SettingsScreen implements Function3 {
          composer.endGroup(true);
 
          // Dialog currently requested by the rows above
-         SettingsDialog currentDialog = (SettingsDialog) navigator.getValue();
-         // The navigator value picks at most one dialog. Each matching branch opens its own
+         SettingsDialog currentDialog = (SettingsDialog) openDialog.getValue();
+         // The openDialog value picks at most one dialog. Each matching branch opens its own
          // replace group and returns at once, so later checks are never reached. A null value
          // emits an empty group, and any other value reaches Unreachable.noBranchMatched and returns null.
          if (ObjectUtils.areEqual(currentDialog, CurrencyDialog.INSTANCE)) {
@@ -656,7 +656,7 @@ public final class SettingsScreen implements Function3 {
             Function1 onSelect = (Function1) selectAction;
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
-               dismissAction = new DialogStateAction(navigator, (byte) 14);
+               dismissAction = new DialogStateAction(openDialog, (byte) 14);
                composer.updateRememberedValue(dismissAction);
             }
 
@@ -682,7 +682,7 @@ public final class SettingsScreen implements Function3 {
             Function1 onSelect = (Function1) selectAction;
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
-               dismissAction = new DialogStateAction(navigator, (byte) 15);
+               dismissAction = new DialogStateAction(openDialog, (byte) 15);
                composer.updateRememberedValue(dismissAction);
             }
 
@@ -709,7 +709,7 @@ public final class SettingsScreen implements Function3 {
             Function1 onSelect = (Function1) selectAction;
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
-               dismissAction = new DialogStateAction(navigator, (byte) 17);
+               dismissAction = new DialogStateAction(openDialog, (byte) 17);
                composer.updateRememberedValue(dismissAction);
             }
 
@@ -733,7 +733,7 @@ public final class SettingsScreen implements Function3 {
             Function1 onSelect = (Function1) selectAction;
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
-               dismissAction = new DialogStateAction(navigator, (byte) 18);
+               dismissAction = new DialogStateAction(openDialog, (byte) 18);
                composer.updateRememberedValue(dismissAction);
             }
 
@@ -758,7 +758,7 @@ public final class SettingsScreen implements Function3 {
             Function1 onSelect = (Function1) selectAction;
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
-               dismissAction = new DialogStateAction(navigator, (byte) 19);
+               dismissAction = new DialogStateAction(openDialog, (byte) 19);
                composer.updateRememberedValue(dismissAction);
             }
 
@@ -780,7 +780,7 @@ public final class SettingsScreen implements Function3 {
             Function1 onSave = (Function1) saveAction;
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
-               dismissAction = new DialogStateAction(navigator, (byte) 20);
+               dismissAction = new DialogStateAction(openDialog, (byte) 20);
                composer.updateRememberedValue(dismissAction);
             }
 
@@ -792,17 +792,17 @@ public final class SettingsScreen implements Function3 {
          if (ObjectUtils.areEqual(currentDialog, ReminderTimeDialog.INSTANCE)) {
             composer.startReplaceGroup(937343123);
             // The picker starts from the stored hour and minute. The confirm content receives the
-            // picker, the view model and navigator, and the dismiss button and body each get their
+            // picker, the view model and openDialog, and the dismiss button and body each get their
             // own lambda key.
             TimePickerModel timePicker = TimePickers.rememberState(reminderHour, reminderMinute, composer);
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
-               dismissAction = new DialogStateAction(navigator, (byte) 21);
+               dismissAction = new DialogStateAction(openDialog, (byte) 21);
                composer.updateRememberedValue(dismissAction);
             }
 
-            AlertDialogs.show((Function0) dismissAction, ComposableLambdas.rememberLambda(1714635710, new ReminderTimeConfirm(boundViewModel, timePicker, navigator, (byte) 18), composer), null,
-                    ComposableLambdas.rememberLambda(-10206528, new DialogDismissButton(navigator, (byte) 9), composer), null, ComposableLambdas.rememberLambda(-449986237, new TimePickerBody(timePicker, (byte) 1), composer), null,
+            AlertDialogs.show((Function0) dismissAction, ComposableLambdas.rememberLambda(1714635710, new ReminderTimeConfirm(boundViewModel, timePicker, openDialog, (byte) 18), composer), null,
+                    ComposableLambdas.rememberLambda(-10206528, new DialogDismissButton(openDialog, (byte) 9), composer), null, ComposableLambdas.rememberLambda(-449986237, new TimePickerBody(timePicker, (byte) 1), composer), null,
                     0L, 0L, 0L, 0L, null, composer, 1575990, 16308);
             composer.endGroup(false);
             return unit;
@@ -812,11 +812,11 @@ public final class SettingsScreen implements Function3 {
             composer.startReplaceGroup(168806338);
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
-               dismissAction = new DialogStateAction(navigator, (byte) 23);
+               dismissAction = new DialogStateAction(openDialog, (byte) 23);
                composer.updateRememberedValue(dismissAction);
             }
 
-            AlertDialogs.show((Function0) dismissAction, ComposableLambdas.rememberLambda(-108551553, new DialogDismissButton(navigator, (byte) 10), composer), null, null, LayoutSupport.infoDialogTitle, LayoutSupport.infoDialogText, null, 0L, 0L, 0L,
+            AlertDialogs.show((Function0) dismissAction, ComposableLambdas.rememberLambda(-108551553, new DialogDismissButton(openDialog, (byte) 10), composer), null, null, LayoutSupport.infoDialogTitle, LayoutSupport.infoDialogText, null, 0L, 0L, 0L,
                     0L, null, composer, 1769526, 16284);
             composer.endGroup(false);
             return unit;
@@ -837,7 +837,7 @@ public final class SettingsScreen implements Function3 {
             Function0 onConfirm = (Function0) confirmAction;
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
-               dismissAction = new DialogStateAction(navigator, (byte) 24);
+               dismissAction = new DialogStateAction(openDialog, (byte) 24);
                composer.updateRememberedValue(dismissAction);
             }
 

@@ -20,15 +20,15 @@ import kotlin.jvm.functions.Function3;
 public final class TransactionDetailScreen implements Function3 {
     public final ObservableValue $uiState;
     public final TransactionViewModel $viewModel;
-    public final ResultLauncher $navigator;
+    public final ResultLauncher $receiptPicker;
     public final ObservableValue $onSelectAccounts;
     public final ObservableValue $onSelectCategory;
 
-    public TransactionDetailScreen(ObservableValue $uiState, TransactionViewModel $viewModel, ResultLauncher $navigator,
+    public TransactionDetailScreen(ObservableValue $uiState, TransactionViewModel $viewModel, ResultLauncher $receiptPicker,
             ObservableValue $onSelectAccounts, ObservableValue $onSelectCategory) {
         this.$uiState = $uiState;
         this.$viewModel = $viewModel;
-        this.$navigator = $navigator;
+        this.$receiptPicker = $receiptPicker;
         this.$onSelectAccounts = $onSelectAccounts;
         this.$onSelectCategory = $onSelectCategory;
     }
@@ -304,7 +304,7 @@ public final class TransactionDetailScreen implements Function3 {
                     null, false, null, null, null, false, 0, 0, null, null, $composer, 1573248, 0, 8388536);
             String receiptUri = ((TransactionFormState) this.$uiState.getValue()).receiptUri;
             boolean receiptError = ((TransactionFormState) this.$uiState.getValue()).errorField == FormField.RECEIPT;
-            ResultLauncher launcher = this.$navigator;
+            ResultLauncher launcher = this.$receiptPicker;
             // The pick action is rebuilt only when a different launcher is passed.
             boolean launcherInvalid = $composer.changedInstance(launcher);
             Object onPickReceipt = $composer.rememberedValue();
