@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-/** The accounts table, through the first commit's query bodies. */
+/** The accounts table, through the DatabaseTask and RoomQueryTask query bodies. */
 @Suppress("UNCHECKED_CAST")
 class AccountDao(private val db: BaseDatabase) : RequestHandler {
     private val adapter = UpsertAdapter(21, BoundCallback(this, 2), AdapterCallback(this, 2), false)
@@ -17,8 +17,8 @@ class AccountDao(private val db: BaseDatabase) : RequestHandler {
 
     suspend fun getById(id: String) = RoomCalls.performSuspending(db, true, false, RoomQueryTask(id, 0)) as AccountEntity?
 
-    override suspend fun load(arrayList: ArrayList<Any?>?) =
-        RoomCalls.performSuspending(db, false, true, BoundBlock(adapter, arrayList, 12))
+    override suspend fun load(rows: ArrayList<Any?>?) =
+        RoomCalls.performSuspending(db, false, true, BoundBlock(adapter, rows, 12))
 
     override suspend fun loadOne() = RoomCalls.performSuspending(db, true, false, DatabaseTask(3))
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-/** The categories table, through the first commit's query bodies. */
+/** The categories table, through the DatabaseTask and RoomQueryTask query bodies. */
 @Suppress("UNCHECKED_CAST")
 class CategoryDao(private val db: BaseDatabase) : RequestHandler {
     private val adapter = UpsertAdapter(21, BoundCallback(this, 0), AdapterCallback(this, 0), false)
@@ -17,8 +17,8 @@ class CategoryDao(private val db: BaseDatabase) : RequestHandler {
 
     suspend fun getBySystemKey(key: String) = RoomCalls.performSuspending(db, true, false, RoomQueryTask(key, 5)) as CategoryEntity?
 
-    override suspend fun load(arrayList: ArrayList<Any?>?) =
-        RoomCalls.performSuspending(db, false, true, BoundBlock(adapter, arrayList, 12))
+    override suspend fun load(rows: ArrayList<Any?>?) =
+        RoomCalls.performSuspending(db, false, true, BoundBlock(adapter, rows, 12))
 
     override suspend fun loadOne() = RoomCalls.performSuspending(db, true, false, DatabaseTask(27))
 }
