@@ -3,6 +3,7 @@ package unnamed;
 import com.almetia.finance.R;
 
 import android.content.Context;
+import android.hardware.biometrics.BiometricManager;
 
 import kotlin.Unit;
 
@@ -47,7 +48,7 @@ public final class AppLock {
                         0, null, c, 0, 0, 131072);
             }
             BiometricInjector device = new BiometricInjector((BiometricHost) activity, (byte) 1);
-            if (settings.getBiometricEnabled() && new BiometricChecker(device).canAuthenticate() == 0) {
+            if (settings.getBiometricEnabled() && new BiometricChecker(device).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS) {
                 Screens.button(c, StringResources.get(R.string.biometric_unlock, c), () -> {
                     device.authenticate(() -> {
                         appState.unlock();

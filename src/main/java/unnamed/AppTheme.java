@@ -27,7 +27,7 @@ public final class AppTheme {
         boolean dark = mode == ThemeMode.DARK || mode == ThemeMode.SYSTEM
                 && (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         ColorPalette palette = dark ? ColorPalette.DARK : ColorPalette.LIGHT;
-        if (settings.getDynamicColor() && Build.VERSION.SDK_INT >= 31) {
+        if (settings.getDynamicColor() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             palette = new ColorPalette(dark, activity.getColor(dark ? android.R.color.system_accent1_200 : android.R.color.system_accent1_600),
                     activity.getColor(dark ? android.R.color.system_accent1_700 : android.R.color.system_accent1_100));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.hardware.biometrics.BiometricManager;
+
 /** androidx.biometric's BiometricManager: canAuthenticate is 0 when the device can check a biometric, 11 when none is enrolled. */
 public final class BiometricChecker {
     private final BiometricInjector injector;
@@ -9,6 +11,6 @@ public final class BiometricChecker {
     }
 
     public int canAuthenticate() {
-        return injector.hasEnrolled() ? 0 : 11;
+        return injector.hasEnrolled() ? BiometricManager.BIOMETRIC_SUCCESS : BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED;
     }
 }
