@@ -9,7 +9,6 @@ import com.almetia.finance.ui.navigation.EditTransactionRoute;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.StateFlow;
 
 /** Composable bodies under one class: kind 20 is the app's root content, 21 the transaction list screen, 22 the More menu. */
 public final class ContentLambda implements Function2 {
@@ -44,7 +43,7 @@ public final class ContentLambda implements Function2 {
             c.updateRememberedValue(remembered);
         }
         NavigationController navigation = (NavigationController) remembered;
-        StateValue quickAdds = EffectUtils.collectAsState((StateFlow) activity.quickAddCount, c);
+        StateValue quickAdds = EffectUtils.collectAsState(activity.quickAddCount, c);
         Object handled = c.rememberedValue();
         if (handled == ComposerConstants.EMPTY) {
             handled = new int[1];
