@@ -47,7 +47,7 @@ public final class AppLock {
                 Texts.text(StringResources.get(R.string.wrong_pin, c), null, ColumnIndexes.colors(c).error, 0L, 0L, null, 0L, 0, false, 0,
                         0, null, c, 0, 0, 131072);
             }
-            BiometricInjector device = new BiometricInjector((BiometricHost) activity, (byte) 1);
+            BiometricInjector device = new BiometricInjector(activity, (byte) 1);
             if (settings.getBiometricEnabled() && new BiometricChecker(device).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS) {
                 Screens.button(c, StringResources.get(R.string.biometric_unlock, c), () -> {
                     device.authenticate(() -> {
