@@ -670,7 +670,7 @@ public final class SettingsScreen implements Function3 {
             String dialogTitle = StringResources.get(R.string.first_day_of_week, composer);
             // Only Monday, Sunday and Saturday are offered. The stored firstDayOfWeek is passed as
             // the selection even when it is some other day.
-            List days = ArrayLists.asList(new DayOfWeek[]{DayOfWeek.MONDAY, DayOfWeek.SUNDAY, DayOfWeek.SATURDAY});
+            List days = ArrayUtils.asList(new DayOfWeek[]{DayOfWeek.MONDAY, DayOfWeek.SUNDAY, DayOfWeek.SATURDAY});
             OptionLabel label = new OptionLabel((byte) 2);
             boolean viewModelChanged = composer.changedInstance(boundViewModel);
             Object selectAction = composer.rememberedValue();
