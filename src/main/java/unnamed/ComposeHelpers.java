@@ -5,9 +5,9 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    public static void startSync(SyncController controller, SelectionState state, SyncRepository value, SessionState options, ActivityLauncher mapping) {
+    public static void startInputSession(SyncController controller, SelectionState state, SyncRepository value, SessionState options, ActivityLauncher mapping) {
     }
 
-    public static void stopSync(SelectionState state) {
+    public static void stopInputSession(SelectionState state) {
     }
 }

@@ -48,9 +48,9 @@ public final class SyncStateCallback implements Function1 {
             // Sync starts only when the item is now selected, $wsModern is true and $vm is false.
             // Every other combination stops it.
             if (nowSelected && this.$wsModern && !this.$vm) {
-                ComposeHelpers.startSync(this.$syncController, selectionState, syncRepository, this.$sessionState, activityLauncher);
+                ComposeHelpers.startInputSession(this.$syncController, selectionState, syncRepository, this.$sessionState, activityLauncher);
             } else {
-                ComposeHelpers.stopSync(selectionState);
+                ComposeHelpers.stopInputSession(selectionState);
             }
             if (event.isActive()) {
                 SyncItem syncItem = selectionState.currentItem();
