@@ -1,14 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
 
 /** Flow operators as the Java code calls them. */
 object Flows {
-    @JvmField
-    val DEFAULT_LIMIT = Channel.BUFFERED
-
     @JvmStatic
     fun mapLatest(flow: Flow<Any?>, latest: LatestTransform): Flow<Any?> = flow.mapLatest { latest.transform.transform(it) }
 }

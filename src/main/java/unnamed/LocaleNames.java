@@ -1,12 +1,9 @@
 package unnamed;
 
-import java.util.List;
 import java.util.Locale;
 
-/** The languages the app offers and their names. */
+/** The names of the languages the app offers. */
 public final class LocaleNames {
-    public static final List supported = AppLanguage.ALL;
-
     private LocaleNames() {
     }
 
